@@ -1,0 +1,68 @@
+package app.adapters;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+import io.zalsarix.feature.app.update.api.data.models.ApplicationUpdateType;
+import io.zalsarix.feature.app.update.feature.impl.domain.AppUpdateInteractorImpl;
+import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AppUpdateInfoHandler implements Function1 {
+   public final int index;
+   public final AppUpdateInteractorImpl interactor;
+   public final BottomNavigationActivity activity;
+
+   public AppUpdateInfoHandler(AppUpdateInteractorImpl interactor, BottomNavigationActivity activity, int index) {
+      this.index = index;
+      this.interactor = interactor;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      boolean isDownloaded = false;
+      AppUpdateInteractorImpl interactor = this.interactor;
+      BottomNavigationActivity activity = this.activity;
+      switch (this.index) {
+         case 0:
+            AppUpdateInfo it = (AppUpdateInfo)p1;
+            ApplicationUpdateType updateType = interactor.currentUpdateType;
+            if (updateType == ApplicationUpdateType.CRITICAL_UPDATE || updateType == null) {
+               if (it.a == 3) {
+                  interactor.startUpdate(it, 1, activity);
+               }
+            } else if (updateType == ApplicationUpdateType.FLEXIBLE_UPDATE) {
+               InstallStateListener installListener = interactor.installListener;
+               interactor.appUpdateManager.d(installListener);
+               // Install status 11 means the update has finished downloading
+               if (it.b == 11) {
+                  isDownloaded = true;
+               }
+
+               interactor.offerVisibleSubject.onNext(isDownloaded);
+            }
+
+            return Unit.a;
+         case 1:
+            int interactorCompanion = AppUpdateInteractorImpl.Companion;
+            AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo)p1;
+            if (appUpdateInfo2.a == 2 && appUpdateInfo2.a(AppUpdateOptions.c(0).a()) != null) {
+               interactor.appUpdateManager.d(interactor.installListener);
+               interactor.startUpdate(appUpdateInfo2, 0, activity);
+            }
+
+            return Unit.a;
+         default:
+            int defaultInteractorCompanion = AppUpdateInteractorImpl.Companion;
+            AppUpdateInfo appUpdateInfo = (AppUpdateInfo)p1;
+            if (appUpdateInfo.a == 2 && appUpdateInfo.a(AppUpdateOptions.c(1).a()) != null) {
+               interactor.startUpdate(appUpdateInfo, 1, activity);
+            }
+
+            return Unit.a;
+      }
+   }
+}

@@ -1,0 +1,201 @@
+package app.providers;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.ktx.Firebase;
+import com.valentinilk.shimmer.ShimmerThemeKt;
+
+import app.factory.ViewModelInitializerLambda;
+
+import io.zalsarix.feature.analytics.impl.engine.CrashlyticsAnalyticsEngine;
+import io.zalsarix.feature.challenges.impl.presentation.main.ChallengesMainActivity;
+import io.zalsarix.feature.challenges.impl.presentation.main.ChallengesViewModel;
+import io.zalsarix.feature.more.impl.presentation.change.password.flow.ChangePasswordFlowActivity;
+import io.zalsarix.feature.more.impl.presentation.change.password.flow.ChangePasswordFlowViewModel;
+import io.zalsarix.feature.more.impl.presentation.main.MoreActivity;
+import io.zalsarix.feature.more.impl.presentation.main.MoreViewModel;
+import io.zalsarix.feature.more.impl.presentation.me.MeActivity;
+import io.zalsarix.feature.more.impl.presentation.me.compose.MeViewModel;
+import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainActivity;
+import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesViewModel;
+import io.zalsarix.feature.pin.protection.impl.presentation.setup.PinSetupActivity;
+import io.zalsarix.feature.pin.protection.impl.presentation.setup.PinSetupViewModel;
+import io.zalsarix.feature.pin.protection.impl.presentation.unlock.PinUnlockActivity;
+import io.zalsarix.feature.pin.protection.impl.presentation.unlock.PinUnlockViewModel;
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairActivity;
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairViewModel;
+import io.zalsarix.feature.speculation.impl.presentation.performance.graph.PerformanceGraphActivity;
+import io.zalsarix.feature.speculation.impl.presentation.performance.graph.PerformanceGraphViewModel;
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity;
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainViewModel;
+import io.zalsarix.feature.splash.impl.presentation.splash.SplashActivity;
+import io.zalsarix.feature.splash.impl.presentation.splash.SplashViewModel;
+import io.zalsarix.feature.user.impl.presentation.country.CountriesDialogFragment;
+import io.zalsarix.feature.user.impl.presentation.country.CountriesViewModel;
+import io.zalsarix.feature.user.impl.presentation.login.EmailSignInViewModel;
+import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity;
+import io.zalsarix.feature.user.impl.presentation.recovery.RecoveryPasswordActivity;
+import io.zalsarix.feature.user.impl.presentation.recovery.RecoveryPasswordViewModel;
+import io.zalsarix.feature.user.impl.presentation.registration.SignUpActivity;
+import io.zalsarix.feature.user.impl.presentation.registration.SignUpViewModel;
+import io.zalsarix.feature.user.impl.presentation.reset.ResetPasswordActivity;
+import io.zalsarix.feature.user.impl.presentation.reset.ResetPasswordViewModel;
+import io.zalsarix.feature.user.impl.presentation.verification.email.EmailVerificationActivity;
+import io.zalsarix.feature.user.impl.presentation.verification.email.EmailVerificationViewModel;
+import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity;
+import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationViewModel;
+import io.zalsarix.lib.common.presentation.BaseActivityViewModel;
+import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity;
+import io.zalsarix.lib.common.presentation.view.BaseActivity;
+import io.zalsarix.lib.format.library.CoinFormatLibrary;
+import io.zalsarix.lib.json.JsonFactory;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.OkHttpClient;
+
+/** Supplies lazily created dependencies and view model factories, selected by index. */
+public final class DependencyProvider implements Function0 {
+   public final int index;
+
+   public DependencyProvider(int index) {
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.index) {
+         case 0:
+            int crashlyticsEngineCompanion = CrashlyticsAnalyticsEngine.Companion;
+            FirebaseApp firebaseApp = FirebaseApp.d();
+            FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics)firebaseApp.b(FirebaseCrashlytics.class);
+            if (firebaseCrashlytics == null) {
+               throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            } else {
+               return firebaseCrashlytics;
+            }
+         case 1:
+            int firebase = Firebase.a;
+            // Create the analytics instance once, guarded by a double-checked lock
+            if (AnalyticsKt.a == null) {
+               synchronized (AnalyticsKt.b) {
+                  if (AnalyticsKt.a == null) {
+                     FirebaseApp firebaseApp1 = FirebaseApp.d();
+                     firebaseApp1.a();
+                     AnalyticsKt.a = FirebaseAnalytics.getInstance(firebaseApp1.a);
+                  }
+
+                  Unit unit = Unit.a;
+               }
+            }
+
+            return AnalyticsKt.a;
+         case 2:
+            int bottomNavigationActivityCompanion = BottomNavigationActivity.Companion;
+            BottomNavigationViewModel.Companion bottomNavigationViewModelCompanion = BottomNavigationViewModel.Companion;
+            return BottomNavigationViewModel.FACTORY;
+         case 3:
+            return CoinFormatLibrary.createFormatMap();
+         case 4:
+            Lazy jsonStrictDelegate = JsonFactory.jsonStrict$delegate;
+            ViewModelInitializerLambda defaultConfig = new ViewModelInitializerLambda(5);
+            var defaultJson = Json.d;
+            return JsonKt.a(JsonKt.a(defaultJson, defaultConfig), new ViewModelInitializerLambda(6));
+         case 5:
+            return new OkHttpClient();
+         case 6:
+            return System.currentTimeMillis();
+         case 7:
+            return ShimmerThemeKt.a;
+         case 8:
+            return Unit.a;
+         case 9:
+            ChallengesMainActivity.Companion challengesActivityCompanion = ChallengesMainActivity.Companion;
+            ChallengesViewModel.Companion challengesViewModelCompanion = ChallengesViewModel.Companion;
+            return ChallengesViewModel.factory;
+         case 10:
+            int changePasswordActivityCompanion = ChangePasswordFlowActivity.Companion;
+            ChangePasswordFlowViewModel.Companion changePasswordViewModelCompanion = ChangePasswordFlowViewModel.Companion;
+            return ChangePasswordFlowViewModel.factory;
+         case 11:
+            MoreActivity.Companion moreActivityCompanion = MoreActivity.Companion;
+            MoreViewModel.Companion moreViewModelCompanion = MoreViewModel.Companion;
+            return MoreViewModel.factory;
+         case 12:
+            int meActivityCompanion = MeActivity.Companion;
+            MeViewModel.Companion meViewModelCompanion = MeViewModel.Companion;
+            return MeViewModel.factory;
+         case 13:
+            OwnChallengesMainActivity.Companion ownChallengesActivityCompanion = OwnChallengesMainActivity.Companion;
+            OwnChallengesViewModel.Companion ownChallengesViewModelCompanion = OwnChallengesViewModel.Companion;
+            return OwnChallengesViewModel.FACTORY;
+         case 14:
+            PinSetupActivity.Companion pinSetupActivityCompanion = PinSetupActivity.Companion;
+            PinSetupViewModel.Companion pinSetupViewModelCompanion = PinSetupViewModel.Companion;
+            return PinSetupViewModel.factory;
+         case 15:
+            PinUnlockActivity.Companion pinUnlockActivityCompanion = PinUnlockActivity.Companion;
+            PinUnlockViewModel.Companion pinUnlockViewModelCompanion = PinUnlockViewModel.Companion;
+            return PinUnlockViewModel.factory;
+         case 16:
+            ChoosePairActivity.Companion choosePairActivityCompanion = ChoosePairActivity.Companion;
+            ChoosePairViewModel.Companion choosePairViewModelCompanion = ChoosePairViewModel.Companion;
+            return ChoosePairViewModel.factory;
+         case 17:
+            PerformanceGraphActivity.Companion performanceGraphActivityCompanion = PerformanceGraphActivity.Companion;
+            PerformanceGraphViewModel.Companion performanceGraphViewModelCompanion = PerformanceGraphViewModel.Companion;
+            return PerformanceGraphViewModel.FACTORY;
+         case 18:
+            TradingActivity.Companion tradingActivityCompanion = TradingActivity.Companion;
+            TradingMainViewModel.Companion tradingViewModelCompanion = TradingMainViewModel.Companion;
+            return TradingMainViewModel.factory;
+         case 19:
+            int splashActivityCompanion = SplashActivity.Companion;
+            SplashViewModel.Companion splashViewModelCompanion = SplashViewModel.Companion;
+            return SplashViewModel.viewModelFactory;
+         case 20:
+            CountriesDialogFragment.Companion countriesDialogCompanion = CountriesDialogFragment.Companion;
+            CountriesViewModel.Companion countriesViewModelCompanion = CountriesViewModel.Companion;
+            return CountriesViewModel.factory;
+         case 21:
+            return new CountriesDialogFragment();
+         case 22:
+            EmailSingInActivity.Companion emailSignInActivityCompanion = EmailSingInActivity.Companion;
+            EmailSignInViewModel.Companion emailSignInViewModelCompanion = EmailSignInViewModel.Companion;
+            return EmailSignInViewModel.factory;
+         case 23:
+            int recoveryPasswordActivityCompanion = RecoveryPasswordActivity.Companion;
+            RecoveryPasswordViewModel.Companion recoveryPasswordViewModelCompanion = RecoveryPasswordViewModel.Companion;
+            return RecoveryPasswordViewModel.viewModelFactory;
+         case 24:
+            SignUpActivity.Companion signUpActivityCompanion = SignUpActivity.Companion;
+            SignUpViewModel.Companion signUpViewModelCompanion = SignUpViewModel.Companion;
+            return SignUpViewModel.factory;
+         case 25:
+            int resetPasswordActivityCompanion = ResetPasswordActivity.Companion;
+            ResetPasswordViewModel.Companion resetPasswordViewModelCompanion = ResetPasswordViewModel.Companion;
+            return ResetPasswordViewModel.FACTORY;
+         case 26:
+            EmailVerificationActivity.Companion emailVerificationActivityCompanion = EmailVerificationActivity.Companion;
+            EmailVerificationViewModel.Companion emailVerificationViewModelCompanion = EmailVerificationViewModel.Companion;
+            return EmailVerificationViewModel.factory;
+         case 27:
+            return Unit.a;
+         case 28:
+            int baseComposeActivityCompanion = BaseComposeActivity.Companion;
+            BaseActivityViewModel.Companion baseComposeViewModelCompanion = BaseActivityViewModel.Companion;
+            return BaseActivityViewModel.factory;
+         default:
+            int baseActivityCompanion = BaseActivity.Companion;
+            BaseActivityViewModel.Companion baseViewModelCompanion = BaseActivityViewModel.Companion;
+            return BaseActivityViewModel.factory;
+      }
+   }
+}

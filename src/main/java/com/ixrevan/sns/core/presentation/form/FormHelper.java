@@ -1,0 +1,4 @@
+package com.ixrevan.sns.core.presentation.form;
+
+public final class FormHelper {
+}

@@ -1,0 +1,26 @@
+package com.ixrevan.sns.core.presentation.form.viewutils
+
+import com.ixrevan.sns.core.presentation.form.FormItemListener
+import com.ixrevan.sns.core.presentation.form.getItemValue
+import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataSelectionFieldView
+import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
+import com.ixrevan.sns.internal.features.data.model.common.FormModel.Field.Options.SelectionItem
+
+/**
+ * Handles item selection in a field.
+ */
+internal class SelectionItemListener : (SelectionItem) -> Unit {
+    lateinit var view: SNSApplicantDataSelectionFieldView
+    lateinit var formItem: FormItem.SelectDropdown
+    var formCallback: FormItemListener? = null
+
+    fun onItemSelected(selectedItem: SelectionItem) {
+        formCallback?.onValueChanged(
+            formItem,
+            view.getItemValue(formItem)
+        )
+    }
+
+    override fun invoke(selectedItem: SelectionItem) = onItemSelected(selectedItem)
+
+}

@@ -1,0 +1,3 @@
+package com.ixrevan.sns.core.presentation.form.viewutils;
+
+public final class TextAreaWatcherHolder {}

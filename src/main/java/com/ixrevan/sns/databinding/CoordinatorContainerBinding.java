@@ -1,0 +1,16 @@
+package com.ixrevan.sns.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class CoordinatorContainerBinding implements ViewBinding {
+    @NonNull
+    public CoordinatorLayout root;
+
+    @NonNull
+    @Override
+    public CoordinatorLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrevan.sns.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class EmptyViewBinding implements ViewBinding {
+    @NonNull
+    public View root;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrevan.sns.internal.core.data.network.interceptor;
+
+public final class NetworkInterceptors {
+}

@@ -1,0 +1,4 @@
+package com.ixrevan.sns.internal.core.domain.base;
+
+public abstract class UseCase<Type, Params> {
+}

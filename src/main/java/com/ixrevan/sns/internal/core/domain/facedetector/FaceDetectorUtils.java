@@ -1,0 +1,4 @@
+package com.ixrevan.sns.internal.core.domain.facedetector;
+
+public final class FaceDetectorUtils {
+}

@@ -1,0 +1,3 @@
+package com.ixrevan.sns.internal.features.data.repository.dynamic;
+
+public final class DynamicRepository2 {}

@@ -1,0 +1,14 @@
+package com.ixrevan.sns.internal.features.data.repository.dynamic
+
+import com.ixrevan.sns.internal.features.data.model.common.Applicant
+
+internal class FetchDocumentsLambda(
+    private val repository: DataRepository,
+    private val refresh: Boolean,
+    private val id: String?
+) : suspend () -> ApiResult<Applicant> {
+
+    override suspend operator fun invoke(): ApiResult<Applicant> {
+        return repository.documentsRepository.fetch(refresh, id)
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrevan.sns.internal.features.presentation.esign;
+
+public final class ESignUnused {
+}

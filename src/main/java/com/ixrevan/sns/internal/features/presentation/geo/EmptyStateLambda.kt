@@ -1,0 +1,7 @@
+package com.ixrevan.sns.internal.features.presentation.geo
+
+internal class EmptyStateLambda : suspend (GeoState) -> GeoState {
+    override suspend fun invoke(p1: GeoState): GeoState {
+        return GeoState.Loading
+    }
+}

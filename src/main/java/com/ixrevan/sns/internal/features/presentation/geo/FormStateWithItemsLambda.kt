@@ -1,0 +1,25 @@
+package com.ixrevan.sns.internal.features.presentation.geo
+
+import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
+import com.ixrevan.sns.internal.features.data.model.common.ApplicantInfo
+import com.ixrevan.sns.internal.features.data.model.common.FieldName
+import com.ixrevan.sns.internal.features.data.model.common.FormField
+
+internal class FormStateWithItemsLambda(
+    private val viewModel: GeoViewModel,
+    private val items: List<FormItem>,
+    private val fields: List<FormField>,
+    private val applicantInfo: ApplicantInfo,
+) : suspend (GeoState) -> GeoState {
+    override suspend fun invoke(current: GeoState): GeoState {
+        return GeoState.FormState(
+            title = viewModel.getString("sns_step_${viewModel.documentType}_title"),
+            subtitle = viewModel.getString("sns_geolocation_form_subtitle"),
+            items = items,
+            country = fields.firstOrNull { it.name()?.name == FieldName.country }?.value?.toString(),
+            applicantInfo = applicantInfo,
+            primaryAction = viewModel.getString("sns_geolocation_action_continue"),
+            secondaryAction = viewModel.getString("sns_geolocation_action_uploadDocument"),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixrevan.sns.internal.features.presentation.preview.ekyc
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProvider(private val fragment: Fragment): () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

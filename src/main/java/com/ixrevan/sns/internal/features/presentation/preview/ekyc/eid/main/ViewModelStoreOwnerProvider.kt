@@ -1,0 +1,8 @@
+package com.ixrevan.sns.internal.features.presentation.preview.ekyc.eid.main
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreOwnerProvider(private val provider: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner = provider()
+}

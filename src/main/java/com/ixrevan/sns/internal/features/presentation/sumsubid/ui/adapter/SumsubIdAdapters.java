@@ -1,0 +1,4 @@
+package com.ixrevan.sns.internal.features.presentation.sumsubid.ui.adapter;
+
+public final class SumsubIdAdapters {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.ad.api;
+
+public final class AdApiResources {
+}

@@ -1,0 +1,10 @@
+package io.zalsarix.feature.ad.api.interactor
+
+import android.app.Activity
+
+interface InterstitialInteractor {
+
+    fun show(activity: Activity)
+
+    fun setEnabled(value: Boolean)
+}

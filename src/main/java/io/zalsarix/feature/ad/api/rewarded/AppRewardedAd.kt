@@ -1,0 +1,3 @@
+package io.zalsarix.feature.ad.api.rewarded
+
+interface AppRewardedAd

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.ad.impl;
+
+public final class AdImplResources {
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.ad.impl.banners
+
+class BannerUnitIdProvider {
+
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.ad.impl.di;
+
+import dagger.Module;
+
+@Module
+public class AdModule {
+}

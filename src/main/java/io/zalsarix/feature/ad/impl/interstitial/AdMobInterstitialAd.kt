@@ -1,0 +1,5 @@
+package io.zalsarix.feature.ad.impl.interstitial
+
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+class AdMobInterstitialAd(val ad: InterstitialAd) : AppInterstitialAd

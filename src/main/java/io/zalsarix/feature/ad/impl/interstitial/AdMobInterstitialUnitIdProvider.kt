@@ -1,0 +1,5 @@
+package io.zalsarix.feature.ad.impl.interstitial
+
+class AdMobInterstitialUnitIdProvider {
+    companion object
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.ad.impl.interstitial
+
+sealed interface InterstitialAdProvider

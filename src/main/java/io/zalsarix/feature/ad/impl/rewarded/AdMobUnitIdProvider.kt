@@ -1,0 +1,5 @@
+package io.zalsarix.feature.ad.impl.rewarded
+
+class AdMobUnitIdProvider {
+    companion object
+}

@@ -1,0 +1,222 @@
+package io.zalsarix.feature.ad.impl.rewarded;
+
+import coil.compose.i;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import io.zalsarix.feature.more.impl.models.AffiliateModel;
+import io.zalsarix.feature.more.impl.presentation.affiliate.AffiliateProgramViewModel;
+import io.zalsarix.feature.more.impl.presentation.affiliate.AffiliateStateUpdater;
+import io.zalsarix.feature.more.impl.presentation.change.password.startup.ChangePasswordStartupViewModel;
+import io.zalsarix.feature.more.impl.presentation.change.password.startup.ChangePasswordLoadingCallback;
+import io.zalsarix.feature.remote.service.impl.data.BrokerRepositoryImpl;
+import io.zalsarix.feature.speculation.impl.data.CfdSocketDataSourceImpl;
+import io.zalsarix.feature.speculation.impl.data.JsonSocketClient;
+import io.zalsarix.feature.speculation.impl.data.JsonSocketCallback;
+import io.zalsarix.feature.speculation.impl.data.SocketEventHandler;
+import io.zalsarix.feature.speculation.impl.data.ViewModelInitializer;
+import io.zalsarix.feature.speculation.impl.models.CfdAccountTransactionsPage;
+import io.zalsarix.feature.speculation.impl.models.CfdFavoriteSymbols;
+import io.zalsarix.feature.speculation.impl.models.CfdHistoryTradesPage;
+import io.zalsarix.feature.speculation.impl.models.CfdOrderLimit;
+import io.zalsarix.feature.speculation.impl.models.CfdPerformanceGraph;
+import io.zalsarix.feature.speculation.impl.models.SymbolState;
+import io.zalsarix.lib.entity.models.DonationLink;
+import io.zalsarix.lib.entity.models.PasswordReset;
+import io.zalsarix.lib.entity.models.ReferralBonus;
+import io.zalsarix.lib.entity.models.parcelable.User;
+import io.zalsarix.lib.entity.models.temp.AuthenticationResponse;
+import io.zalsarix.lib.entity.models.temp.KycStatusResponse;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import app.adapters.ActivityLambda;
+import app.factory.ViewModelInitializerLambda;
+
+import java.util.List;
+
+/**
+ * Спільна реалізація кількох колбеків (AdMob, Rx Function/Consumer/Predicate);
+ * потрібну гілку вибирає kind.
+ */
+public final class RewardedCallbackAdapter
+        implements
+            OnUserEarnedRewardListener,
+            Function,
+            Consumer,
+            Predicate {
+
+    public final int kind;
+    public final Object target;
+
+    public RewardedCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        switch (kind) {
+            case 2: {
+                AffiliateProgramViewModel.Companion companion = AffiliateProgramViewModel.Companion;
+                ((AffiliateStateUpdater) this.target).invoke(p0);
+                return;
+            }
+            case 3: {
+                AffiliateProgramViewModel.Companion companion = AffiliateProgramViewModel.Companion;
+                ((AffiliateStateUpdater) this.target).invoke(p0);
+                return;
+            }
+            case 4: {
+                AffiliateProgramViewModel.Companion companion = AffiliateProgramViewModel.Companion;
+                ((AffiliateStateUpdater) this.target).invoke(p0);
+                return;
+            }
+            case 5: {
+                ChangePasswordStartupViewModel.Companion companion = ChangePasswordStartupViewModel.Companion;
+                ((ChangePasswordLoadingCallback) this.target).invoke(p0);
+                return;
+            }
+            case 6: {
+                ChangePasswordStartupViewModel.Companion companion = ChangePasswordStartupViewModel.Companion;
+                ((ChangePasswordLoadingCallback) this.target).invoke(p0);
+                return;
+            }
+            case 21: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ((SocketEventHandler) this.target).invoke(p0);
+                return;
+            }
+            case 24: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ((SocketEventHandler) this.target).invoke(p0);
+                return;
+            }
+            case 25: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ViewModelInitializer viewModelInitializer = ((ViewModelInitializer) this.target);
+                viewModelInitializer.invoke(p0);
+                return;
+            }
+            case 26: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ((ActivityLambda) this.target).invoke(p0);
+                return;
+            }
+            case 28: {
+                int i = JsonSocketClient.STABILITY;
+                ((JsonSocketCallback) this.target).invoke(p0);
+                return;
+            }
+            default: {
+                int i = JsonSocketClient.STABILITY;
+                ((JsonSocketCallback) this.target).invoke(p0);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        switch (kind) {
+            case 1: {
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (AffiliateModel) viewModelInitializerLambda.invoke(p0);
+            }
+            case 7: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (DonationLink) viewModelInitializerLambda.invoke(p0);
+            }
+            case 8: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (User) viewModelInitializerLambda.invoke(p0);
+            }
+            case 9: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (List) viewModelInitializerLambda.invoke(p0);
+            }
+            case 10: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (String) viewModelInitializerLambda.invoke(p0);
+            }
+            case 11: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (ReferralBonus) viewModelInitializerLambda.invoke(p0);
+            }
+            case 12: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (AuthenticationResponse) viewModelInitializerLambda.invoke(p0);
+            }
+            case 13: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (KycStatusResponse) viewModelInitializerLambda.invoke(p0);
+            }
+            case 14: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (PasswordReset) viewModelInitializerLambda.invoke(p0);
+            }
+            case 15: {
+                int i = BrokerRepositoryImpl.STABILITY;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (String) viewModelInitializerLambda.invoke(p0);
+            }
+            case 16: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ViewModelInitializer viewModelInitializer = (ViewModelInitializer) this.target;
+                return (CfdPerformanceGraph) viewModelInitializer.invoke(p0);
+            }
+            case 17: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (List) viewModelInitializerLambda.invoke(p0);
+            }
+            case 18: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (CfdFavoriteSymbols) viewModelInitializerLambda.invoke(p0);
+            }
+            case 19: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
+                return (CfdOrderLimit) viewModelInitializerLambda.invoke(p0);
+            }
+            case 20: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ViewModelInitializer viewModelInitializer = (ViewModelInitializer) this.target;
+                return (CfdHistoryTradesPage) viewModelInitializer.invoke(p0);
+            }
+            case 22: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                ViewModelInitializer viewModelInitializer = (ViewModelInitializer) this.target;
+                return (CfdAccountTransactionsPage) viewModelInitializer.invoke(p0);
+            }
+            default: {
+                String str = CfdSocketDataSourceImpl.TAG;
+                return (SymbolState) ((i) this.target).invoke(p0);
+            }
+        }
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        AdMobRewardedAd adMobRewardedAd = (AdMobRewardedAd) this.target;
+        adMobRewardedAd.earnedReward = true;
+        adMobRewardedAd.onShown.invoke();
+    }
+
+    @Override
+    public final boolean test(Object p0) {
+        int i = JsonSocketClient.STABILITY;
+        return (Boolean) ((JsonSocketCallback) this.target).invoke(p0);
+    }
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.analytics.impl;
+
+public final class AnalyticsResources {}

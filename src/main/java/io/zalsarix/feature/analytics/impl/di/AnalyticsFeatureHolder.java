@@ -1,0 +1,36 @@
+package io.zalsarix.feature.analytics.impl.di;
+
+import android.content.Context;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import io.zalsarix.lib.core.di.BaseFeatureHolder;
+import io.zalsarix.lib.core.di.FeatureContainer;
+import io.zalsarix.lib.core.di.qualifier.ApplicationContext;
+
+import java.util.Objects;
+
+public class AnalyticsFeatureHolder extends BaseFeatureHolder<AnalyticsComponent> {
+
+    @ApplicationContext
+    public final Context appContext;
+
+    public AnalyticsFeatureHolder(FeatureContainer featureContainer, @ApplicationContext Context appContext) {
+        super(featureContainer);
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final AnalyticsComponent createValue() {
+        new DaggerAnalyticsComponent.Factory();
+        Context appContext = this.appContext;
+        Objects.requireNonNull(appContext);
+        DaggerAnalyticsComponent.AnalyticsComponentImpl component = new DaggerAnalyticsComponent.AnalyticsComponentImpl();
+        InstanceFactory<Context> contextFactory = component.contextInstanceFactory = InstanceFactory.a(appContext);
+        component.provideAnalyticsGatewayProvider = DoubleCheck.a(new AnalyticsModule_ProvideAnalyticsGatewayFactory(contextFactory));
+        component.provideAnalyticsInteractorProvider = DoubleCheck.a(AnalyticsModule_ProvideAnalyticsInteractorFactory.InstanceHolder.INSTANCE);
+        component.provideGoogleAdvertisementIdProvider = DoubleCheck.a(new AnalyticsModule_ProvideGoogleAdvertisementIdProviderFactory(component.contextInstanceFactory));
+        return component;
+    }
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.analytics.impl.di;
+
+import dagger.Module;
+
+@Module
+public class AnalyticsModule {
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.analytics.impl.engine
+
+/**
+ * Analytics engine interface.
+ */
+interface AnalyticsEngine {
+}

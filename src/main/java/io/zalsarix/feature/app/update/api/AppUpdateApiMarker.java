@@ -1,0 +1,3 @@
+package io.zalsarix.feature.app.update.api;
+
+public final class AppUpdateApiMarker {}

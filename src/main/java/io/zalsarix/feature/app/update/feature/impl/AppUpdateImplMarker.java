@@ -1,0 +1,3 @@
+package io.zalsarix.feature.app.update.feature.impl;
+
+public final class AppUpdateImplMarker {}

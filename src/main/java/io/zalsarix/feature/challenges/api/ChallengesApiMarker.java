@@ -1,0 +1,4 @@
+package io.zalsarix.feature.challenges.api;
+
+public final class ChallengesApiMarker {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.challenges.impl;
+
+public final class ChallengesImplMarker {
+}

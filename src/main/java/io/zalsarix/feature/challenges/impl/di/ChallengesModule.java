@@ -1,0 +1,4 @@
+package io.zalsarix.feature.challenges.impl.di;
+
+@dagger.Module
+public class ChallengesModule {}

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.challenges.impl.di.inner;
+
+@dagger.Module
+public class ChallengesInnerModule {
+}

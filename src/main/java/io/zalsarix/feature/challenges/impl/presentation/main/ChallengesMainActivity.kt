@@ -1,0 +1,100 @@
+package io.zalsarix.feature.challenges.impl.presentation.main
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
+import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
+import io.zalsarix.feature.ad.api.di.AdFeatureApi
+import io.zalsarix.feature.ad.api.provider.AppRewardedProvider
+import io.zalsarix.feature.challenges.impl.presentation.main.composable.ChallengesMainScreen
+import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
+import io.zalsarix.lib.common.navigation.GlobalRouter
+import io.zalsarix.lib.core.di.FeatureContainer
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
+import lambdas.ViewModelFactoryProducer
+import timber.log.Timber
+import kotlin.LazyThreadSafetyMode
+
+class ChallengesMainActivity : BottomNavigationActivity() {
+
+
+    private val viewModel: ChallengesViewModel by viewModels<ChallengesViewModel>(
+        factoryProducer = ViewModelFactoryProducer(9)
+    )
+
+    private val bannerAdView: SimpleBannerAdView by lazy(LazyThreadSafetyMode.NONE) {
+        val container = application.applicationContext as FeatureContainer
+        container.getFeature(AdFeatureApi::class.java)
+            .getBannerInteractor()
+            .getBannerView()
+
+
+    }
+    private val interstitialProvider by lazy(LazyThreadSafetyMode.NONE) {
+        val container = (application.applicationContext as FeatureContainer)
+        container.getFeature(AdFeatureApi::class.java)
+            .getInterstitialInteractor()
+
+    }
+    private val rewardedProvider: AppRewardedProvider by lazy(LazyThreadSafetyMode.NONE) {
+        val container = (application.applicationContext as FeatureContainer)
+        container.getFeature(AdFeatureApi::class.java)
+            .getAppRewardedProvider()
+
+    }
+    val purchaseListener = ChallengesBillingListener(this)
+    val billingClient: BillingClient by lazy(LazyThreadSafetyMode.NONE) {
+        BillingClient.newBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
+            .setListener(purchaseListener)
+            .build()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                GlobalRouter.finishToDashboard(this@ChallengesMainActivity)
+            }
+
+        })
+        setContent {
+
+            ZalsarixTheme {
+                val skuIdsState = viewModel.skuIds.collectAsStateWithLifecycle()
+                val state: List<String> by remember { skuIdsState }
+                if (state.isNotEmpty()) {
+                    Timber.tag("sys_bill").d("Получили список sku для загрузки цен")
+                    billingClient.startConnection(ConnectBillingListener(this, state));
+
+                }
+                val state1 = viewModel.uiState.collectAsStateWithLifecycle()
+                ChallengesMainScreen(
+                    state1,
+                    bottomNavigationViewModel.state,
+                    bannerAdView,
+                    onNotificationPermission = remember(this) {
+                        ChallengesMainEventHandler(this, 0)
+                    },
+                    onSubmitExamsResult = remember(this) {
+                        ChallengesMainEventHandler(this, 1)
+                    }
+                )
+            }
+        }
+
+        lifecycle.addObserver(viewModel)
+
+        rewardedProvider.clear()
+    }
+
+    companion object
+}

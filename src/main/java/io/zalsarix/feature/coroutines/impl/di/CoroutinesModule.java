@@ -1,0 +1,7 @@
+package io.zalsarix.feature.coroutines.impl.di;
+
+import dagger.Module;
+
+@Module
+public interface CoroutinesModule {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.debug.impl;
+
+public final class DebugImplResources {
+}

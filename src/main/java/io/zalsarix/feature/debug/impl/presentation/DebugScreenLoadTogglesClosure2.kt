@@ -1,0 +1,11 @@
+package io.zalsarix.feature.debug.impl.presentation
+
+import io.zalsarix.feature.toggle.api.domain.ToggleInteractor
+import kotlinx.coroutines.CoroutineScope
+
+internal class DebugScreenLoadTogglesClosure2(
+    private val interactor: ToggleInteractor,
+) : suspend (CoroutineScope) -> Result<Any?> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<Any?> = interactor.loadToggles()
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.deeplink.api
+
+object DeeplinkInstance {
+
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.deeplink.api;
+
+final public class Resources {
+}

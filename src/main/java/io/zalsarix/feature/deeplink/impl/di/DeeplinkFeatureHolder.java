@@ -1,0 +1,29 @@
+package io.zalsarix.feature.deeplink.impl.di;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import io.zalsarix.feature.deeplink.api.models.DeeplinkListenerList;
+import io.zalsarix.lib.core.di.BaseFeatureHolder;
+import io.zalsarix.lib.core.di.FeatureContainer;
+
+public class DeeplinkFeatureHolder extends BaseFeatureHolder {
+    public final DeeplinkListenerList listenerList;
+
+    public DeeplinkFeatureHolder(FeatureContainer c, DeeplinkListenerList l) {
+        super (c);
+        listenerList = l;
+    }
+
+    @Override
+    public final Object createValue() {
+        // Builds the component and wires its provider directly.
+        new DaggerDeeplinkComponent.Factory();
+        DeeplinkListenerList listenerList = this.listenerList;
+        listenerList.getClass();
+        DaggerDeeplinkComponent.DeeplinkComponentImpl impl = new DaggerDeeplinkComponent.DeeplinkComponentImpl();
+        InstanceFactory factory = InstanceFactory.a(listenerList);
+        impl.deeplinkCenterProvider = DoubleCheck.a(new DeeplinkModule_ProvideDeeplinkCenterFactory(factory));
+        return impl;
+    }
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.deeplink.impl.di;
+
+import dagger.Module;
+
+@Module
+public interface DeeplinkModule {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.kyc.impl;
+
+final public class Resources {
+}

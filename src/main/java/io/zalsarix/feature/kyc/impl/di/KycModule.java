@@ -1,0 +1,7 @@
+package io.zalsarix.feature.kyc.impl.di;
+
+import dagger.Module;
+
+@Module
+public abstract class KycModule {
+}

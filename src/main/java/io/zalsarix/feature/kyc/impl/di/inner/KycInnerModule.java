@@ -1,0 +1,8 @@
+package io.zalsarix.feature.kyc.impl.di.inner;
+
+import dagger.Module;
+
+@Module
+public class KycInnerModule {
+
+}

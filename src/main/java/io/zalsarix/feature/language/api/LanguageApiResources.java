@@ -1,0 +1,5 @@
+package io.zalsarix.feature.language.api;
+
+public final class LanguageApiResources {
+
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.language.impl;
+
+public final class LanguageImplResources {
+
+}

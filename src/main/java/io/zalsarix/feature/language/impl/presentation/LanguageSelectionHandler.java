@@ -1,0 +1,70 @@
+package io.zalsarix.feature.language.impl.presentation;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.core.os.LocaleListCompat;
+
+import io.zalsarix.feature.language.api.models.ImmutableLanguageList;
+import io.zalsarix.lib.design.system.dialog.models.SingleCoin;
+import io.zalsarix.lib.design.system.dialog.utils.DialogUtilsDismissDialogClosure;
+import io.zalsarix.lib.design.system.dialog.utils.DialogUtilsDismissDialogClosure2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
+
+public final class LanguageSelectionHandler implements Function1 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int classId;
+    public final Object onAccept;
+    public final ContextScope scope;
+    public final SheetState sheetState;
+    public final Function0 onDismiss;
+
+    public LanguageSelectionHandler(Object obj, ContextScope contextScope, SheetState sheetState, Function0 function0, int i) {
+        this.classId = i;
+        this.onAccept = obj;
+        this.scope = contextScope;
+        this.sheetState = sheetState;
+        this.onDismiss = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                String code = (String) obj;
+                LanguageViewModel languageViewModel = (LanguageViewModel) this.onAccept;
+                languageViewModel.languageInteractor.setLanguage(code);
+                languageViewModel.supportInteractor.updateLanguage(code);
+                AppCompatDelegate.z(LocaleListCompat.b(StringsKt.D(code, "_", "-", false)));
+                SnapshotMutableStateImpl snapshotMutableStateImpl = languageViewModel.languageListState;
+                snapshotMutableStateImpl.setValue(((ImmutableLanguageList) snapshotMutableStateImpl.getValue()).copy(languageViewModel.buildLanguageList()));
+                SheetState sheetState = this.sheetState;
+                final ContextScope contextScope = this.scope;
+                final Function0 function0 = this.onDismiss;
+                LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x1 hideSheet = new LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x1(sheetState, null);
+                Job job = BuildersKt.c(contextScope, null, null, hideSheet, 3);
+                LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x2 onHidden = new LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x2(sheetState, function0);
+                job.invokeOnCompletion(onHidden);
+                return Unit.INSTANCE;
+            default:
+                SingleCoin coin = (SingleCoin) obj;
+                ((Function1) this.onAccept).invoke(coin);
+                SheetState sheetState2 = this.sheetState;
+                final ContextScope contextScope2 = this.scope;
+                final Function0 function02 = this.onDismiss;
+                DialogUtilsDismissDialogClosure hideSheet2 = new DialogUtilsDismissDialogClosure(sheetState2, null);
+                Job job2 = BuildersKt.c(contextScope2, null, null, hideSheet2, 3);
+                DialogUtilsDismissDialogClosure2 onHidden2 = new DialogUtilsDismissDialogClosure2(sheetState2, function02);
+                job2.invokeOnCompletion(onHidden2);
+                return Unit.INSTANCE;
+        }
+    }
+}

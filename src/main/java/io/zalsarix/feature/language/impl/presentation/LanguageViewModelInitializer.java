@@ -1,0 +1,39 @@
+package io.zalsarix.feature.language.impl.presentation;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import io.zalsarix.feature.language.api.di.LanguageFeatureApi;
+import io.zalsarix.feature.preferences.api.di.PreferencesApi;
+import io.zalsarix.feature.support.api.di.SupportFeatureApi;
+import io.zalsarix.lib.core.di.FeatureContainer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LanguageViewModelInitializer implements Function1 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int classId;
+
+    public LanguageViewModelInitializer(int i) {
+        this.classId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                String it = (String) obj;
+                ComposableSingletons$LanguageDialogKt$1 singletons = ComposableSingletons$LanguageDialogKt$1.INSTANCE;
+                return Unit.INSTANCE;
+            default:
+                CreationExtras initializer = (CreationExtras) obj;
+                LanguageViewModel.Companion companion = LanguageViewModel.Companion;
+                Context application = (Application) initializer.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+                return new LanguageViewModel(((FeatureContainer) application.getApplicationContext()).getFeature(LanguageFeatureApi.class).getLanguageInteractor(), ((FeatureContainer) application.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) application.getApplicationContext()).getFeature(SupportFeatureApi.class).getInteractor());
+        }
+    }
+}

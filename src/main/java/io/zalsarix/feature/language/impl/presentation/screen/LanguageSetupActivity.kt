@@ -1,0 +1,32 @@
+package io.zalsarix.feature.language.impl.presentation.screen
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
+
+class LanguageSetupActivity : BaseComposeActivity() {
+    val viewModel2: LanguageSetupViewModel by viewModels { LanguageSetupViewModelInitializer() }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        lifecycle.addObserver(viewModel2)
+        setContent {
+            ZalsarixTheme {
+                LanguageSetupActivityContent()
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val languageCode = with(viewModel2) { resolveLanguageCode() }
+        with(viewModel2.languageInteractor) { setLanguage(languageCode, this@LanguageSetupActivity) }
+        val languageCodeSupport = with(viewModel2) { resolveLanguageCode() }
+        with(viewModel2.supportInteractor) { switchLanguage(languageCodeSupport) }
+    }
+
+    companion object
+}

@@ -1,0 +1,1 @@
+package io.zalsarix.feature.language.impl.utils

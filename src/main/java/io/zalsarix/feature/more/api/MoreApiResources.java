@@ -1,0 +1,4 @@
+package io.zalsarix.feature.more.api;
+
+public final class MoreApiResources {
+}

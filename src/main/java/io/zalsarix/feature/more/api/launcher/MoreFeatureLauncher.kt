@@ -1,0 +1,7 @@
+package io.zalsarix.feature.more.api.launcher
+
+import android.content.Context
+
+interface MoreFeatureLauncher {
+    fun launch(context: Context)
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.more.impl;
+
+public final class MoreImplResources {
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.more.impl.di;
+
+import dagger.Module;
+
+@Module
+public class MoreModule {
+}

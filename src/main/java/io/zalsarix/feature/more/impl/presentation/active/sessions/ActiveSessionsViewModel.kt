@@ -1,0 +1,104 @@
+package io.zalsarix.feature.more.impl.presentation.active.sessions
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
+import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
+import io.zalsarix.lib.common.presentation.JWTParser
+import io.zalsarix.lib.common.presentation.compose.EventHandler
+import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
+import io.zalsarix.lib.entity.models.ActiveSession
+import io.zalsarix.lib.entity.models.DeviceType
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class ActiveSessionsViewModel(
+  internal val brokerRepository: BrokerRepository,
+  internal val preferencesContainer: PreferencesContainer,
+  internal val schedulersProvider: RxSchedulersProvider) : AppViewModel(),
+  EventHandler<ActiveSessionsEvent> {
+
+  internal val state: MutableState<ActiveSessionsModel> = mutableStateOf(
+    ActiveSessionsModel(isLoading = true,
+      throwable = null,
+      sessions = null)
+  )
+
+  internal val sessionItems = ArrayList<ActiveSessionsListModel>()
+
+  private var currentSessionId = parseCurrentSessionId()
+  private fun parseCurrentSessionId(): String {
+    val sessionToken = preferencesContainer.getApplicationPreferences().sessionToken
+    val claims = JWTParser.parseClaims(sessionToken)
+    return claims["sessionUuid"].toString()
+  }
+
+  internal fun buildSessionItems(list: List<ActiveSession>): ArrayList<ActiveSessionsListModel> = kotlin.run {
+    val resultList = ArrayList<ActiveSessionsListModel>()
+
+    val firstSession = list.first { it.id == currentSessionId }
+    resultList += ActiveSessionsListModel.Group(R.string.dns_activeSessions_currentSession_title)
+    resultList += firstSession.toSessionListModel(isSelf = true)
+
+    if (list.size > 1) {
+      resultList += ActiveSessionsListModel.Group(R.string.dns_activeSessions_otherSessions_title)
+      val otherSessions = list.filterNot { it.id == currentSessionId }
+
+      otherSessions.forEach {
+        resultList += it.toSessionListModel(isSelf = false)
+      }
+
+      // The bulk terminate button only makes sense with at least two other sessions
+      if (list.size > 2) {
+        resultList += ActiveSessionsListModel.TerminateOtherButton
+      }
+    }
+
+    return@run resultList
+  }
+
+  override fun obtainEvent(event: ActiveSessionsEvent) = when (event) {
+    is ActiveSessionsEvent.TerminateSessionClick -> {}
+    ActiveSessionsEvent.TerminateOtherSessionsClick -> {}
+    ActiveSessionsEvent.DismissErrorDialog -> {}
+  }
+
+  companion object {
+    val factory: InitializerViewModelFactory = kotlin.run {
+      InitializerViewModelFactoryBuilder().apply {
+        addInitializer(ActiveSessionsViewModel::class) {
+          ActiveSessionsViewModel(brokerRepository = appDependency<BrokerRepository>(),
+            preferencesContainer = appDependency<PreferencesContainer>(),
+            schedulersProvider = appDependency<RxSchedulersProvider>())
+        }
+      }.build()
+    }
+
+    private fun ActiveSession.toSessionListModel(isSelf: Boolean) =
+      ActiveSessionsListModel.Session(sessionId = id,
+        deviceIconResId = when (deviceType) {
+          DeviceType.Web -> {
+            R.drawable.ic_web_type_24
+          }
+
+          else -> {
+            R.drawable.ic_device_type_24
+          }
+        },
+        lastActivityDate = SimpleDateFormat("dd MMMM yyyy, E, HH:mm", Locale.getDefault()).format(
+          lastActivity),
+        deviceName = when (deviceType) {
+          DeviceType.Android -> "Android"
+          DeviceType.IOS -> "iOS"
+          DeviceType.Web -> "Web"
+          DeviceType.TelegramBot -> "Telegram bot"
+          DeviceType.Merchant -> "Merchant"
+          DeviceType.Unknown -> "Device"
+        },
+        isSelf = isSelf,
+        isTerminateEnabled = !isSelf)
+  }
+}

@@ -1,0 +1,48 @@
+package io.zalsarix.feature.more.impl.presentation.change.password.flow
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import io.zalsarix.feature.more.impl.presentation.change.password.flow.compose.ChangePasswordFlowScreen
+import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
+import producers.ViewModelFactoryProducer
+
+class ChangePasswordFlowActivity : BaseComposeActivity() {
+
+    private val router = ChangePasswordFlowRouter(this)
+
+    private val viewModel: ChangePasswordFlowViewModel by viewModels(
+        factoryProducer = ViewModelFactoryProducer(10)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            ZalsarixTheme {
+                MainContent()
+            }
+        }
+    }
+
+    @Composable
+    private fun MainContent() {
+        val error = viewModel.errorDialog.collectAsStateWithLifecycle()
+        val executor = viewModel.progressState.collectAsStateWithLifecycle()
+        val visibility = visibilityFlow.collectAsStateWithLifecycle()
+        ChangePasswordFlowScreen(
+            error,
+            executor,
+            visibility,
+            remember(this) {
+                ChangePasswordFlowEventHandler(this)
+            },
+            router
+        )
+    }
+
+    companion object
+}

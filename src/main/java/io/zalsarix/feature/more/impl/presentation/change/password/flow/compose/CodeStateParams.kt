@@ -1,0 +1,13 @@
+package io.zalsarix.feature.more.impl.presentation.change.password.flow.compose
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import io.zalsarix.lib.entity.models.parcelable.CodeState
+
+private class CodeStateParams : PreviewParameterProvider<CodeState> {
+    override val values: Sequence<CodeState> =
+        sequenceOf(
+            CodeState.UnValid,
+            CodeState.Empty,
+            CodeState.Valid("1111"),
+        )
+}

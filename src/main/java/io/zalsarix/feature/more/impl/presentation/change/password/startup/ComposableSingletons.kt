@@ -1,0 +1,25 @@
+package io.zalsarix.feature.more.impl.presentation.change.password.startup
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+import io.zalsarix.feature.more.impl.models.ChangePasswordModel
+import io.zalsarix.lib.common.presentation.compose.router.ComposeRouterStub
+
+internal object ComposableSingletons {
+    @OptIn(ExperimentalMaterial3Api::class)
+    val lambda1: @Composable () -> Unit = @Composable {
+        val mutableState = mutableStateOf(
+            ChangePasswordModel(
+                isLoading = true,
+                login = "70000000000"
+            )
+        )
+        val mutableState_1 = mutableStateOf(true)
+        val onMessageEvent = remember { ChangePasswordStartupDispatcher2(0) }
+        val router = ComposeRouterStub()
+        ChangePasswordStartupScreen(mutableState, mutableState_1, onMessageEvent, router)
+    }
+}

@@ -1,0 +1,123 @@
+package io.zalsarix.feature.more.impl.presentation.main;
+
+import android.content.Intent;
+
+import androidx.camera.camera2.internal.t_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.zzaq;
+import com.google.firebase.auth.internal.zzca;
+import com.google.firebase.auth.internal.zzcb;
+import com.google.firebase.ktx.Firebase;
+
+import io.zalsarix.feature.ad.api.interactor.InterstitialInteractor;
+import io.zalsarix.feature.more.impl.presentation.main.support.MoreEvent;
+import io.zalsarix.feature.pin.protection.api.di.PinProtectionFeatureApi;
+import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent;
+import io.zalsarix.lib.core.di.FeatureContainer;
+import io.zalsarix.lib.core.essential.PanicKt;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class MoreActivityEventHandler implements Function1 {
+    public final int classId;
+    public final MoreActivity activity;
+
+    public MoreActivityEventHandler(MoreActivity moreActivity, int i) {
+        this.classId = i;
+        this.activity = moreActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.classId;
+        MoreActivity activity = this.activity;
+        switch (i) {
+            case 0: {
+                Unit result = (Unit) obj;
+                MoreActivity.Companion companion = MoreActivity.companion;
+                Identity.getSignInClient(activity).signOut();
+                BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MoreActivityInitObserversClosure1x1(activity, null), 3);
+                // Firebase sign-out: drops the cached token and user, then stops the token refresher.
+                int firebaseMarker = Firebase.a;
+                FirebaseAuth auth = FirebaseAuth.getInstance();
+                zzcb userStore = auth.n;
+                Preconditions.checkNotNull(userStore);
+                FirebaseUser currentUser = auth.f;
+                if (currentUser != null) {
+                    Preconditions.checkNotNull(currentUser);
+                    String tokenKey = t_2.f("com.google.firebase.auth.GET_TOKEN_RESPONSE.", currentUser.f1());
+                    userStore.c.edit().remove(tokenKey).apply();
+                    auth.f = null;
+                }
+                userStore.c.edit().remove("com.google.firebase.auth.FIREBASE_USER").apply();
+                FirebaseAuth.g(auth, null);
+                FirebaseAuth.d(auth, null);
+                zzca refresher = auth.r;
+                if (refresher != null) {
+                    zzaq scheduler = refresher.a;
+                    scheduler.c.removeCallbacks(scheduler.d);
+                }
+                return unit;
+            }
+            case 1: {
+                MoreEvent event = (MoreEvent) obj;
+                if (event instanceof MoreEvent.DismissActionDialog) {
+                    Number num = ((MoreEvent.DismissActionDialog) event).actionId;
+                    if (num != null) {
+                        int actionId = num.intValue();
+                        MoreActivity.Companion companion = MoreActivity.companion;
+                        if (actionId != 1 && actionId != 2) {
+                            PanicKt.panic();
+                            throw null;
+                        }
+                        Intent intent = ((PinProtectionFeatureApi) ((FeatureContainer) activity.getApplicationContext())
+                                .getFeature(PinProtectionFeatureApi.class)).getLauncher().createIntent(activity);
+                        activity.resultLauncher.a(intent);
+                    }
+                    MoreActivity.Companion companion = MoreActivity.companion;
+                    activity.getViewModel().onEvent(event);
+                } else if (event.equals(MoreEvent.LaunchHome.INSTANCE)) {
+                    MoreActivity.Companion companion = MoreActivity.companion;
+                    activity.getRouter().openHome(activity);
+                    ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
+                } else if (event.equals(MoreEvent.LaunchOwnChallenges.INSTANCE)) {
+                    MoreActivity.Companion companion = MoreActivity.companion;
+                    activity.getRouter().openOwnChallenges(activity);
+                    ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
+                } else if (event.equals(MoreEvent.LaunchChallenges.INSTANCE)) {
+                    MoreActivity.Companion companion = MoreActivity.companion;
+                    activity.getRouter().openChallenges(activity);
+                    ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
+                } else if (!(event instanceof MoreEvent.OnErrorChange)) {
+                    MoreActivity.Companion companion = MoreActivity.companion;
+                    activity.getViewModel().onEvent(event);
+                } else {
+                    if (((MoreEvent.OnErrorChange) event).throwable == null) {
+                        MoreActivity.Companion companion = MoreActivity.companion;
+                        activity.getBottomNavigationViewModel().updateState();
+                    }
+
+                    MoreActivity.Companion companion = MoreActivity.companion;
+                    activity.getViewModel().onEvent(event);
+                }
+                return unit;
+            }
+            default: {
+                UpdateDialogEvent event = (UpdateDialogEvent) obj;
+                MoreActivity.Companion companion = MoreActivity.companion;
+                activity.handleDialogEvent(event);
+                return unit;
+            }
+        }
+    }
+}

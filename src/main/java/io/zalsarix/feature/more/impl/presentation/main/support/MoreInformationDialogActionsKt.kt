@@ -1,0 +1,1 @@
+package io.zalsarix.feature.more.impl.presentation.main.support

@@ -1,0 +1,26 @@
+package io.zalsarix.feature.more.impl.presentation.main.support;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MoreScreenEmptyAction implements Function0 {
+    public final int classId;
+
+    public MoreScreenEmptyAction(int i) {this.classId = i;}
+
+    @Override
+    public final Object invoke() {
+        int i = this.classId;
+        switch (i) {
+            case 0:
+                ComposableSingletons$MoreScreenKt$3 singletons = ComposableSingletons$MoreScreenKt$3.INSTANCE;
+                return Unit.INSTANCE;
+            case 1:
+                ComposableSingletons$MoreScreenKt$3 singletons2 = ComposableSingletons$MoreScreenKt$3.INSTANCE;
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package io.zalsarix.feature.more.impl.presentation.me
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import io.zalsarix.feature.more.impl.presentation.me.compose.MeScreen
+import io.zalsarix.feature.more.impl.presentation.me.compose.MeViewModel
+import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeDefault
+
+internal class MeActivity : BaseComposeActivity() {
+
+    companion object
+
+    private val viewModel by viewModels<MeViewModel> { MeViewModel.Factory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        lifecycle.addObserver(viewModel)
+        setContent {
+            ZalsarixThemeDefault(false) {
+                val state = viewModel.state.collectAsStateWithLifecycle()
+                val visibilityFlow =
+                    this@MeActivity.visibilityFlow.collectAsStateWithLifecycle()
+                MeScreen(
+                    state = state,
+                    visibilityFlow = visibilityFlow,
+                    onEvent = { viewModel.onEvent(it) },
+                )
+            }
+        }
+    }
+}

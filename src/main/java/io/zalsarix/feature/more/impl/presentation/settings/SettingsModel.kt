@@ -1,0 +1,3 @@
+package io.zalsarix.feature.more.impl.presentation.settings
+
+data class SettingsModel(val isMarketingNotificationsEnabled: Boolean)

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.network.api.exception
+
+class LocalTokensClearedException(message: String): Exception(message)

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.network.api.exception
+
+class MaintenanceException(
+    val retryAt: Long
+) : RestException(503)

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.network.impl.domain
+
+interface Exterminatus {
+    fun execute()
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.network.socket.api;
+
+public final class NetworkSocketApiResources {
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.network.socket.api.data
+
+interface SocketDataSource

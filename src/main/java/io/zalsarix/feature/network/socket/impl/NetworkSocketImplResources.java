@@ -1,0 +1,4 @@
+package io.zalsarix.feature.network.socket.impl;
+
+public final class NetworkSocketImplResources {
+}

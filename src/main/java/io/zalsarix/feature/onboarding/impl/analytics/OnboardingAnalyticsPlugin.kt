@@ -1,0 +1,6 @@
+package io.zalsarix.feature.onboarding.impl.analytics
+
+/**
+ * An analytics plugin to collect usage analytics about the Onboarding feature.
+ */
+interface OnboardingAnalyticsPlugin

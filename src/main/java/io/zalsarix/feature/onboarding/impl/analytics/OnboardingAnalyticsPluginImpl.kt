@@ -1,0 +1,3 @@
+package io.zalsarix.feature.onboarding.impl.analytics
+
+class OnboardingAnalyticsPluginImpl : OnboardingAnalyticsPlugin

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.onboarding.impl.di;
+
+@dagger.Module
+public class OnboardingModule {
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.onboarding.impl.di.inner;
+
+import dagger.Module;
+
+@Module
+public class OnboardingInnerModule {
+}

@@ -1,0 +1,40 @@
+package io.zalsarix.feature.onboarding.impl.presentation
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeAdaptive
+
+/**
+ * Экран онбординга.
+ */
+class OnboardingActivity : BaseComposeActivity() {
+    private val viewModel: OnboardingViewModel by viewModels {
+        OnboardingPageCountProvider()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        lifecycle.addObserver(viewModel)
+
+        setContent {
+            ZalsarixThemeAdaptive(false) {
+                OnboardingScreen(onEvent = { viewModel.obtainEvent(it) })
+            }
+        }
+    }
+
+    companion object
+}
+
+/**
+ * Экран онбординга с заглушкой обработчика событий.
+ */
+private val onboardingScreenPreview: @Composable () -> Unit = {
+    OnboardingScreen({}, 2)
+}

@@ -1,0 +1,25 @@
+package io.zalsarix.feature.onboarding.impl.presentation;
+
+import io.zalsarix.feature.onboarding.impl.models.OnboardPageCollectionKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OnboardingPageCountProvider implements Function0 {
+    public final int kind;
+
+    public OnboardingPageCountProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                OnboardingActivity.Companion activityCompanion = OnboardingActivity.Companion;
+                OnboardingViewModel.Companion viewModelCompanion = OnboardingViewModel.Companion;
+                return OnboardingViewModel.viewModelFactory;
+            default:
+                return Integer.valueOf(OnboardPageCollectionKt.getONBOARDING_PAGE_LIST().getList().size());
+        }
+    }
+}

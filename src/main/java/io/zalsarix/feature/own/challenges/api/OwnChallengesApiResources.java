@@ -1,0 +1,4 @@
+package io.zalsarix.feature.own.challenges.api;
+
+public final class OwnChallengesApiResources {
+}

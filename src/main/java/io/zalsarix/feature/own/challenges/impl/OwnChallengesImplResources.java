@@ -1,0 +1,4 @@
+package io.zalsarix.feature.own.challenges.impl;
+
+public final class OwnChallengesImplResources {
+}

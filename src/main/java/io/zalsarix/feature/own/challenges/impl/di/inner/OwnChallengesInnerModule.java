@@ -1,0 +1,7 @@
+package io.zalsarix.feature.own.challenges.impl.di.inner;
+
+import dagger.Module;
+
+@Module
+public class OwnChallengesInnerModule {
+}

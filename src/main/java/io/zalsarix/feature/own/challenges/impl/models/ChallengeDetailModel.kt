@@ -1,0 +1,6 @@
+package io.zalsarix.feature.own.challenges.impl.models
+
+data class ChallengeDetailModel(
+    val needToLaunchTrading: Boolean = false,
+    val challengeSource: OwnChallengeSource
+)

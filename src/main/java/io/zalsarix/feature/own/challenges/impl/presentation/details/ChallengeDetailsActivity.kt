@@ -1,0 +1,41 @@
+package io.zalsarix.feature.own.challenges.impl.presentation.details
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
+import io.zalsarix.feature.ad.api.di.AdFeatureApi
+import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
+import io.zalsarix.lib.core.di.FeatureContainer
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
+
+internal class ChallengeDetailsActivity : BottomNavigationActivity() {
+
+    private val viewModel: ChallengeDetailsViewModel by viewModels { ChallengeDetailsViewModel.Factory }
+
+    private val bannerView: SimpleBannerAdView by lazy(LazyThreadSafetyMode.NONE) {
+        (application.applicationContext as FeatureContainer)
+            .getFeature(AdFeatureApi::class.java).bannerInteractor.getBannerView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ZalsarixTheme() {
+                val model = viewModel.state.collectAsStateWithLifecycle()
+
+                ChallengeDetailsScreen(
+                    model = model,
+                    bannerView = bannerView,
+                    onEvent = { viewModel.onEvent(it) }
+                )
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package io.zalsarix.feature.own.challenges.impl.presentation.details;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ChallengeDetailsConstantProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        ChallengeDetailsActivity.Companion activityCompanion = ChallengeDetailsActivity.Companion;
+        ChallengeDetailsViewModel.Companion viewModelCompanion = ChallengeDetailsViewModel.Companion;
+        viewModelCompanion.getClass();
+        return ChallengeDetailsViewModel.viewModelFactory;
+    }
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.pin.protection.api;
+
+public final class PinProtectionApiResources {
+}

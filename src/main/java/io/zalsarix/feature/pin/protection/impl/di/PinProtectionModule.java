@@ -1,0 +1,7 @@
+package io.zalsarix.feature.pin.protection.impl.di;
+
+import dagger.Module;
+
+@Module
+public class PinProtectionModule {
+}

@@ -1,0 +1,1 @@
+package io.zalsarix.feature.pin.protection.impl.presentation

@@ -1,0 +1,26 @@
+package io.zalsarix.feature.pin.protection.impl.presentation.setup
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreenView
+import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
+import io.zalsarix.lib.design.system.presentation.theme.AppTheme
+
+class PinSetupActivity : BaseComposeActivity() {
+
+    val viewModel: PinSetupViewModel by viewModels { PinSetupViewModel.factory }
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            AppTheme(false) {
+                PincodeScreenView(viewModel.model) { viewModel.obtainEvent(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package io.zalsarix.feature.pin.protection.impl.presentation.setup
+
+import android.app.Activity.RESULT_OK
+import androidx.lifecycle.viewModelScope
+import io.zalsarix.feature.pin.protection.impl.models.PinSetupEvent
+import io.zalsarix.feature.user.api.di.UserFeatureApi
+import io.zalsarix.lib.core.di.FeatureContainer
+import io.zalsarix.lib.core.essential.panic
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PinSetupEventListener(private val activity: PinSetupActivity) : (PinSetupEvent) -> Unit {
+
+
+    override fun invoke(event: PinSetupEvent) {
+        if (event == PinSetupEvent.OnBackPressed) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        } else if (event == PinSetupEvent.OnLogout) {
+            activity.finishAffinity()
+            (activity.applicationContext as FeatureContainer).startFeature(UserFeatureApi::class.java).launcher.start(activity)
+        } else if (event == PinSetupEvent.SuccessFinish) {
+            activity.setResult(RESULT_OK)
+            activity.finish()
+        } else {
+            val vm = activity.viewModel
+            if (event == PinSetupEvent.OnBackPressed) {
+                panic()
+            }
+            if (event == PinSetupEvent.OnLogout) {
+                panic()
+            }
+            if (event == PinSetupEvent.SuccessFinish) {
+                panic()
+            }
+            if (event is PinSetupEvent.OnDigitClick) {
+                vm.viewModelScope.launch {
+                    vm.savedStateHandle["KEY_PIN"] = vm.currentPin + event.digit
+                    vm.modelState.value = vm.modelState.value.copy(pinLength = vm.currentPin.length)
+                    if (vm.currentPin.length == 4) {
+                        delay(200)
+                        vm.handlePinCompletion()
+                    }
+                }
+            } else {
+                val equals1 = event == PinSetupEvent.OnBackspaceClick
+                if (equals1) {
+                    if (vm.currentPin.isNotEmpty()) {
+                        vm.savedStateHandle["KEY_PIN"] = vm.currentPin.dropLast(1)
+                        vm.modelState.value = vm.modelState.value.copy(pinLength = vm.currentPin.length)
+                    }
+                    return
+                } else if (event == PinSetupEvent.DismissErrorDialog) {
+                    vm.modelState.value = vm.modelState.value.copy(errorMessage = null)
+                } else if (event is PinSetupEvent.OnSnackbarChange) {
+                    vm.modelState.value = vm.modelState.value.copy(snackbarMessageResId = event.snackbarMessageResId)
+                } else {
+                    if (event != PinSetupEvent.Logout) {
+                        if (event is PinSetupEvent.OnPinPaste) {
+                            panic()
+                        }
+
+                        throw NoWhenBranchMatchedException()
+                    }
+                    vm.lockPin()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package io.zalsarix.feature.pin.protection.impl.presentation.setup
+
+import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
+import io.zalsarix.feature.pin.protection.impl.models.PinSetupEvent
+import io.zalsarix.feature.pin.protection.impl.models.PinSetupModel
+import io.zalsarix.feature.pin.protection.impl.sha256Hex
+import io.zalsarix.feature.pin.protection.impl.support.CipherProvider
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.session.api.domain.SessionInteractor
+import io.zalsarix.lib.analytics.Analytics
+import io.zalsarix.lib.common.presentation.compose.EventHandler
+import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PinSetupViewModel(
+    private val dispatchersProvider: DispatchersProvider,
+    private val fingerprintCheck: PinSetupFingerprintCheck,
+    private val preferences: PreferencesContainer,
+    private val savedStateHandle: SavedStateHandle,
+    private val sessionInteractor: SessionInteractor
+) : AppViewModel(), EventHandler<PinSetupEvent> {
+
+    val model = mutableStateOf(run {
+        val title = when {
+            hasLegacyPin() -> 2131887493
+            savedStateHandle.get<String>(KEY_FIRST_PIN) != null -> 2131887492
+            else -> 2131887494
+        }
+        PinSetupModel(
+            true,
+            hasLegacyPin(),
+            titleResId = title,
+            pinLength = currentPin().length
+        )
+    })
+
+    private fun currentPin() = savedStateHandle.get<String>(KEY_PIN) ?: ""
+
+    private fun hasLegacyPin() = preferences.applicationPreferences.legacyPin.isNotEmpty()
+
+    override fun obtainEvent(viewEvent: PinSetupEvent) {
+        when (viewEvent) {
+            is PinSetupEvent.OnDigitClick -> {
+                viewModelScope.launch(dispatchersProvider.default) {
+                    savedStateHandle[KEY_PIN] = currentPin().plus(viewEvent.digit)
+                    model.value = model.value.copy(
+                        pinLength = currentPin().length
+                    )
+
+                    if (currentPin().length != 4) return@launch
+                    delay(200)
+                    val currentPin = currentPin()
+                    if (hasLegacyPin()) {
+                        val legacyPin = currentPin.sha256Hex()
+                        if (legacyPin == preferences.applicationPreferences.legacyPin) {
+                            preferences.applicationPreferences.legacyPin = null
+                            preferences.applicationPreferences.encryptedPin = null
+                            preferences.clear()
+                            model.value = model.value.copy(successFinish = true)
+                        } else {
+                            savedStateHandle.set(KEY_PIN, "")
+                            model.value = model.value.copy(
+                                snackbarMessageResId = 2131886574
+                            )
+                            savedStateHandle[KEY_WRONG_EFFORT_ENTER_PIN_COUNT] =
+                                (savedStateHandle.get<Int>(KEY_WRONG_EFFORT_ENTER_PIN_COUNT)
+                                    ?: 0) + 1
+
+                            if (savedStateHandle.get<Int>(KEY_WRONG_EFFORT_ENTER_PIN_COUNT)
+                                    ?: 0 >= 3
+                            ) {
+                                lockPin()
+                            }
+                        }
+                    } else {
+                        if (savedStateHandle.get<String>(KEY_FIRST_PIN) == null) {
+                            savedStateHandle[KEY_FIRST_PIN] = currentPin
+                            savedStateHandle[KEY_PIN] = ""
+                            model.value = model.value.copy(titleResId = 2131887492)
+                        } else {
+                            if (currentPin == savedStateHandle.get<String>(KEY_FIRST_PIN)) {
+                                if (fingerprintCheck()) {
+                                    try {
+                                        val encryptCipher = CipherProvider().obtainEncryptCipher()
+                                        val encryptPin = Base64.encodeToString(
+                                            encryptCipher.doFinal(
+                                                currentPin.toByteArray(
+                                                    Charsets.UTF_8
+                                                )
+                                            ), Base64.DEFAULT
+                                        )
+                                        preferences.applicationPreferences.legacyPin = currentPin.sha256Hex()
+                                        preferences.applicationPreferences.encryptedPin = encryptPin
+                                        preferences.clear()
+                                        model.value = model.value.copy(successFinish = true)
+                                    } catch (ex: Exception) {
+                                        Analytics.logException(Exception("Fingerprint. Encrypt pin failed", ex))
+                                    }
+                                } else {
+                                    preferences.applicationPreferences.legacyPin = currentPin.sha256Hex()
+                                    preferences.clear()
+                                    model.value = model.value.copy(successFinish = true)
+                                }
+                            } else {
+                                savedStateHandle[KEY_FIRST_PIN] = null
+                                savedStateHandle[KEY_PIN] = ""
+                                model.value =
+                                    model.value.copy(titleResId = 2131887494, snackbarMessageResId = 2131887495)
+                            }
+                        }
+                    }
+                }
+            }
+            is PinSetupEvent.OnSnackbarChange -> {
+                model.value = model.value.copy(snackbarMessageResId = viewEvent.resId)
+            }
+            PinSetupEvent.OnExitClick -> {
+                model.value = model.value.copy(logoutFinish = true)
+            }
+            PinSetupEvent.OnFingerprintClick -> Unit
+            PinSetupEvent.OnForgotClick -> Unit
+            PinSetupEvent.OnLogout -> {
+                preferences.clear()
+            }
+            PinSetupEvent.SuccessFinish -> {
+                preferences.applicationPreferences.pinSetupFinish = true
+                preferences.applicationPreferences.pinSetupSuccess = true
+                model.value = model.value.copy(successFinish = true)
+            }
+        }
+    }
+
+    private fun lockPin() {
+        sessionInteractor.startSession()
+        model.value = model.value.copy(logoutFinish = true)
+    }
+
+    companion object {
+        private const val KEY_PIN = "KEY_PIN"
+        private const val KEY_FIRST_PIN = "KEY_FIRST_PIN"
+        private const val KEY_WRONG_EFFORT_ENTER_PIN_COUNT = "KEY_WRONG_EFFORT_ENTER_PIN_COUNT"
+
+        val factory = viewModelFactory {
+            initializer {
+                PinSetupViewModel(
+                    dispatchersProvider = provide(),
+                    preferences = provide(),
+                    fingerprintCheck = provide(),
+                    savedStateHandle = createSavedStateHandle(),
+                    sessionInteractor = provide()
+                )
+            }
+        }
+    }
+}

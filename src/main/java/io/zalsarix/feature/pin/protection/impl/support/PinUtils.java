@@ -1,0 +1,4 @@
+package io.zalsarix.feature.pin.protection.impl.support;
+
+public class PinUtils {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.preferences.impl;
+
+public final class AppResourceIds {
+}

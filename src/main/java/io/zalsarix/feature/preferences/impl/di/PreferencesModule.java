@@ -1,0 +1,7 @@
+package io.zalsarix.feature.preferences.impl.di;
+
+import dagger.Module;
+
+@Module
+public class PreferencesModule {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.preload.api;
+
+public final class PreloadApiMarker {
+}

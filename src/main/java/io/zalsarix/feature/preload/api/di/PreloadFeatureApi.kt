@@ -1,0 +1,3 @@
+package io.zalsarix.feature.preload.api.di
+
+interface PreloadFeatureApi

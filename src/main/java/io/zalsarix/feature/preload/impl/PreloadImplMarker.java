@@ -1,0 +1,4 @@
+package io.zalsarix.feature.preload.impl;
+
+public final class PreloadImplMarker {
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.preload.impl.di;
+
+import dagger.Module;
+
+@Module
+public class PreloadModule {
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.push.api
+
+import app.factory.ViewModelInitializerLambda
+
+class BottomNavigationViewModelPayloadSubscriber(initializer: ViewModelInitializerLambda): PayloadSubscriber() {
+    override val subscriberName: String = "BottomNavigationViewModelPayloadSubscriber"
+}

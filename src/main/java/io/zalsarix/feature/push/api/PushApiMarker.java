@@ -1,0 +1,4 @@
+package io.zalsarix.feature.push.api;
+
+public final class PushApiMarker {
+}

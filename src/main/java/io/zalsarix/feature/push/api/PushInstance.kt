@@ -1,0 +1,7 @@
+package io.zalsarix.feature.push.api
+
+/**
+ * Типовые параметры пуш сообщения
+ *
+ */
+object PushInstance

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.push.api.launcher
+
+interface PushFeatureLauncher

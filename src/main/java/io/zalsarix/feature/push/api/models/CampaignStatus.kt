@@ -1,0 +1,6 @@
+package io.zalsarix.feature.push.api.models
+
+enum class CampaignStatus {
+    DELIVERED,
+    READ
+}

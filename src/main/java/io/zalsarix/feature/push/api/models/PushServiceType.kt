@@ -1,0 +1,10 @@
+package io.zalsarix.feature.push.api.models
+
+/**
+ * Тип сервиса пуш сообщений
+ *
+ */
+enum class PushServiceType {
+    FIREBASE,
+    HUAWAI
+}

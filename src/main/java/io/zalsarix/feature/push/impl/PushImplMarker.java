@@ -1,0 +1,4 @@
+package io.zalsarix.feature.push.impl;
+
+public final class PushImplMarker {
+}

@@ -1,0 +1,31 @@
+package io.zalsarix.feature.push.impl
+
+import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import timber.log.Timber
+
+class PushTokenStorage(
+    val dispatchers: DispatchersProvider,
+    val preferences: PreferencesContainer,
+    val backend: TefsBackendRepository,
+) {
+    val disposables = CompositeDisposable()
+    val scope = CoroutineScope(SupervisorJob())
+
+    internal fun obtainToken(): Single<String> =
+        preferences.devicePreferences.pushToken?.let { pushToken ->
+
+            Timber.tag("sys_push").d("Вызван obtainToken, берем из настроек.")
+
+            Single.just(pushToken)
+        } ?: run {
+            Timber.tag("sys_push").d("Вызван obtainToken, однако в настройках нет pushToken. Токен будет запрошен принудительно.")
+
+            Single.fromPublisher(FirebaseTokenPublisher(this))
+        }
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.push.impl.payload.handler
+
+class PushPayloadHandlersFactory

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.rate.app.api;
+
+public final class RateAppApiResources {
+}

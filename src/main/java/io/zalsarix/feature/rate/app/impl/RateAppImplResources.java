@@ -1,0 +1,4 @@
+package io.zalsarix.feature.rate.app.impl;
+
+public final class RateAppImplResources {
+}

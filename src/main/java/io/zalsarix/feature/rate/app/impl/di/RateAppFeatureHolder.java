@@ -1,0 +1,36 @@
+package io.zalsarix.feature.rate.app.impl.di;
+
+import android.content.Context;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import io.zalsarix.feature.preferences.api.di.PreferencesApi;
+import io.zalsarix.lib.core.di.BaseFeatureHolder;
+import io.zalsarix.lib.core.di.FeatureContainer;
+import io.zalsarix.lib.core.di.qualifier.ApplicationContext;
+
+public class RateAppFeatureHolder extends BaseFeatureHolder {
+
+  @ApplicationContext public final Context applicationContext;
+
+  public RateAppFeatureHolder(FeatureContainer featureContainer, @ApplicationContext Context applicationContext) {
+    super(featureContainer);
+    this.applicationContext = applicationContext;
+  }
+
+  @Override public final Object createValue() {
+    new DaggerRateAppComponent.Factory();
+    PreferencesApi api = container.getFeature(PreferencesApi.class);
+    Context context = this.applicationContext;
+    // Fail fast when a dependency is missing.
+    context.getClass();
+    api.getClass();
+    DaggerRateAppComponent.RateAppComponentImpl impl = new DaggerRateAppComponent.RateAppComponentImpl();
+    InstanceFactory factory = InstanceFactory.a(context);
+    DaggerRateAppComponent.RateAppComponentImpl.GetPreferencesContainerProvider provider =
+        new DaggerRateAppComponent.RateAppComponentImpl.GetPreferencesContainerProvider(api);
+    impl.rateAppInteractorProvider = DoubleCheck.a(new RateAppModule_ProvideRateAppInteractorFactory(factory, provider));
+    return impl;
+  }
+}

@@ -1,0 +1,56 @@
+package io.zalsarix.feature.rate.app.impl.domain
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.rate.app.api.domain.RateAppInteractor
+
+class RateAppInteractorImpl(
+    private val context: Context,
+    private val preferencesContainer: PreferencesContainer
+) : RateAppInteractor {
+
+    private val reviewManager: ReviewManager by lazy {
+        ReviewManagerFactory.create(context)
+    }
+
+    override fun shouldShowRateDialog(): Boolean {
+        return !preferencesContainer.getDevicePreferences().isFirstTradeDone() ||
+                (preferencesContainer.getDevicePreferences().getRateAppDialogShowCount() < 2 &&
+                        checkInterval())
+    }
+
+    override fun requestReview(activity: Activity) {
+        reviewManager.requestReviewFlow().addOnCompleteListener {
+            if (it.isSuccessful) reviewManager.launchReviewFlow(activity, it.result)
+        }
+
+        preferencesContainer.getDevicePreferences().setRateAppDialogShowTime(System.currentTimeMillis())
+        val devicePreferences = preferencesContainer.getDevicePreferences()
+        devicePreferences.setRateAppDialogShowCount(
+            devicePreferences.getRateAppDialogShowCount().inc()
+        )
+        preferencesContainer.reset()
+    }
+
+    override fun markRateDialogShown() {
+        preferencesContainer.getDevicePreferences().setRateAppDialogShowTime(System.currentTimeMillis())
+        val devicePreferences = preferencesContainer.getDevicePreferences()
+        devicePreferences.setRateAppDialogShowCount(
+            devicePreferences.getRateAppDialogShowCount().inc()
+        )
+        preferencesContainer.reset()
+    }
+
+    private fun checkInterval(): Boolean {
+        val savedTime = preferencesContainer.getDevicePreferences().getRateAppDialogShowTime()
+        val currentTime = System.currentTimeMillis()
+        return savedTime == INITIAL_VALUE.toLong() || currentTime - savedTime > 3 * 24 * 60 * 60 * 1000
+    }
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,15 @@
+package io.zalsarix.feature.reactive.api.schedulers.provider.test
+
+import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+
+class RxSchedulersStub : RxSchedulersProvider {
+    override fun getIo(): Scheduler = ioScheduler
+
+    override fun getMain(): Scheduler = mainScheduler
+
+    private val mainScheduler = Schedulers.trampoline()
+    private val ioScheduler = mainScheduler
+
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.reactive.impl;
+
+public final class ReactiveImplResources {
+}

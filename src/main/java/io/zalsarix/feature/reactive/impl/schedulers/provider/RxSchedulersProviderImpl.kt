@@ -1,0 +1,16 @@
+package io.zalsarix.feature.reactive.impl.schedulers.provider
+
+import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class RxSchedulersProviderImpl : RxSchedulersProvider {
+    override fun getIo(): Scheduler = ioScheduler
+
+    override fun getMain(): Scheduler = mainScheduler
+
+    private val mainScheduler = AndroidSchedulers.mainThread()
+
+    private val ioScheduler = Schedulers.io()
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.remote.config.api.di
+
+import io.zalsarix.feature.remote.config.api.domain.FirebaseRemoteConfigInteractor
+
+interface RemoteConfigFeatureApi {
+    fun getRemoteConfigInteractor(): FirebaseRemoteConfigInteractor
+}

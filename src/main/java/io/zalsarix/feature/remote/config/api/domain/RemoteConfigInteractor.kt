@@ -1,0 +1,4 @@
+package io.zalsarix.feature.remote.config.api.domain
+
+interface RemoteConfigInteractor {
+}

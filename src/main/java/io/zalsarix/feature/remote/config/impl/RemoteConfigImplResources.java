@@ -1,0 +1,7 @@
+package io.zalsarix.feature.remote.config.impl;
+
+public final class RemoteConfigImplResources {
+
+  public static final class xml {
+  }
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.remote.config.impl.di;
+
+import dagger.Module;
+
+@Module
+public class RemoteConfigModule {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.remote.config.impl.domain
+
+internal interface RemoteConfigRepository {
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.remote.service.api;
+
+public final class R {
+}

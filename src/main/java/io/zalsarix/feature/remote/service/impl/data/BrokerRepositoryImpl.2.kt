@@ -1,0 +1,103 @@
+package io.zalsarix.feature.remote.service.impl.data
+
+import io.zalsarix.feature.network.api.repeater.RequestRepeater
+import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
+import io.zalsarix.feature.remote.service.impl.data.remote.BrokerGuestRemoteApi
+import io.zalsarix.feature.remote.service.impl.data.remote.BrokerRemoteApi
+import io.zalsarix.feature.remote.service.impl.models.AppleAuthBody
+import io.zalsarix.feature.remote.service.impl.models.ChangePasswordBody
+import io.zalsarix.feature.remote.service.impl.models.CouponType
+import io.zalsarix.feature.remote.service.impl.models.CreateCouponBody
+import io.zalsarix.feature.remote.service.impl.models.RecoveryPasswordBody
+import io.reactivex.Completable
+import kotlinx.coroutines.rx2.await
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+internal class BrokerRepositoryImpl(
+    private val guestApi: BrokerGuestRemoteApi,
+    private val remoteApi: BrokerRemoteApi,
+    private val requestRepeater: RequestRepeater
+) : BrokerRepository {
+    companion object {
+        const val NONE = 0
+    }
+
+    override suspend fun loadAccount(alias: String) {
+        remoteApi.changeDonationAlias(
+            currency = "BTC",
+            alias = alias
+        ).await()
+    }
+
+    override fun observeAccounts() = remoteApi
+        .getProfile()
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.data }
+
+    override suspend fun syncAccounts() = remoteApi
+        .getDonationUrl(currency = "BTC")
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.data }
+        .await()
+
+    override fun createSession(login: String, password: String) = remoteApi
+        .loginViaApple(AppleAuthBody(login, password))
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.data }
+
+    override fun removeAccount(email: String): Completable {
+        return remoteApi.recoveryPassword(
+            body = RecoveryPasswordBody(
+                email = email
+            )
+        )
+    }
+
+    override fun observeSessions() = remoteApi
+        .getReferralBonus(
+            date = SimpleDateFormat(
+                "yyyy-MM-dd",
+                Locale.getDefault()
+            ).format(System.currentTimeMillis())
+        )
+        .map { it.data }
+
+    override fun updateSession(oldPassword: String, newPassword: String) = remoteApi
+        .changePassword(
+            body = ChangePasswordBody(
+                newPassword = newPassword,
+                oldPassword = oldPassword
+            )
+        )
+        .map { }
+
+    override suspend fun getSessionToken(): Result<String> {
+        return runCatching {
+            remoteApi.createCoupon(
+                body = CreateCouponBody(
+                    quantity = NONE.inc(),
+                    amount = BigDecimal("0.00000001"),
+                    currency = "BTC",
+                    type = CouponType.ACTION
+                )
+            )
+                .map { it.data }
+                .await()
+        }
+    }
+
+    override fun observeDevices() = remoteApi
+        .getActiveSessions()
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.data }
+
+    override fun terminateOtherSessions(): Completable {
+        return remoteApi.terminateOtherSessions().retryWhen(requestRepeater::retryPolicy)
+    }
+
+    override fun terminateSession(device: String): Completable {
+        return remoteApi.terminateSession(device).retryWhen(requestRepeater::retryPolicy)
+    }
+}

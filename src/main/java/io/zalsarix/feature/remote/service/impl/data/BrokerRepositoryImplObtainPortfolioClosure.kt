@@ -1,0 +1,11 @@
+package io.zalsarix.feature.remote.service.impl.data
+
+import io.zalsarix.feature.network.api.repeater.RequestRepeater
+import io.reactivex.Flowable
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class BrokerRepositoryImplObtainPortfolioClosure protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return (receiver as RequestRepeater).retryPolicy(p1 as Flowable<Throwable>)
+    }
+}

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package io.zalsarix.feature.remote.service.impl.data
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class ResendVerificationCodeContinuation(
+    val repository: TefsBackendRepositoryImpl,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Integer.MIN_VALUE
+        return repository.resendVerificationCode(null, this)
+    }
+
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.remote.service.impl.data.factory
+
+internal class ApiFactory

@@ -1,0 +1,6 @@
+package io.zalsarix.feature.remote.service.impl.models
+
+enum class CouponType {
+    ACTION,
+    CFD
+}

@@ -1,0 +1,8 @@
+package io.zalsarix.feature.remote.service.impl.models
+
+import com.google.gson.annotations.SerializedName
+
+class VerifyTransactionRequest (
+    @SerializedName("id")
+    val id: String
+)

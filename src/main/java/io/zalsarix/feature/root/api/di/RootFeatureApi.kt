@@ -1,0 +1,4 @@
+package io.zalsarix.feature.root.api.di
+
+interface RootFeatureApi {
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.root.api.launcher
+
+interface RootFeatureLauncher {
+
+}

@@ -1,0 +1,6 @@
+package io.zalsarix.feature.root.impl.di;
+
+@dagger.Module
+public class RootModule{
+
+}

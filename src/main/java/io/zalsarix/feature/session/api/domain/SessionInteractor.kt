@@ -1,0 +1,11 @@
+package io.zalsarix.feature.session.api.domain
+
+/**
+ * Интерфейс для управления жизненным циклом сессии пользователя.
+ */
+interface SessionInteractor {
+
+    fun startSession()
+
+    fun endSession()
+}

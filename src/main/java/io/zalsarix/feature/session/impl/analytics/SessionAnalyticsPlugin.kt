@@ -1,0 +1,3 @@
+package io.zalsarix.feature.session.impl.analytics
+
+class SessionAnalyticsPlugin

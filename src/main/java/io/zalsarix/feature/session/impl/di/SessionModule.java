@@ -1,0 +1,5 @@
+package io.zalsarix.feature.session.impl.di;
+
+@dagger.Module
+public interface SessionModule {
+}

@@ -1,0 +1,6 @@
+package io.zalsarix.feature.speculation.api.domain
+
+interface CfdCoreInteractor {
+
+  fun run()
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.speculation.api.domain
+
+public interface CfdDashboardBalanceInteractor

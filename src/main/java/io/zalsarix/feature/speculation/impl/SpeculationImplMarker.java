@@ -1,0 +1,7 @@
+package io.zalsarix.feature.speculation.impl;
+
+/**
+ * Empty marker class of the speculation implementation module.
+ */
+public final class SpeculationImplMarker {
+}

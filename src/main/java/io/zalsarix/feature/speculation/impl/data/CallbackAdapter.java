@@ -1,0 +1,128 @@
+package io.zalsarix.feature.speculation.impl.data;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
+
+import callbacks.ViewModelCallback;
+
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairUpdater;
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairViewModel;
+import io.zalsarix.feature.user.impl.presentation.country.CountriesViewModelCallback;
+import io.zalsarix.feature.user.impl.presentation.recovery.RecoveryPasswordViewModel;
+import io.zalsarix.feature.user.impl.presentation.recovery.RecoveryPasswordViewModelHandler;
+import io.zalsarix.feature.user.impl.presentation.reset.ResetPasswordViewModel;
+import io.zalsarix.feature.user.impl.presentation.reset.ResetPasswordViewModelHandler;
+import io.zalsarix.lib.common.presentation.BaseActivityViewModel;
+import io.intercom.android.sdk.activities.IntercomSheetActivity;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
+
+public final class CallbackAdapter implements Predicate, Consumer, Function, PopupMenu.OnMenuItemClickListener, ActivityResultCallback {
+  public final int mode;
+  public final Object target;
+
+  public CallbackAdapter(Object target, int mode) {
+    this.mode = mode;
+    this.target = target;
+  }
+
+  @Override
+  public final void onActivityResult(Object obj) {
+    IntercomSheetActivity.k((IntercomSheetActivity) this.target, (ActivityResult) obj);
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    switch (this.mode) {
+      case 1:
+        int i = JsonSocketClient.initMarker;
+        ((ViewModelInitializer) this.target).invoke(obj);
+        return;
+      case 2:
+        int i2 = JsonSocketClient.initMarker;
+        ((ViewModelInitializer) this.target).invoke(obj);
+        return;
+      case 3:
+        int i3 = JsonSocketClient.initMarker;
+        ((ViewModelInitializer) this.target).invoke(obj);
+        return;
+      case 4:
+        int i4 = JsonSocketClient.initMarker;
+        ((ViewModelInitializer) this.target).invoke(obj);
+        return;
+      case 5:
+        int i5 = JsonSocketClient.initMarker;
+        ((ViewModelInitializer) this.target).invoke(obj);
+        return;
+      case 6:
+        int i6 = JsonSocketClient.initMarker;
+        ((JsonSocketCallback) this.target).invoke(obj);
+        return;
+      case 7:
+        ((ViewModelCallback) this.target).invoke(obj);
+        return;
+      case 8:
+        ((ViewModelCallback) this.target).invoke(obj);
+        return;
+      case 9:
+        ChoosePairViewModel.Companion companion = ChoosePairViewModel.companion;
+        ((ChoosePairUpdater) this.target).invoke(obj);
+        return;
+      case 10:
+        ChoosePairViewModel.Companion companion2 = ChoosePairViewModel.companion;
+        ((ChoosePairUpdater) this.target).invoke(obj);
+        return;
+      case 12:
+        ((CountriesViewModelCallback) this.target).invoke(obj);
+        return;
+      case 13:
+        ((CountriesViewModelCallback) this.target).invoke(obj);
+        return;
+      case 14:
+        RecoveryPasswordViewModel.Companion companion3 = RecoveryPasswordViewModel.companion;
+        ((RecoveryPasswordViewModelHandler) this.target).invoke(obj);
+        return;
+      case 15:
+        RecoveryPasswordViewModel.Companion companion4 = RecoveryPasswordViewModel.companion;
+        ((RecoveryPasswordViewModelHandler) this.target).invoke(obj);
+        return;
+      case 16:
+        ResetPasswordViewModel.Companion companion5 = ResetPasswordViewModel.companion;
+        ((ResetPasswordViewModelHandler) this.target).invoke(obj);
+        return;
+      case 17:
+        ResetPasswordViewModel.Companion companion6 = ResetPasswordViewModel.companion;
+        ((ResetPasswordViewModelHandler) this.target).invoke(obj);
+        return;
+      case 18:
+        ResetPasswordViewModel.Companion companion7 = ResetPasswordViewModel.companion;
+        ((ResetPasswordViewModelHandler) this.target).invoke(obj);
+        return;
+      default:
+        BaseActivityViewModel.Companion companion8 = BaseActivityViewModel.companion;
+        ((ViewModelCallback) this.target).invoke(obj);
+        return;
+    }
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    switch (this.mode) {
+      case 11:
+        return (List) ((CountriesViewModelCallback) this.target).invoke(obj);
+      default:
+        BaseActivityViewModel.NetworkCallback networkCallback = BaseActivityViewModel.NetworkCallback.instance;
+        return (Boolean) ((ViewModelInitializer) this.target).invoke(obj);
+    }
+  }
+
+  @Override
+  public final boolean test(Object obj) {
+    int i = JsonSocketClient.initMarker;
+    return ((Boolean) ((ViewModelInitializer) this.target).invoke(obj)).booleanValue();
+  }
+}

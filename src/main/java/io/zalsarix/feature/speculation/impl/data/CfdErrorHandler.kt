@@ -1,0 +1,4 @@
+package io.zalsarix.feature.speculation.impl.data
+
+internal interface CfdErrorHandler {
+}

@@ -1,0 +1,43 @@
+package io.zalsarix.feature.speculation.impl.data
+
+import io.zalsarix.feature.network.api.domain.TokenStorage
+import io.zalsarix.feature.network.api.exception.RestException
+import io.zalsarix.feature.network.api.exception.TradingException
+import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
+import io.zalsarix.feature.speculation.impl.models.CfdErrorMessage
+import kotlinx.coroutines.runBlocking
+
+internal class CfdErrorHandlerImpl(
+  private val commandsRepeater: CfdCommandsRepeater,
+  private val tradingTokenInteractor: TradingTokenInteractor,
+  private val tokenStorage: TokenStorage
+  ) : CfdErrorHandler {
+
+  fun onError(message: CfdErrorMessage, handler: SocketEventHandler) {
+    when (message.payload.errorCode) {
+      116 -> {
+        try {
+          val commands = commandsRepeater.getCommands()
+          val command = commands.firstOrNull { it.requestId == message.requestId }
+          // Retry with the stored token if it differs from the command's one, otherwise fetch a new token first
+          if (command?.sessionToken != tokenStorage.pushToken &&
+                  tokenStorage.pushToken.isNotEmpty()) {
+            commandsRepeater.updateCommand(message.requestId, tokenStorage.pushToken)
+          } else {
+            runBlocking {
+              tradingTokenInteractor.fetchToken().getOrThrow()
+              commandsRepeater.updateCommand(message.requestId, tokenStorage.pushToken)
+            }
+          }
+        } catch (throwable: Exception) {
+          handler.invoke(TradingException(message.requestId, message.commandType, throwable))
+        }
+      }
+
+      else -> {
+        handler.invoke(TradingException(message.requestId, message.commandType,
+                RestException(message.payload.errorCode, message.payload.errorMessage)))
+      }
+    }
+  }
+}

@@ -1,0 +1,653 @@
+package io.zalsarix.feature.speculation.impl.data
+
+import android.annotation.SuppressLint
+import com.google.gson.Gson
+import io.zalsarix.feature.network.api.domain.TokenStorage
+import io.zalsarix.feature.network.api.exception.TradingException
+import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
+import io.zalsarix.feature.reactive.api.utils.RxUtils
+import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
+import io.zalsarix.feature.speculation.api.models.CfdDashboardBalance
+import io.zalsarix.feature.speculation.impl.domain.CfdSocketDataSource
+import io.zalsarix.feature.speculation.impl.models.AccountState
+import io.zalsarix.feature.speculation.impl.models.ActiveOrdersRequest
+import io.zalsarix.feature.speculation.impl.models.CfdAccountHistoryPage
+import io.zalsarix.feature.speculation.impl.models.CfdAccountTransactionsLogRequest
+import io.zalsarix.feature.speculation.impl.models.CfdAction
+import io.zalsarix.feature.speculation.impl.models.CfdCancelOrderRequest
+import io.zalsarix.feature.speculation.impl.models.CfdCloseOrderRequest
+import io.zalsarix.feature.speculation.impl.models.CfdCommand
+import io.zalsarix.feature.speculation.impl.models.CfdCommandType
+import io.zalsarix.feature.speculation.impl.models.CfdFullOrderData
+import io.zalsarix.feature.speculation.impl.models.CfdHistoryOrdersPage
+import io.zalsarix.feature.speculation.impl.models.CfdHistoryRequest
+import io.zalsarix.feature.speculation.impl.models.CfdHistoryTrade
+import io.zalsarix.feature.speculation.impl.models.CfdHistoryTradesPage
+import io.zalsarix.feature.speculation.impl.models.CfdMoveOrderRequest
+import io.zalsarix.feature.speculation.impl.models.CfdNewOrderRequest
+import io.zalsarix.feature.speculation.impl.models.CfdOrder
+import io.zalsarix.feature.speculation.impl.models.CfdOrderLimit
+import io.zalsarix.feature.speculation.impl.models.CfdOrderLimitRequest
+import io.zalsarix.feature.speculation.impl.models.CfdOrderTrade
+import io.zalsarix.feature.speculation.impl.models.CfdOrderType
+import io.zalsarix.feature.speculation.impl.models.CfdPosition
+import io.zalsarix.feature.speculation.impl.models.CfdResponse
+import io.zalsarix.feature.speculation.impl.models.PerformanceGraphRequest
+import io.zalsarix.feature.speculation.impl.models.SymbolCodePayload
+import io.zalsarix.feature.speculation.impl.models.SymbolRates
+import io.zalsarix.feature.speculation.impl.models.SymbolState
+import io.zalsarix.feature.speculation.impl.models.Ticker
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.internal.subscribers.LambdaSubscriber
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import java.math.BigDecimal
+import java.util.Optional
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
+import okhttp3.OkHttpClient
+import timber.log.Timber
+import ui.naiksoftware.stomp.provider.ConnectionProvider
+
+@SuppressLint("CheckResult")
+class CfdSocketDataSourceImpl(
+    private val gson: Gson,
+    private val schedulersProvider: RxSchedulersProvider,
+    private val tradingTokenInteractor: TradingTokenInteractor,
+    private val tokenStorage: TokenStorage,
+    private val webSocketFactory: WebSocketFactory,
+) : CfdSocketDataSource {
+
+    companion object {
+        const val STOP_LOSS_TAKE_PROFIT_KEY = "STOP_LOSS#TAKE_PROFIT"
+
+        // Joins both lists and keeps only the newest ticker of each symbol
+        fun mergeLatestTickers(tickers: List<Ticker>, otherTickers: List<Ticker>): ArrayList<Ticker> {
+            return (otherTickers + tickers)
+                .asSequence()
+                .groupBy(Ticker::symbol)
+                .mapNotNull { (_, value) -> value.maxByOrNull(Ticker::timestamp) }
+                .toCollection(ArrayList())
+        }
+    }
+
+    private var messagesSubscriber: LambdaSubscriber<*>? = null
+    private var stateSubscriber: LambdaSubscriber<*>? = null
+
+    private lateinit var socketClient: JsonSocketClient
+    private lateinit var commandsRepeater: CfdCommandsRepeaterImpl
+    private lateinit var errorHandler: CfdErrorHandlerImpl
+    private val responseParser = CfdResponseParser(gson)
+
+    private val responseProcessor = PublishProcessor.create<CfdResponse>()
+    private val errorProcessor = PublishProcessor.create<TradingException>()
+
+    private val accountStateProcessor = BehaviorProcessor.create<Optional<AccountState>>()
+
+    private val dashboardBalanceProcessor =
+        BehaviorProcessor.create<Optional<CfdDashboardBalance>>()
+
+    private val tickersProcessor = BehaviorProcessor.create<Map<String, Ticker>>()
+
+    private val positionsProcessor = BehaviorProcessor.create<Map<String, CfdPosition>>()
+    private val ordersProcessor = BehaviorProcessor.create<List<CfdOrder>>()
+
+    private val pendingOrdersProcessor = BehaviorProcessor.create<List<CfdOrder>>()
+    private val fullOrdersProcessor = BehaviorProcessor.create<List<CfdFullOrderData>>()
+    private val tradesHistoryProcessor = BehaviorProcessor.create<List<CfdHistoryTrade>>()
+    private val symbolRatesProcessor = BehaviorProcessor.create<SymbolRates>()
+    private val symbolStatesProcessor = BehaviorProcessor.create<List<SymbolState>>()
+    private val symbolCodesProcessor = BehaviorProcessor.create<List<String>>()
+    private val orderLimitProcessor = BehaviorProcessor.create<CfdOrderLimit>()
+    private val fullOrderDataProcessor = BehaviorProcessor.create<CfdFullOrderData>()
+    private val orderTradesProcessor = PublishProcessor.create<CfdOrderTrade>()
+    private val ordersHistoryPageProcessor = BehaviorProcessor.create<CfdHistoryOrdersPage>()
+    private val tradesHistoryPageProcessor = BehaviorProcessor.create<CfdHistoryTradesPage>()
+
+    private val accountHistoryPageProcessor =
+        BehaviorProcessor.create<Optional<CfdAccountHistoryPage>>()
+
+    private val activeSymbolProcessor = BehaviorProcessor.create<String>()
+    private val allTickersProcessor = BehaviorProcessor.create<List<Ticker>>()
+
+    init {
+        initClients()
+    }
+
+    private fun initClients() {
+        socketClient =
+            JsonSocketClient(webSocketFactory.url, ConnectionProvider(OkHttpClient()), webSocketFactory.dateTimeFormatted)
+        commandsRepeater = CfdCommandsRepeaterImpl(socketClient, gson, schedulersProvider)
+        errorHandler = CfdErrorHandlerImpl(commandsRepeater, tradingTokenInteractor, tokenStorage)
+    }
+
+    private fun hasActiveSubscribers(): Boolean {
+        return listOf(
+            accountStateProcessor,
+            dashboardBalanceProcessor,
+            tickersProcessor,
+            positionsProcessor,
+            ordersProcessor,
+            pendingOrdersProcessor,
+            fullOrdersProcessor,
+            tradesHistoryProcessor,
+            symbolRatesProcessor,
+            symbolStatesProcessor,
+            symbolCodesProcessor,
+            orderLimitProcessor,
+            fullOrderDataProcessor,
+            orderTradesProcessor,
+            ordersHistoryPageProcessor,
+            tradesHistoryPageProcessor,
+            activeSymbolProcessor,
+            allTickersProcessor
+        ).any { it.hasSubscribers() }
+    }
+
+    private fun sendCommand(command: CfdCommand) {
+        socketClient.send(gson.toJson(command))
+            .j(schedulersProvider.io)
+            .subscribe(
+                RxUtils.completeAction,
+                {
+                    Timber.tag("CfdCommand").w(
+                        it,
+                        "send command failed: " + command.commandId
+                    )
+                }
+            )
+
+        commandsRepeater.applyCommand(command)
+    }
+
+    @Synchronized
+    override fun stopFetching() {
+        if (socketClient.isConnected() && !hasActiveSubscribers()) {
+            Timber.tag("sys_ws_ds").f("stopFetching will disconnect")
+
+            stateSubscriber?.cancel()
+            messagesSubscriber?.cancel()
+            stateSubscriber = null
+            messagesSubscriber = null
+
+            socketClient.disconnect()
+        } else {
+            Timber.tag("sys_ws_ds").f("stopFetching wont disconnect")
+        }
+    }
+
+    override fun disconnect() {
+        stateSubscriber?.cancel()
+        messagesSubscriber?.cancel()
+        stateSubscriber = null
+        messagesSubscriber = null
+
+        socketClient.hardDisconnect()
+
+        accountStateProcessor.onNext(Optional.empty())
+        dashboardBalanceProcessor.onNext(Optional.empty())
+        accountHistoryPageProcessor.onNext(Optional.of(CfdAccountHistoryPage()))
+        initClients()
+    }
+
+    @Synchronized
+    override fun startSession() {
+        socketClient.connect()
+        if (messagesSubscriber == null) {
+            messagesSubscriber = socketClient.messagesObservable
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .c {
+                    responseParser.parseResponse(it).apply {
+                        responseProcessor.onNext(this)
+                    }
+                } as LambdaSubscriber<*>
+        }
+
+        if (stateSubscriber == null) {
+            stateSubscriber = socketClient
+                .observeConnectionState()
+                .j(schedulersProvider.io)
+                .subscribe(
+                    {
+                        errorHandler.applyConnectionState(it)
+                    },
+                    {
+                        Timber.tag("sys_ws_stateSubscriber").e(it)
+                    }
+                ) as LambdaSubscriber<*>
+        }
+    }
+
+    override fun stopSession() {
+        allTickersProcessor.onNext(emptyList())
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ALL_TICKERS_UNSUBSCRIBE.commandId,
+                sessionToken = tokenStorage.getPushToken()
+            )
+        )
+    }
+
+    override fun resetSession() {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ACCOUNT_BALANCE.commandId,
+                sessionToken = tokenStorage.getPushToken()
+            )
+        )
+    }
+
+    override fun resetSubscriptions() {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ACCOUNT_BALANCE_UNSUBSCRIBE.commandId,
+                sessionToken = tokenStorage.getPushToken()
+            )
+        )
+    }
+
+    override fun observeBalance(): Flowable<Optional<AccountState>> {
+        return accountStateProcessor.onBackpressureLatest()
+    }
+
+    override fun observeWallet(): Flowable<CfdFullOrderData> {
+        return fullOrderDataProcessor.onBackpressureLatest()
+    }
+
+    override fun requestHistoryTradesPage(
+        page: Int,
+        filter: String?,
+        sortDirection: CfdAction?,
+        dateFrom: Long?,
+        dateTo: Long?
+    ): Single<CfdHistoryTradesPage> {
+        val requestId = UUID.randomUUID().toString()
+        val command = CfdCommand(
+            requestId = requestId,
+            commandId = CfdCommandType.TRADES_HISTORY.commandId,
+            sessionToken = tokenStorage.getPushToken(),
+            data = CfdHistoryRequest(
+                symbol = filter,
+                sortDirection = sortDirection,
+                limit = 10,
+                offset = page,
+                dateFrom = dateFrom,
+                dateTo = dateTo
+            )
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplRequestHistoryTradesPageInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .map { it.dto as CfdHistoryTradesPage }
+            .toSingle()
+    }
+
+    override fun obtainAccountTransactionsPage(
+        page: Int,
+        params: List<AccountTransactionFilterType>
+    ): Single<AccountTransactionsLogDto> {
+        val command = CfdCommand(
+            commandId = CfdCommandType.ACCOUNT_TRANSACTION_LOG.commandId,
+            sessionToken = tokenStorage.getPushToken(),
+            data = CfdAccountTransactionsLogRequest(
+                params = params,
+                limit = 10,
+                offset = page
+            )
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplObtainAccountTransactionsPageInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .map { it.dto as AccountTransactionsLogDto }
+            .toSingle()
+    }
+
+    override fun obtainUserFavoriteSymbols(): Maybe<Map<String, UserFavorite>> {
+        val command = CfdCommand(
+            commandId = CfdCommandType.GET_USER_FAVORITES.commandId,
+            sessionToken = tokenStorage.getPushToken()
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplObtainUserFavoriteSymbolsInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .map { it.dto as Map<String, UserFavorite> }
+    }
+
+    override fun setUserId(userId: String?) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.POSITION_SUBSCRIBE.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = SymbolCodePayload(userId)
+            )
+        )
+    }
+
+    override fun subscribeTicker(symbol: String) {
+        Timber.tag("sys_ws_ds").a("CfdSocketDataSourceImpl::subscribeTicker")
+
+        tickersProcessor.onNext(emptyMap())
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.TICKER_SUBSCRIBE.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = SymbolCodePayload(symbol)
+            )
+        )
+    }
+
+    override fun unsubscribeTicker(symbol: String) {
+        tickersProcessor.onNext(emptyMap())
+
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.TICKER_UNSUBSCRIBE.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = SymbolCodePayload(symbol)
+            )
+        )
+    }
+
+    override fun observeTickers(): Flowable<Map<String, Ticker>> {
+        return tickersProcessor
+            .onBackpressureLatest()
+    }
+
+    override fun observeOrders(): Flowable<Map<String, CfdPosition>> {
+        return positionsProcessor.onBackpressureLatest()
+    }
+
+    override fun placeLimitOrder(symbol: String, price: BigDecimal, orderId: Long) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ORDER_MOVE.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = CfdMoveOrderRequest(symbol, price, orderId)
+            )
+        )
+    }
+
+    override fun placeOrder(
+        symbol: String,
+        quantity: BigDecimal?,
+        actionId: Long,
+        action: CfdAction,
+        orderType: CfdOrderType
+    ) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ORDER_PLACE.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = CfdNewOrderRequest(
+                    symbol = symbol,
+                    quantity = quantity,
+                    actionId = actionId,
+                    action = action,
+                    orderType = orderType
+                )
+            )
+        )
+    }
+
+    override fun setLeverage(symbol: String) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ORDER_CANCEL.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = CfdCancelOrderRequest(symbol)
+            )
+        )
+    }
+
+    override fun setAccountCurrency(currency: String?) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.POSITION_UNSUBSCRIBE.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = SymbolCodePayload(currency)
+            )
+        )
+
+        if (currency == null) {
+            positionsProcessor.onNext(emptyMap())
+        }
+    }
+
+    override fun logout() {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ALL_TICKERS_SUBSCRIBE.commandId,
+                sessionToken = tokenStorage.getPushToken()
+            )
+        )
+    }
+
+    override fun observeSymbols(): Flowable<List<Ticker>> {
+        return allTickersProcessor
+            .onBackpressureLatest()
+    }
+
+    override fun obtainPerformanceGraph(symbol: String): Maybe<List<PerformanceGraphResponse>> {
+        val command = CfdCommand(
+            commandId = CfdCommandType.PERFORMANCE_GRAPH.commandId,
+            sessionToken = tokenStorage.getPushToken(),
+            data = PerformanceGraphRequest(symbol, null)
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplObtainPerformanceGraphInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .map { it.dto as List<PerformanceGraphResponse> }
+    }
+
+    override fun addSymbolToFavorites(symbol: String): Completable {
+        val command = CfdCommand(
+            commandId = CfdCommandType.ADD_TO_USER_FAVORITES.commandId,
+            sessionToken = tokenStorage.getPushToken(),
+            data = SymbolCodePayload(symbol)
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplAddSymbolToFavoritesInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .ignoreElement()
+    }
+
+    override fun removeSymbolFromFavorites(symbol: String): Completable {
+        val command = CfdCommand(
+            commandId = CfdCommandType.REMOVE_FROM_USER_FAVORITES.commandId,
+            sessionToken = tokenStorage.getPushToken(),
+            data = SymbolCodePayload(symbol)
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplRemoveSymbolFromFavoritesInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .ignoreElement()
+    }
+
+    override fun modifyOrder(
+        orderId: String,
+        stopLoss: BigDecimal?,
+        takeProfit: BigDecimal?
+    ) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.POSITION_CLOSING_CONDITIONS.commandId,
+                sessionToken = tokenStorage.getPushToken(),
+                data = CfdCloseOrderRequest(
+                    orderId = orderId,
+                    stopLoss = stopLoss,
+                    takeProfit = takeProfit
+                )
+            )
+        )
+    }
+
+    override fun requestOrderLimits(
+        orderId: String,
+        action: CfdAction,
+        accountCurrencyCode: String?
+    ): Single<CfdOrderLimit> {
+        val command = CfdCommand(
+            commandId = CfdCommandType.AVAILABLE_ORDER_LIMIT.commandId,
+            sessionToken = tokenStorage.getPushToken(),
+            data = CfdOrderLimitRequest(
+                symbol = orderId,
+                action = action,
+                accountCurrency = accountCurrencyCode
+            )
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplRequestOrderLimitsInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .map { it.dto as CfdOrderLimit }
+            .toSingle()
+    }
+
+    override fun observeRates(): Flowable<SymbolRates> {
+        return symbolRatesProcessor.onBackpressureLatest()
+    }
+
+    override fun observePositions(): Flowable<CfdOrderTrade> {
+        return orderTradesProcessor.onBackpressureLatest()
+    }
+
+    override fun observeAccount(): Flowable<String> {
+        return activeSymbolProcessor.onBackpressureLatest()
+    }
+
+    override fun obtainActiveOrders(symbol: String?): Maybe<List<CfdTicker>> {
+        val command = CfdCommand(
+            commandId = CfdCommandType.ACTIVE_ORDERS.commandId,
+            sessionToken = tokenStorage.getPushToken(),
+            data = ActiveOrdersRequest(symbol)
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplObtainActiveOrdersInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .map { it.dto as List<CfdTicker> }
+    }
+
+    override fun reconnect() {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.GET_ACCOUNT_CURRENCY.commandId,
+                sessionToken = tokenStorage.getPushToken()
+            )
+        )
+    }
+
+    override fun requestSymbolState(symbol: String): Maybe<SymbolState> {
+        val command = CfdCommand(
+            commandId = CfdCommandType.SYMBOL_STATE.commandId,
+            data = SymbolCodePayload(symbol)
+        )
+        val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
+        val resultMaybe = Maybe.create<CfdResponse>(
+            CfdSocketDataSourceImplRequestSymbolStateInlinedRunCommandClosure(
+                responseDisposable,
+                this,
+                errorDisposable,
+                command
+            )
+        ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
+        sendCommand(command)
+        return resultMaybe
+            .map { response -> (response.dto as List<SymbolState>).first { it.symbol == symbol } }
+    }
+
+    override fun unsubscribeSymbol(symbol: String) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ORDER_BOOK_UNSUBSCRIBE.commandId,
+                data = SymbolCodePayload(symbol),
+            )
+        )
+    }
+
+    override fun subscribeSymbol(symbol: String) {
+        sendCommand(
+            command = CfdCommand(
+                commandId = CfdCommandType.ORDER_BOOK_SUBSCRIBE.commandId,
+                data = SymbolCodePayload(symbol),
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package io.zalsarix.feature.speculation.impl.data
+
+import io.zalsarix.feature.network.api.exception.TradingException
+
+class CfdSocketDataSourceImplChangeAccountCurrencyInlinedRunCommandClosure1x2 : Function1<TradingException, Unit> {
+    override fun invoke(error: TradingException) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,8 @@
+package io.zalsarix.feature.speculation.impl.data
+
+import io.zalsarix.feature.network.api.exception.TradingException
+
+internal class CfdSocketDataSourceImplObtainTradingViewUserIdInlinedRunCommandClosure1x2() : Function1<TradingException, Unit> {
+
+    override fun invoke(error: TradingException) = throw  NullPointerException()
+}

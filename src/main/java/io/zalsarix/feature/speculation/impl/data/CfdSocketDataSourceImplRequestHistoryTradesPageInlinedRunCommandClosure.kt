@@ -1,0 +1,26 @@
+package io.zalsarix.feature.speculation.impl.data
+
+import io.zalsarix.feature.speculation.impl.models.CfdCommand
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.atomic.AtomicReference
+
+class CfdSocketDataSourceImplRequestHistoryTradesPageInlinedRunCommandClosure<T>(
+  val disposable: AtomicReference<Disposable?>,
+  val dataSource: CfdSocketDataSourceImpl,
+  val elementDisposable: AtomicReference<Disposable?>,
+  val command: CfdCommand
+) :
+        MaybeOnSubscribe<T> {
+    override fun subscribe(emitter: MaybeEmitter<T>) {
+        // An error for this command's request fails the Maybe; the first trades history response completes it.
+        val errorSubscription = dataSource.errorProcessor.filter(HistoryTradesRequestMatcher(command)).c(
+            HistoryTradesErrorHandler(emitter)
+        )
+        this.disposable.set(errorSubscription)
+        val responseSubscription = dataSource.responseProcessor.filter(HistoryTradesResponseFilter)
+            .map(HistoryTradesResponseCast).firstElement().subscribe(HistoryTradesSuccessHandler(emitter))
+        elementDisposable.set(responseSubscription)
+    }
+}

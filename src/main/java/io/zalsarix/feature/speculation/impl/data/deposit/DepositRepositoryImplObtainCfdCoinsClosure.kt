@@ -1,0 +1,17 @@
+package io.zalsarix.feature.speculation.impl.data.deposit
+
+import io.zalsarix.feature.network.api.repeater.RequestRepeater
+import io.reactivex.Flowable
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Function reference that passes a Flowable to the RequestRepeater held as its receiver.
+internal class DepositRepositoryImplObtainCfdCoinsClosure protected constructor() :
+    FunctionReferenceImpl(0, null, null, null, 0),
+    Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        val flowable = p1 as Flowable<*>
+        return (receiver as RequestRepeater).repeatRequest(flowable)
+    }
+}

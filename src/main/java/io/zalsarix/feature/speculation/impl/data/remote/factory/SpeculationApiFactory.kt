@@ -1,0 +1,3 @@
+package io.zalsarix.feature.speculation.impl.data.remote.factory
+
+class SpeculationApiFactory

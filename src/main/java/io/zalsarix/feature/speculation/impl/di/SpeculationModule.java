@@ -1,0 +1,6 @@
+package io.zalsarix.feature.speculation.impl.di;
+
+@dagger.Module
+public class SpeculationModule {
+
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.speculation.impl.di.inner;
+
+@dagger.Module
+public class SpeculationInnerModule {
+  public SpeculationInnerModule() {
+  }
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.speculation.impl.domain.deposit
+
+interface DepositRepository

@@ -1,0 +1,11 @@
+package io.zalsarix.feature.speculation.impl.models
+
+import com.google.gson.annotations.SerializedName
+import java.util.UUID
+
+data class CfdCommand(
+    @SerializedName("requestId") val requestId: String = UUID.randomUUID().toString(),
+    @SerializedName("commandType") val commandType: Int,
+    @SerializedName("token") val sessionToken: String? = null,
+    @SerializedName("payload") val payload: Any = Any(),
+)

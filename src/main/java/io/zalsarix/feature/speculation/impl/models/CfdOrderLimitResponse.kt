@@ -1,0 +1,11 @@
+package io.zalsarix.feature.speculation.impl.models
+
+import com.google.gson.annotations.SerializedName
+
+class CfdOrderLimitResponse(
+        @SerializedName("commandType")
+        val commandType: Int,
+
+        @SerializedName("payload")
+        val payload: CfdOrderLimit,
+) : CfdResponse

@@ -1,0 +1,10 @@
+package io.zalsarix.feature.speculation.impl.models
+
+import com.google.gson.annotations.SerializedName
+
+class CfdOrderUpdateMessage(
+    @SerializedName("commandType")
+    val commandType: Int,
+    @SerializedName("payload")
+    val payload: CfdFullOrderWrapper,
+): CfdResponse

@@ -1,0 +1,5 @@
+package io.zalsarix.feature.speculation.impl.models
+
+enum class CfdTransferStatus {
+    CREATED, COMPLETED, REJECTED
+}

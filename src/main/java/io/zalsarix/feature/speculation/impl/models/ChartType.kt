@@ -1,0 +1,6 @@
+package io.zalsarix.feature.speculation.impl.models
+
+enum class ChartType {
+    BALANCE,
+    PNL
+}

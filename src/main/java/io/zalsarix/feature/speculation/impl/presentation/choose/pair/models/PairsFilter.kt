@@ -1,0 +1,6 @@
+package io.zalsarix.feature.speculation.impl.presentation.choose.pair.models
+
+enum class PairsFilter {
+    ALL,
+    FAVORITES,
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.speculation.impl.presentation.choose.pair.support
+
+internal class ChoosePairModelsConverter

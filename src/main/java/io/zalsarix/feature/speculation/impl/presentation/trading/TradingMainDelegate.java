@@ -1,0 +1,123 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+public final class TradingMainDelegate implements BiFunction, Consumer, Function {
+    // Selects which of the merged lambda bodies runs.
+    public final int id;
+    public final kotlin.Function $tmp0;
+
+    public TradingMainDelegate(kotlin.Function function, int id) {
+        this.id = id;
+        this.$tmp0 = function;
+    }
+
+    @Override
+    public void accept(Object o) {
+        kotlin.Function function = $tmp0;
+        switch (id) {
+            case 1:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 3:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 4:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((io.zalsarix.feature.more.impl.presentation.settings.SettingsConsumer) function).invoke(o);
+                    return;
+                }
+            case 5:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 6:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 7:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 8:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 9:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 10:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 11:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 12:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 13:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            case 14:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+            default:
+                {
+                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+                    ((TradingStateUpdater) function).invoke(o);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object o, Object o1) {
+        TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+        return (Pair) ((io.zalsarix.feature.speculation.impl.presentation.performance.graph.PerformanceGraphMapper) $tmp0).invoke(o, o1);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
+        return (List) ((io.zalsarix.feature.speculation.impl.data.SymbolListMapper) $tmp0).invoke(o);
+    }
+}

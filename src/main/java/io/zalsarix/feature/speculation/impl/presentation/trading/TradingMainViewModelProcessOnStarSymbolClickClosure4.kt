@@ -1,0 +1,8 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading
+
+internal class TradingMainViewModelProcessOnStarSymbolClickClosure4(private val viewModel: TradingMainViewModel) :
+    (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        viewModel.applyLoadError(p1)
+    }
+}

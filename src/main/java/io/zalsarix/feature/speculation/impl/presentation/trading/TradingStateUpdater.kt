@@ -1,0 +1,589 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading
+
+import io.zalsarix.feature.speculation.impl.models.AccountState
+import io.zalsarix.feature.speculation.impl.models.AccountTransactionLogType
+import io.zalsarix.feature.speculation.impl.models.BonusPayload
+import io.zalsarix.feature.speculation.impl.models.CancelOrderPayload
+import io.zalsarix.feature.speculation.impl.models.CfdAccountTransactionsPage
+import io.zalsarix.feature.speculation.impl.models.CfdAction
+import io.zalsarix.feature.speculation.impl.models.CfdFavoriteSymbols
+import io.zalsarix.feature.speculation.impl.models.CfdFullOrderData
+import io.zalsarix.feature.speculation.impl.models.CfdHistoryTradesPage
+import io.zalsarix.feature.speculation.impl.models.CfdOrder
+import io.zalsarix.feature.speculation.impl.models.CfdOrderLimit
+import io.zalsarix.feature.speculation.impl.models.CfdOrderTrade
+import io.zalsarix.feature.speculation.impl.models.CfdOrderType
+import io.zalsarix.feature.speculation.impl.models.CfdPosition
+import io.zalsarix.feature.speculation.impl.models.CfdTransferStatus
+import io.zalsarix.feature.speculation.impl.models.ClosePositionPayload
+import io.zalsarix.feature.speculation.impl.models.CreateAccountPayload
+import io.zalsarix.feature.speculation.impl.models.OrderPayload
+import io.zalsarix.feature.speculation.impl.models.SymbolRates
+import io.zalsarix.feature.speculation.impl.models.SymbolState
+import io.zalsarix.feature.speculation.impl.models.Ticker
+import io.zalsarix.feature.speculation.impl.models.TickerType
+import io.zalsarix.feature.speculation.impl.models.TradePayload
+import io.zalsarix.feature.speculation.impl.models.TransactionClearingPayload
+import io.zalsarix.feature.speculation.impl.models.TransactionDepositPayload
+import io.zalsarix.feature.speculation.impl.models.TransactionOvernightFeePayload
+import io.zalsarix.feature.speculation.impl.models.TransactionTradeFeePayload
+import io.zalsarix.feature.speculation.impl.models.TransactionWithdrawalPayload
+import io.zalsarix.feature.speculation.impl.presentation.common.HUNDRED
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.AccountTabModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.BalanceChangeEntryModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.ClosePositionEntryModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.DepositOperationEntryModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.HistoryTradeModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.JournalEntryModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OrderBook
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OrderEntryModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.PositionEditingModes
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.SymbolCode
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.SymbolInformation
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.SymbolPriceChange
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradeEntryModel
+import io.zalsarix.lib.core.essential.panic
+import io.zalsarix.lib.format.formatFiat
+import io.zalsarix.lib.format.NumberFormatUtils
+import io.zalsarix.lib.number.NumberUtils
+import io.reactivex.disposables.Disposable
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.Optional
+
+class TradingStateUpdater(
+    private val viewModel: TradingMainViewModel,
+    private val caseIndex: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (caseIndex) {
+            0 -> { // ticker and order book
+                val rates = value as Pair<SymbolRates, Ticker>
+                val symbolRates = rates.first
+                val ticker = rates.second
+                if (viewModel.tradingDataState.value.orderBook.avgPrice.isEmpty()) {
+                    viewModel.saveState(
+                        viewModel.currentState.copy(
+                            tradingTabModel = viewModel.currentState.tradingTabModel.copy(
+                                lastPrice = ticker.price,
+                                lastPriceText = formatFiat(ticker.price, null)
+                            )
+                        )
+                    )
+                    viewModel.onPriceChanged()
+                }
+                val state = viewModel.currentState
+                val tradingTabModel = viewModel.currentState.tradingTabModel
+                // best opposite-side price: lowest ask for a bid, highest bid otherwise
+                val bestPrice = if (viewModel.currentState.tradingTabModel.currentAction == CfdAction.BID) {
+                    symbolRates.askQuotations.minBy { BigDecimal(it.price) }.price
+                } else {
+                    symbolRates.bidQuotations.maxBy { NumberUtils.parseBigDecimal(it.price) }.price
+                }
+                viewModel.saveState(
+                    state.copy(
+                        tradingTabModel = tradingTabModel.copy(
+                            bestPrice = NumberUtils.parseBigDecimal(bestPrice)
+                        )
+                    )
+                )
+                val tradingDataState = viewModel.tradingDataState
+                val currentData = tradingDataState.value
+                val activeOrders = tradingDataState.value.activeOrders
+                val converter = viewModel.modelsConverter
+                val orderBook = OrderBook(
+                    ticker.symbol.substringBefore("/"),
+                    ticker.symbol.substringAfter("/", ticker.symbol),
+                    NumberFormatUtils.formatWithScale(ticker.price, null),
+                    ticker.type == TickerType.SELL,
+                    symbolRates.askQuotations.map { converter.toQuotationModel(it, activeOrders) },
+                    symbolRates.bidQuotations.map { converter.toQuotationModel(it, activeOrders) }
+                )
+                val isPositive = ticker.priceChange > BigDecimal.ZERO
+                val changeText = (if (isPositive) "+" else "") +
+                    NumberFormatUtils.formatPercent(ticker.priceChangePercent, true)
+                tradingDataState.value = currentData.copy(
+                    priceChange = SymbolPriceChange(changeText, isPositive),
+                    orderBook = orderBook,
+                    symbolInformation = SymbolInformation(ticker.highDayPrice, ticker.dayVolumeInQuoteAsset)
+                )
+            }
+            1 -> { // opened positions
+                val positions = (value as List<CfdPosition>).filter { it.size > 0L }
+                viewModel.saveState(
+                    viewModel.currentState.copy(
+                        tradingTabModel = viewModel.currentState.tradingTabModel.copy(
+                            openedPositionsAmount = positions.size
+                        )
+                    )
+                )
+                val tradingDataState = viewModel.tradingDataState
+                val editedPosition = tradingDataState.value.positions.firstOrNull {
+                    it.editingMode != PositionEditingModes.NONE
+                }
+                val currentData = tradingDataState.value
+                val updatedPositions = positions.map { position ->
+                    val targetPriceText = position.targetPrice?.let { NumberFormatUtils.formatWithScale(it, null) } ?: ""
+                    val stopPriceText = position.stopPrice?.let { NumberFormatUtils.formatWithScale(it, null) } ?: ""
+                    var positionModel = OpenedPositionModel(
+                        SymbolCode(position.symbolCode),
+                        if (position.direction == "LONG") 2131886355 else 2131886356,
+                        NumberFormatUtils.formatWithScale(position.openPrice, null),
+                        NumberFormatUtils.formatWithScale(position.volume, null),
+                        NumberFormatUtils.formatWithScale(position.pnl, null),
+                        position.pnl > BigDecimal.ZERO,
+                        if (position.direction == "LONG") 2131886291 else 2131886375,
+                        if (position.direction == "LONG") 2131886290 else 2131886374,
+                        position.direction,
+                        if (position.direction == "LONG") 2131886477 else 2131886443,
+                        position.size,
+                        targetPriceText,
+                        stopPriceText
+                    )
+                    // keep the editing state of the position being edited
+                    if (editedPosition != null && positionModel.symbolCode == editedPosition.symbolCode) {
+                        positionModel = positionModel.copy(
+                            editingMode = editedPosition.editingMode,
+                            tpInputPrice = editedPosition.tpInputPrice,
+                            slInputPrice = editedPosition.slInputPrice,
+                            tpCalculatedProfit = editedPosition.tpCalculatedProfit,
+                            slCalculatedLoss = editedPosition.slCalculatedLoss,
+                            inputAmount = editedPosition.inputAmount,
+                            isPositionCloseAllowed = editedPosition.isPositionCloseAllowed,
+                            sliderState = editedPosition.sliderState,
+                            isAmountNotMultipleHintVisible = editedPosition.isAmountNotMultipleHintVisible,
+                            amountDecimalNumbers = editedPosition.amountDecimalNumbers,
+                            minLotSize = editedPosition.minLotSize,
+                            rawAmount = editedPosition.rawAmount,
+                            symbolState = editedPosition.symbolState,
+                            estimatedPnl = editedPosition.estimatedPnl
+                        )
+                    }
+                    positionModel
+                }
+                tradingDataState.value = currentData.copy(positions = updatedPositions)
+            }
+            2 -> { // order result
+                val orderData = value as CfdFullOrderData
+                when (orderData.orderType) {
+                    CfdOrderType.STOP_LOSS,
+                    CfdOrderType.TAKE_PROFIT,
+                    CfdOrderType.LIMIT -> viewModel.loadActiveOrders()
+                    CfdOrderType.MARKET -> Unit
+                }
+                if (!viewModel.allTradesLoaded) {
+                    viewModel.clearTrades()
+                    viewModel.updateHistory()
+                }
+                if (!viewModel.allTransactionsLoaded) {
+                    viewModel.clearTransactions()
+                    viewModel.updateJournal()
+                }
+            }
+            3 -> {           // symbol state
+                val state = value as SymbolState
+                viewModel.symbolState = state
+                val lotPrecision = if (state.lotSize.scale() >= 0) state.lotSize.scale() else 0
+                viewModel.saveState(
+                    viewModel.currentState.copy(
+                        tradingTabModel = viewModel.currentState.tradingTabModel.copy(
+                            lotPrecision = lotPrecision,
+                            lotSize = NumberFormatUtils.formatWithScale(state.lotSize, null)
+                        )
+                    )
+                )
+            }
+            4 -> {
+                val limit = value as CfdOrderLimit
+                viewModel.bidOrderLimit = limit
+                if (viewModel.currentState.tradingTabModel.currentAction == CfdAction.BID)
+                    viewModel.applyOrderLimit(limit)
+            }
+            5 -> { // symbol state of opened positions
+                val state = value as SymbolState
+                val tradingDataState = viewModel.tradingDataState
+                val currentData = tradingDataState.value
+                val updatedPositions = viewModel.tradingDataState.value.positions.map { position ->
+                    if (position.symbolCode.value == state.symbolCode) {
+                        position.copy(
+                            amountDecimalNumbers = state.lotSize.scale(),
+                            minLotSize = NumberFormatUtils.formatWithScale(state.lotSize, null),
+                            symbolState = state
+                        )
+                    } else {
+                        position
+                    }
+                }
+                tradingDataState.value = currentData.copy(positions = updatedPositions)
+            }
+            6 -> { // trades subscription started
+                value as Disposable
+                viewModel.allTradesLoaded = true
+            }
+            7 -> { // load trades
+                val tradesPage = value as CfdHistoryTradesPage
+                val tradingDataState = viewModel.tradingDataState
+                val currentData = tradingDataState.value
+                val existingTrades = viewModel.tradingDataState.value.trades
+                val converter = viewModel.modelsConverter
+                val newTrades = tradesPage.tradesList.map { trade ->
+                    HistoryTradeModel(
+                        trade.tradeId,
+                        trade.symbolCode,
+                        converter.getActionStringRes(trade.action),
+                        converter.formatDateTime(trade.createDate),
+                        NumberFormatUtils.formatWithScale(trade.price, null),
+                        NumberFormatUtils.formatWithScale(trade.volume, null),
+                        NumberFormatUtils.formatWithScale(trade.volumeUsd, null)
+                    )
+                }
+                tradingDataState.value = currentData.copy(
+                    trades = newTrades + existingTrades,
+                    pageNumber = tradesPage.pageNumber,
+                    pagesAmount = tradesPage.totalPages
+                )
+            }
+            8 -> { // transactions subscription started
+                value as Disposable
+                viewModel.allTransactionsLoaded = true
+            }
+
+            9 -> { // load transactions
+                val accountTransactionsPage = value as CfdAccountTransactionsPage
+                val tradingDataState = viewModel.tradingDataState
+                val currentData = tradingDataState.value
+                val existingJournalEntries = viewModel.tradingDataState.value.transactions
+                val converter = viewModel.modelsConverter
+                val newJournalEntries = mutableListOf<JournalEntryModel>()
+
+                accountTransactionsPage.transactionsList.forEach(
+                    { transaction ->
+                        when (transaction.type) {
+                            AccountTransactionLogType.ORDER,
+                            AccountTransactionLogType.ORDER_SATISFIED,
+                            AccountTransactionLogType.ORDER_CANCEL,
+                            AccountTransactionLogType.ORDER_SL,
+                            AccountTransactionLogType.ORDER_TP,
+                            AccountTransactionLogType.ORDER_EXPIRED -> {
+                                val pricedVolume: String
+                                val orderType: Int
+                                val orderVolume: String
+                                val symbolCode: String
+                                val pending: Boolean
+                                val orderFailReason: String?
+                                val transactionAction: Int
+                                val price: String
+                                if (transaction.type == AccountTransactionLogType.ORDER_CANCEL) {
+                                    val cancelPayload =
+                                        transaction.payload as CancelOrderPayload
+                                    symbolCode = cancelPayload.symbolCode
+                                    transactionAction =
+                                        converter.getActionStringRes(cancelPayload.action)
+                                    price = cancelPayload.price ?: ""
+                                    orderVolume = cancelPayload.volume
+                                    orderFailReason = cancelPayload.rejectionReason
+                                    orderType = when (cancelPayload.type) {
+                                        CfdOrderType.LIMIT -> 2131886334
+                                        CfdOrderType.MARKET -> 2131886335
+                                        CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> 2131886336
+                                    }
+                                    pricedVolume = cancelPayload.volumeUsd?.let {
+                                        "$it ${symbolCode.substringAfter("/", symbolCode)}"
+                                    } ?: ""
+                                    pending = true
+                                } else {
+                                    val orderPayload = transaction.payload as OrderPayload
+                                    symbolCode = orderPayload.symbolCode
+                                    transactionAction = converter.getActionStringRes(orderPayload.action)
+                                    price = orderPayload.price ?: ""
+                                    orderVolume = orderPayload.volume
+                                    orderType = when (orderPayload.type) {
+                                        CfdOrderType.LIMIT -> 2131886334
+                                        CfdOrderType.MARKET -> 2131886335
+                                        CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> 2131886336
+                                    }
+                                    pricedVolume = orderPayload.volumeUsd?.let {
+                                        "$it ${symbolCode.substringAfter("/", symbolCode)}"
+                                    } ?: ""
+                                    orderFailReason = ""
+                                    pending = false
+                                }
+
+                                newJournalEntries.add(
+                                    OrderEntryModel(
+                                        id = transaction.id,
+                                        orderId = transaction.id,
+                                        accountCurrencyCode = symbolCode,
+                                        orderAction = transactionAction,
+                                        type = when (transaction.type) {
+                                            AccountTransactionLogType.ORDER -> 2131886276
+                                            AccountTransactionLogType.ORDER_SATISFIED -> 2131886277
+                                            AccountTransactionLogType.ORDER_CANCEL -> 2131886274
+                                            AccountTransactionLogType.ORDER_SL,
+                                            AccountTransactionLogType.ORDER_TP,
+                                            AccountTransactionLogType.ORDER_EXPIRED -> 2131886275
+                                            else -> panic()
+                                        },
+                                        orderPendingType = orderType,
+                                        date = converter.formatDateTime(transaction.createDate),
+                                        price = price,
+                                        volume = orderVolume,
+                                        pending = pending,
+                                        pendingTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(transaction.createDate),
+                                        pendingDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(transaction.createDate),
+                                        orderFailReason = orderFailReason,
+                                        orderVolumeUsd = pricedVolume
+                                    )
+                                )
+                            }
+
+                            AccountTransactionLogType.TRADE -> {
+                                val tradePayload = transaction.payload as TradePayload
+                                newJournalEntries.add(
+                                    TradeEntryModel(
+                                        id = transaction.id,
+                                        accountCurrencyCode = tradePayload.symbolCode,
+                                        orderAction = converter.getActionStringRes(tradePayload.action),
+                                        date = converter.formatDateTime(transaction.createDate),
+                                        price = tradePayload.price,
+                                        volume = tradePayload.lotCount.toString(),
+                                        volumeUsd = tradePayload.volumeUsd ?: ""
+                                    )
+                                )
+                            }
+
+                            AccountTransactionLogType.DEPOSIT,
+                            AccountTransactionLogType.WITHDRAWAL -> {
+                                val description: Int
+                                val assetCode: String
+                                val transferStatus: CfdTransferStatus
+                                val amount: String
+                                if (transaction.type == AccountTransactionLogType.DEPOSIT) {
+                                    val depositPayload =
+                                        transaction.payload as TransactionDepositPayload
+                                    assetCode = depositPayload.assetCode
+                                    transferStatus = depositPayload.transferStatus
+                                    amount = NumberFormatUtils.formatWithScale(depositPayload.amount, depositPayload.assetCode)
+                                    description = 2131886285
+                                } else {
+                                    val withdrawalPayload =
+                                        transaction.payload as TransactionWithdrawalPayload
+                                    assetCode = withdrawalPayload.assetCode
+                                    transferStatus = withdrawalPayload.transferStatus
+                                    amount = NumberFormatUtils.formatWithScale(withdrawalPayload.amount, withdrawalPayload.assetCode)
+                                    description = 2131886289
+                                }
+
+                                newJournalEntries.add(
+                                    DepositOperationEntryModel(
+                                        id = transaction.id,
+                                        assetCode = assetCode,
+                                        title = description,
+                                        subtitle = when (transferStatus) {
+                                            CfdTransferStatus.CREATED -> 2131886270
+                                            CfdTransferStatus.COMPLETED -> 2131886269
+                                            CfdTransferStatus.REJECTED -> 2131886271
+                                        },
+                                        date = converter.formatDateTime(transaction.createDate),
+                                        amount = amount
+                                    )
+                                )
+                            }
+
+                            AccountTransactionLogType.ACCOUNT_CREATED,
+                            AccountTransactionLogType.CLEARING_CHARGE,
+                            AccountTransactionLogType.TRADE_FEE,
+                            AccountTransactionLogType.OVERNIGHT_FEE,
+                            AccountTransactionLogType.BONUS_REGISTRATION,
+                            AccountTransactionLogType.BONUS_DAILY,
+                            AccountTransactionLogType.BONUS_TRADING,
+                            -> {
+                                newJournalEntries.add(
+                                    BalanceChangeEntryModel(
+                                        id = transaction.id,
+                                        accountCurrencyCode = transaction.accountCurrencyCode,
+                                        title = when (transaction.type) {
+                                            AccountTransactionLogType.ACCOUNT_CREATED -> 2131886281
+                                            AccountTransactionLogType.CLEARING_CHARGE -> 2131886284
+                                            AccountTransactionLogType.TRADE_FEE,
+                                            AccountTransactionLogType.OVERNIGHT_FEE -> 2131886286
+                                            AccountTransactionLogType.BONUS_REGISTRATION,
+                                            AccountTransactionLogType.BONUS_TRADING -> 2131886283
+                                            AccountTransactionLogType.BONUS_DAILY -> 2131886282
+                                            else -> panic()
+                                        },
+                                        date = converter.formatDateTime(transaction.createDate),
+                                        value = when (transaction.type) {
+                                            AccountTransactionLogType.ACCOUNT_CREATED -> {
+                                                val accountCreatedPayload =
+                                                    transaction.payload as CreateAccountPayload
+                                                NumberFormatUtils.formatWithScale(accountCreatedPayload.balance, accountCreatedPayload.currency)
+                                            }
+
+                                            AccountTransactionLogType.CLEARING_CHARGE -> {
+                                                val clearingPayload =
+                                                    transaction.payload as TransactionClearingPayload
+                                                NumberFormatUtils.formatWithScale(
+                                                    clearingPayload.clearingPnl,
+                                                    clearingPayload.currency
+                                                )
+                                            }
+
+                                            AccountTransactionLogType.TRADE_FEE -> {
+                                                val tradeFeePayload =
+                                                    transaction.payload as TransactionTradeFeePayload
+                                                "${tradeFeePayload.fee} ${tradeFeePayload.currency}"
+                                            }
+
+                                            AccountTransactionLogType.OVERNIGHT_FEE -> {
+                                                val overnightFeePayload =
+                                                    transaction.payload as TransactionOvernightFeePayload
+                                                "${overnightFeePayload.fee} ${transaction.accountCurrencyCode}"
+                                            }
+
+                                            AccountTransactionLogType.BONUS_REGISTRATION,
+                                            AccountTransactionLogType.BONUS_DAILY,
+                                            AccountTransactionLogType.BONUS_TRADING,
+                                            -> {
+                                                val bonusPayload =
+                                                    transaction.payload as BonusPayload
+                                                NumberFormatUtils.formatWithScale(bonusPayload.amount, transaction.accountCurrencyCode)
+                                            }
+
+                                            else -> panic()
+                                        }
+                                    )
+                                )
+                            }
+
+                            AccountTransactionLogType.STOPOUT,
+                            AccountTransactionLogType.CANCEL_ORDER_STOPOUT,
+                            AccountTransactionLogType.CANCEL_SELL_ORDER_EXPIRED,
+                            AccountTransactionLogType.BALANCE_CHANGED,
+                            AccountTransactionLogType.BALANCE_MARGIN_CHANGED,
+                            AccountTransactionLogType.BALANCE_MARGIN_CHARGE,
+                            -> {
+                                val closePositionPayload =
+                                    transaction.payload as ClosePositionPayload
+                                newJournalEntries.add(
+                                    ClosePositionEntryModel(
+                                        id = transaction.id,
+                                        accountCurrencyCode = closePositionPayload.symbolCode,
+                                        orderAction = converter.getActionStringRes(closePositionPayload.action),
+                                        title = 2131886275,
+                                        date = converter.formatDateTime(transaction.createDate),
+                                        price = closePositionPayload.price,
+                                        volume = closePositionPayload.volume
+                                    )
+                                )
+                            }
+                        }
+                    }
+                )
+
+                tradingDataState.value = currentData.copy(
+                    transactions = newJournalEntries + existingJournalEntries,
+                    journalPageNumber = accountTransactionsPage.pageNumber,
+                    journalPagesAmount = accountTransactionsPage.totalPages
+                )
+            }
+            10 -> { // favorite symbols
+                value as CfdFavoriteSymbols
+                viewModel.saveState(
+                    viewModel.currentState.copy(isFavorite = value.favoriteSymbols.contains(viewModel.symbolCode))
+                )
+                val tradingDataState = viewModel.tradingDataState
+                tradingDataState.value = tradingDataState.value.copy(favoriteSymbols = value.favoriteSymbols)
+            }
+
+            11 -> { // active orders
+                val orders = value as List<CfdOrder>
+                val tradingDataState = viewModel.tradingDataState
+                val currentData = tradingDataState.value
+                val converter = viewModel.modelsConverter
+                val updatedActiveOrders = orders.map { order ->
+                    val priceText = if (order.orderType == CfdOrderType.LIMIT) {
+                        NumberFormatUtils.formatWithScale(order.price, null)
+                    } else {
+                        "${if (order.orderAction == CfdAction.BID) "\u2265" else "\u2264"} ${NumberFormatUtils.formatWithScale(order.price, null)}"
+                    }
+                    ActiveOrderModel(
+                        orderId = order.orderId,
+                        accountCurrencyCode = order.symbolCode,
+                        orderPendingText = when (order.orderType) {
+                            CfdOrderType.LIMIT -> 2131886334
+                            CfdOrderType.MARKET -> 2131886335
+                            CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> 2131886336
+                        },
+                        orderAction = converter.getActionStringRes(order.orderAction),
+                        direction = order.orderAction,
+                        price = priceText,
+                        volume = NumberFormatUtils.formatWithScale(order.volume, null),
+                        pendingType = order.orderType,
+                        size = order.size,
+                        triggerPrice = order.price,
+                        amountLots = order.volume
+                    )
+                }
+
+                tradingDataState.value = currentData.copy(activeOrders = updatedActiveOrders)
+
+                viewModel.saveState(
+                    viewModel.currentState.copy(
+                        tradingTabModel = viewModel.currentState.tradingTabModel.copy(
+                            pendingOrdersAmount = orders.size
+                        )
+                    )
+                )
+            }
+
+            12 -> { // account state
+                value as Optional<AccountState>
+                if (value.isPresent) {
+                    val accountState = value.get()
+                    val state = viewModel.currentState
+                    viewModel.saveState(
+                        state.copy(
+                            accountTabModel = AccountTabModel(
+                                NumberFormatUtils.formatWithScale(accountState.availableBalance, accountState.accountCurrencyCode),
+                                formatFiat(accountState.availableBalanceUsd, "USD"),
+                                formatFiat(accountState.availableTradeLimit, "USD"),
+                                NumberFormatUtils.formatPercent(accountState.usedLeverage, false),
+                                accountState.usedLeverage.setScale(2)
+                                    .divide(HUNDRED, RoundingMode.HALF_EVEN).toFloat()
+                            )
+                        )
+                    )
+                }
+            }
+
+            13 -> {
+                val limit = value as CfdOrderLimit
+                viewModel.askOrderLimit = limit
+                if (viewModel.currentState.tradingTabModel.currentAction == CfdAction.ASK)
+                    viewModel.applyOrderLimit(limit)
+            }
+
+            else -> { // order trade
+                value as CfdOrderTrade
+                viewModel.loadActiveOrders()
+                if (!viewModel.allTradesLoaded) {
+                    viewModel.clearTrades()
+                    viewModel.updateHistory()
+                }
+                if (!viewModel.allTransactionsLoaded) {
+                    viewModel.clearTransactions()
+                    viewModel.updateJournal()
+                }
+                viewModel.socketDataSource.refresh(null)
+                viewModel.updateOrderLimits()
+            }
+        }
+    }
+
+
+}

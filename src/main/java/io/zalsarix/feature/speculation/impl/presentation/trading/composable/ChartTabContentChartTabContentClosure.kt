@@ -1,0 +1,21 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingDataModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingStateModel
+
+internal class ChartTabContentChartTabContentClosure(
+    private val modifier: Modifier,
+    private val tradingData: TradingDataModel,
+    private val state: TradingStateModel,
+    private val onEvent: (TradingMainEvent) -> Unit,
+) : (@Composable LazyItemScope.() -> Unit) {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        ActionsPanel(state = state, tradingData = tradingData, onEvent = onEvent, modifier = modifier, false)
+    }
+}

@@ -1,0 +1,65 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable;
+
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent;
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel;
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.CfdTradingPage;
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.HistoryTradeModel;
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.JournalEntryModel;
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel;
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OwnChallengeModel;
+import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableSingletonsLambdaHolder implements Function1 {
+    public final int size;
+
+    public ComposableSingletonsLambdaHolder(int log2BuildPageXY) {
+        this.size = log2BuildPageXY;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Reading the static fields only triggers class initialization
+        switch (this.size) {
+            case 0:
+                TradingMainEvent event = (TradingMainEvent) obj;
+                ComposableSingletons$AdditionalActionsDialogKt$1 additionalActionsLambda = ComposableSingletons$AdditionalActionsDialogKt$1.INSTANCE;
+                return Unit.INSTANCE;
+            case 1:
+                OwnChallengeModel challenge = (OwnChallengeModel) obj;
+                ComposableSingletons$ChooseChallengeDialogKt$1 chooseChallengeLambda = ComposableSingletons$ChooseChallengeDialogKt$1.INSTANCE;
+                return Unit.INSTANCE;
+            case 2:
+                ((Boolean) obj).getClass();
+                ComposableSingletons$OrderConfirmationDialogKt$1 orderConfirmationLambda = ComposableSingletons$OrderConfirmationDialogKt$1.INSTANCE;
+                return Unit.INSTANCE;
+            case 3:
+                TradingMainEvent event2 = (TradingMainEvent) obj;
+                int i = ComposableSingletons$TradingScreenKt$2.ID;
+                return Unit.INSTANCE;
+            case 4:
+                UpdateDialogEvent updateEvent = (UpdateDialogEvent) obj;
+                int i2 = ComposableSingletons$TradingScreenKt$2.ID;
+                return Unit.INSTANCE;
+            case 5:
+                CfdTradingPage page = (CfdTradingPage) obj;
+                int i3 = ComposableSingletons$TradingTabsKt$1.ID;
+                return Unit.INSTANCE;
+            case 6:
+                return ((OwnChallengeModel) obj).getId();
+            case 7:
+                ((Boolean) obj).getClass();
+                return Unit.INSTANCE;
+            case 8:
+                return ((OpenedPositionModel) obj).getSymbolCode_om8D2ww();
+            case 9:
+                return ((ActiveOrderModel) obj).getId();
+            case 10:
+                return ((HistoryTradeModel) obj).getId();
+            default:
+                return ((JournalEntryModel) obj).getId();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+@file:JvmName("TradingTabContentKt")
+
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import io.zalsarix.lib.design.system.presentation.withTestTag
+import io.zalsarix.lib.design.system.presentation.compose.ButtonComponent
+import io.zalsarix.lib.design.system.presentation.compose.outlinedColorScheme
+import io.zalsarix.lib.design.system.presentation.compose.transparentColorScheme
+import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColorsPalette
+import io.zalsarix.lib.design.system.presentation.theme.LocalTextColorsPalette
+
+@Composable
+fun ActionButton(modifier: Modifier, onClick: () -> Unit) {
+    val text = stringResource(2131886257)
+    val colors = outlinedColorScheme().copy(LocalCustomColorsPalette.current.buttonBackground)
+    ButtonComponent(
+        text,
+        onClick,
+        modifier.fillMaxWidth().padding(vertical = 8.dp),
+        colors,
+        2131231083,
+    )
+}
+
+@Composable
+fun EmptyStateMessage(message: String, modifier: Modifier) {
+    Column(
+        modifier = modifier.fillMaxWidth().padding(bottom = 20.dp),
+    ) {
+        Box(
+            modifier = Modifier
+                .background(LocalCustomColorsPalette.current.iconBackground, CircleShape)
+                .size(40.dp)
+                .align(Alignment.CenterHorizontally),
+        ) {
+            Icon(
+                painter = painterResource(2131230981),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.Center),
+                tint = Color.Unspecified,
+            )
+        }
+        Text(
+            text = message,
+            modifier = Modifier.padding(top = 12.dp).align(Alignment.CenterHorizontally),
+            color = LocalTextColorsPalette.current.secondary,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.SemiBold,
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+@Composable
+fun GetMoreHistoryButton(modifier: Modifier, onClick: () -> Unit) {
+    ButtonComponent(
+        stringResource(2131886480),
+        onClick,
+        modifier.withTestTag("cfdGetMoreHistoryButton").fillMaxWidth().padding(top = 20.dp),
+        transparentColorScheme(),
+        2131231133,
+        iconAtEnd = true,
+    )
+}

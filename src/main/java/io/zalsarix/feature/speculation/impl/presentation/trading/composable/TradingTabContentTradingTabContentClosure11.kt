@@ -1,0 +1,16 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+internal class TradingTabContentTradingTabContentClosure11(val modifier: Modifier) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        EmptyStateMessage(
+            message = stringResource(2131886259),
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
+
+internal class TradingTabContentTradingTabContentClosure18(
+    val modifier: Modifier,
+    val onEvent: (TradingMainEvent) -> Unit
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        val onGetMore = remember(onEvent) { EventDispatchAction(onEvent, 10) }
+        GetMoreHistoryButton(
+            modifier = modifier,
+            onEvent = onGetMore
+        )
+    }
+}

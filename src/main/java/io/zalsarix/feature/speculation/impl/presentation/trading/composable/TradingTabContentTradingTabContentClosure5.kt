@@ -1,0 +1,20 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+internal class TradingTabContentTradingTabContentClosure5(
+    private val modifier: Modifier,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override operator fun invoke(
+        scope: LazyItemScope,
+    ) {
+        EmptyStateMessage(
+            stringResource(2131886302),
+            modifier,
+        )
+    }
+}

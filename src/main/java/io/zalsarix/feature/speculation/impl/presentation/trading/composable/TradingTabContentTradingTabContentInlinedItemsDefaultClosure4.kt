@@ -1,0 +1,28 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel
+
+class TradingTabContentTradingTabContentInlinedItemsDefaultClosure4(
+    val items: List<OpenedPositionModel>,
+    val onPositionClick: (OpenedPositionModel) -> Unit,
+    val onPositionAction: (OpenedPositionModel) -> Unit
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val position = items[index]
+        OpenedPositionItem(
+            position = position,
+            onClick = onPositionClick,
+            onActionClick = onPositionAction,
+            modifier = Modifier.padding(horizontal = 16.dp)
+        )
+        Spacer(Modifier.height(4.dp))
+    }
+}

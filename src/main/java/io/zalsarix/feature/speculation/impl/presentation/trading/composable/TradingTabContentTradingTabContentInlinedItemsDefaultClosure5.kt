@@ -1,0 +1,7 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel
+
+object TradingTabContentTradingTabContentInlinedItemsDefaultClosure5 : (ActiveOrderModel) -> Any? {
+    override fun invoke(item: ActiveOrderModel): Any? = null
+}

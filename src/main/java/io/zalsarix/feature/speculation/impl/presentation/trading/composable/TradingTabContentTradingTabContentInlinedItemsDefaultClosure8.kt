@@ -1,0 +1,31 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.composable
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingStateModel
+
+class TradingTabContentTradingTabContentInlinedItemsDefaultClosure8(
+    val items: List<ActiveOrderModel>,
+    val onOrderClick: (ActiveOrderModel) -> Unit,
+    val state: TradingStateModel,
+    val onOrderAction: (ActiveOrderModel) -> Unit
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val order = items[index]
+        ActiveOrderItem(
+            order = order,
+            onClick = onOrderClick,
+            minLotSize = state.tradingTabModel.minLotSize,
+            onActionClick = onOrderAction,
+            modifier = Modifier.padding(horizontal = 16.dp)
+        )
+        Spacer(Modifier.height(4.dp))
+    }
+}

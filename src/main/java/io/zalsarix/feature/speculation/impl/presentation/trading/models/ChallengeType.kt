@@ -1,0 +1,7 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.models
+
+enum class ChallengeType {
+    PAID,
+    FREE,
+    DEMO
+}

@@ -1,0 +1,1 @@
+package io.zalsarix.feature.speculation.impl.presentation.trading.support

@@ -1,0 +1,4 @@
+package io.zalsarix.feature.splash.api;
+
+public final class SplashApiResources {
+}

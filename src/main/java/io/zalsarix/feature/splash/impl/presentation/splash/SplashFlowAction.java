@@ -1,0 +1,108 @@
+package io.zalsarix.feature.splash.impl.presentation.splash;
+
+import android.content.Intent;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import io.zalsarix.feature.deeplink.api.di.DeeplinkApi;
+import io.zalsarix.feature.onboarding.api.di.OnboardingFeatureApi;
+import io.zalsarix.feature.push.api.di.PushFeatureApi;
+import io.zalsarix.feature.speculation.api.di.SpeculationFeatureApi;
+import io.zalsarix.feature.splash.impl.databinding.ActivitySplashBinding;
+import io.zalsarix.feature.splash.impl.presentation.notifications.NotificationsActivity;
+import io.zalsarix.lib.analytics.Analytics;
+import io.zalsarix.lib.android.FeatureUtils;
+import io.zalsarix.lib.android.VersionUtils;
+import io.zalsarix.lib.common.presentation.ErrorUtils;
+import io.zalsarix.lib.core.di.FeatureContainer;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SplashFlowAction implements Function1 {
+    // 0: push prompt, 1: error, 2: progress visibility, otherwise: navigation route
+    public final int action;
+    public final SplashActivity activity;
+
+    public SplashFlowAction(SplashActivity splashActivity, int action) {
+        this.action = action;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int visible = 0;
+        SplashActivity splashActivity = activity;
+        switch (action) {
+            case 0: {
+                Boolean promptPush = (Boolean) o;
+                int i = SplashActivity.defaultValue;
+                if (promptPush) {
+                    if (VersionUtils.isAtLeastTiramisu()) {
+                        boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(splashActivity, "android.permission.POST_NOTIFICATIONS");
+                        splashActivity.getPushPermissionPrefs().setShowRationale(showRationale);
+                        if (ContextCompat.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            Analytics.INSTANCE.getClass();
+                            ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(PushFeatureApi.class).getPushInteractor().getClass();
+                            splashActivity.getViewModel().onPushPermissionResult(true);
+                        } else if (showRationale && splashActivity.getPushPermissionPrefs().canAsk()) {
+                            splashActivity.getPushPermissionPrefs().markAsked();
+                            NotificationsActivity.Companion.getClass();
+                            Intent intent = new Intent(splashActivity, NotificationsActivity.class);
+                            splashActivity.startActivityLauncher.launch(intent);
+                        } else if (splashActivity.getPushPermissionPrefs().canAsk()) {
+                            splashActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                            splashActivity.getPushPermissionPrefs().markAsked();
+                        } else {
+                            splashActivity.getViewModel().onPushPermissionResult(false);
+                        }
+                    } else if (!new NotificationManagerCompat(splashActivity).a()) {
+                        if (splashActivity.getPushPermissionPrefs().canAsk()) {
+                            splashActivity.getPushPermissionPrefs().markAsked();
+                            NotificationsActivity.Companion.getClass();
+                            Intent intent = new Intent(splashActivity, NotificationsActivity.class);
+                            splashActivity.startActivityLauncher.launch(intent);
+                        } else {
+                            splashActivity.getViewModel().onPushPermissionResult(false);
+                        }
+                    } else {
+                        splashActivity.getViewModel().onPushPermissionResult(true);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Throwable error = (Throwable) o;
+                int i = SplashActivity.defaultValue;
+                ErrorUtils.showError(splashActivity, error);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Boolean isLoading = (Boolean) o;
+                int i = SplashActivity.defaultValue;
+                ((ActivitySplashBinding) ((Lazy) splashActivity.binding).getValue()).progressIndicator.setVisibility(!isLoading.booleanValue() ? 4 : visible);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Integer route = (Integer) o;
+                int i = SplashActivity.defaultValue;
+                if (route == null || route.intValue() != 1) {
+                    if (route == null || route.intValue() != 2) {
+                        if (route != null && route.intValue() == 3) {
+                            FeatureUtils.getFeature(splashActivity, OnboardingFeatureApi.class).getLauncher().launch(splashActivity);
+                        }
+                    } else {
+                        FeatureUtils.getFeature(splashActivity, DeeplinkApi.class).getLauncher().launch(splashActivity);
+                    }
+                } else {
+                    FeatureUtils.getFeature(splashActivity, SpeculationFeatureApi.class).getLauncher().launch(splashActivity, true);
+                }
+                splashActivity.finishAndRemoveTask();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package io.zalsarix.feature.splash.impl.presentation.splash
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+
+import io.zalsarix.feature.ad.api.interactor.InterstitialInteractor
+import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
+import io.zalsarix.feature.network.api.domain.TokenStorage
+import io.zalsarix.feature.network.api.exception.RestException
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
+import io.zalsarix.feature.session.api.domain.SessionInteractor
+import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
+import io.zalsarix.feature.speculation.impl.data.ViewModelCreator
+import io.zalsarix.feature.splash.impl.analytics.SplashAnalyticsPlugin
+import io.zalsarix.feature.support.api.domain.SupportInteractor
+import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
+import io.zalsarix.lib.common.presentation.mvvm.SingleLiveEvent
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private const val KEY_IS_NEED_CHECK_PERMISSION = "KEY_IS_NEED_CHECK_PERMISSION"
+private const val KEY_IS_NOTIFICATIONS_ENABLED = "KEY_IS_NOTIFICATIONS_ENABLED"
+private const val NAVIGATION_COMPLETE_FLOW = 3
+private const val NAVIGATION_MAIN_DIRECTLY = 1
+
+class SplashViewModel(
+    private val dispatchersProvider: DispatchersProvider,
+    private val preferencesContainer: PreferencesContainer,
+    private val savedStateHandle: SavedStateHandle,
+    private val sessionInteractor: SessionInteractor,
+    private val analyticsPlugin: SplashAnalyticsPlugin,
+    private val supportInteractor: io.zalsarix.feature.support.api.domain.SupportInteractor,
+    private val tokenStorage: TokenStorage,
+    private val tradingTokenInteractor: TradingTokenInteractor,
+    private val tefsBackendRepository: TefsBackendRepository,
+    private val interstitialInteractor: InterstitialInteractor
+) : AppViewModel(), DefaultLifecycleObserver {
+
+    companion object {
+        // The shared creator builds this view model for case 16
+        @JvmField
+        val viewModelFactory: InitializerViewModelFactory = InitializerViewModelFactoryBuilder().apply {
+            addInitializer(SplashViewModel::class, ViewModelCreator(16))
+        }.build()
+    }
+
+    val errorEvent = SingleLiveEvent<Throwable>()
+    val loadingState = MutableLiveData<Boolean>()
+    val permissionCheckState: MutableLiveData<Boolean> =
+        savedStateHandle.getLiveData(KEY_IS_NEED_CHECK_PERMISSION, true)
+
+    val navigationEvent = SingleLiveEvent<Int>()
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, e ->
+        loadingState.j(false)
+        if (e is RestException && e.code == 503) {
+            analyticsPlugin.trackError(
+                reason = "processException for Maintenance",
+                fatal = true,
+                throwable = e
+            )
+            errorEvent.j(e)
+            // Retry the start flow after a pause while the screen still observes navigation
+            if (navigationEvent.c > 0) {
+                viewModelScope.launch {
+                    delay(5_000)
+                    startFlow()
+                }
+            }
+        } else {
+            analyticsPlugin.trackError(
+                reason = "processException else case",
+                throwable = e,
+                fatal = false
+            )
+            if (navigationEvent.c > 0) {
+                viewModelScope.launch {
+                    delay(5_000)
+                    startFlow()
+                }
+            }
+        }
+    }
+
+    fun startFlow() {
+    val isLoggedIn = tokenStorage.login.isNotEmpty()
+    if (isLoggedIn) {
+        viewModelScope.launch(exceptionHandler) {
+            withContext(dispatchersProvider.io) {
+                val profile = tefsBackendRepository.fetchRewards()
+                preferencesContainer.userPreferences.userHasPayments = profile.hasPayments
+                preferencesContainer.flag = false
+            }
+        }
+        interstitialInteractor.enabled = false
+        routeUser(firstStart = false)
+    } else {
+        val isFirstStart = preferencesContainer.devicePreferences.firstStartTime == null
+        if (isFirstStart) {
+            preferencesContainer.devicePreferences.firstStartTime = System.currentTimeMillis()
+            preferencesContainer.reset()
+            supportInteractor.loginUnidentified()
+        }
+        interstitialInteractor.enabled = isFirstStart
+        routeUser(firstStart = isFirstStart)
+    }
+}
+
+    fun routeUser(firstStart: Boolean) {
+        if (tokenStorage.pushToken.isEmpty()) {
+            loadingState.j(true)
+            viewModelScope.launch(exceptionHandler) {
+                withContext(dispatchersProvider.io) {
+                    tradingTokenInteractor.fetchToken()
+                }
+                loadingState.j(false)
+                val lastLogin = preferencesContainer.userPreferences.login
+                val lastToken = preferencesContainer.userPreferences.authToken
+                if (lastLogin != null && lastToken != null) {
+                    sessionInteractor.endSession()
+                }
+                if (firstStart) {
+                    navigationEvent.l(NAVIGATION_COMPLETE_FLOW)
+                } else {
+                    navigationEvent.l(NAVIGATION_MAIN_DIRECTLY)
+                }
+            }
+        } else {
+            val lastLogin = preferencesContainer.userPreferences.login
+            val lastToken = preferencesContainer.userPreferences.authToken
+            if (lastLogin != null && lastToken != null) {
+                sessionInteractor.endSession()
+            }
+            if (firstStart) {
+                navigationEvent.l(NAVIGATION_COMPLETE_FLOW)
+            } else {
+                navigationEvent.l(NAVIGATION_MAIN_DIRECTLY)
+            }
+        }
+    }
+
+    fun onNotificationsPermissionResult(isGranted: Boolean) {
+        savedStateHandle[KEY_IS_NOTIFICATIONS_ENABLED] = isGranted
+        savedStateHandle[KEY_IS_NEED_CHECK_PERMISSION] = false
+        startFlow()
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        if (preferencesContainer.devicePreferences.firstStartTime == null) {
+            Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_FIRST_START"))
+        } else {
+            Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_REPEAT_START"))
+        }
+    }
+}

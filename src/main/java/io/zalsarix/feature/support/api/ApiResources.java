@@ -1,0 +1,5 @@
+package io.zalsarix.feature.support.api;
+
+public final class ApiResources {
+
+}

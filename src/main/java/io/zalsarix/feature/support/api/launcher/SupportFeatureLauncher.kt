@@ -1,0 +1,5 @@
+package io.zalsarix.feature.support.api.launcher
+
+interface SupportFeatureLauncher {
+    fun presentHelpCenter()
+}

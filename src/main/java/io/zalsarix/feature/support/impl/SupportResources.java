@@ -1,0 +1,5 @@
+package io.zalsarix.feature.support.impl;
+
+public final class SupportResources {
+
+}

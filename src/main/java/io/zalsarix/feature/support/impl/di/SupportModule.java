@@ -1,0 +1,7 @@
+package io.zalsarix.feature.support.impl.di;
+
+import dagger.Module;
+
+@Module
+public class SupportModule {
+}

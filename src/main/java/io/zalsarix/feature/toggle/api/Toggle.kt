@@ -1,0 +1,3 @@
+package io.zalsarix.feature.toggle.api
+
+interface Toggle

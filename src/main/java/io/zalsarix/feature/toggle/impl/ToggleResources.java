@@ -1,0 +1,5 @@
+package io.zalsarix.feature.toggle.impl;
+
+public final class ToggleResources {
+
+}

@@ -1,0 +1,8 @@
+package io.zalsarix.feature.toggle.impl.di;
+
+import dagger.Module;
+
+@Module
+public interface ToggleModule {
+
+}

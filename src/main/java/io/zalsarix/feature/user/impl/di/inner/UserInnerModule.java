@@ -1,0 +1,7 @@
+package io.zalsarix.feature.user.impl.di.inner;
+
+import dagger.Module;
+
+@Module
+public class UserInnerModule {
+}

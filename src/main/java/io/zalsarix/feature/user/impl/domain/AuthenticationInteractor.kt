@@ -1,0 +1,3 @@
+package io.zalsarix.feature.user.impl.domain
+
+public interface AuthenticationInteractor

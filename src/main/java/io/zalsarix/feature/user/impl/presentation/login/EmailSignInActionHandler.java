@@ -1,0 +1,92 @@
+package io.zalsarix.feature.user.impl.presentation.login;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.zalsarix.feature.support.api.di.SupportFeatureApi;
+import io.zalsarix.lib.android.FeatureUtils;
+import io.zalsarix.lib.common.presentation.ErrorUtils;
+import io.zalsarix.lib.common.view.InputUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class EmailSignInActionHandler implements Function1 {
+
+    public final int caseId;
+    public final EmailSingInActivity activity;
+
+
+    public EmailSignInActionHandler(EmailSingInActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        final EmailSingInActivity signInActivity = this.activity;
+        switch (caseId) {
+            case 0: {
+                final View it = (View) p;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                if (signInActivity != null && signInActivity.getCurrentFocus() != null) {
+                    ((InputMethodManager) signInActivity.getSystemService("input_method")).hideSoftInputFromWindow(signInActivity.getCurrentFocus().getWindowToken(), 0);
+                }
+                final EmailSignInViewModel viewModel = signInActivity.getViewModel();
+                final String trimmedText = InputUtils.getTrimmedText(signInActivity.getBinding().emailInput);
+                final String trimmedText2 = InputUtils.getTrimmedText(signInActivity.getBinding().passwordInput);
+                if (trimmedText.length() == 0 || trimmedText2.length() == 0) {
+                    viewModel.errorCodeEvent.l(2131886191);
+                    return Unit.INSTANCE;
+                }
+                viewModel.loadingEvent.l(Boolean.TRUE);
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, new EmailSignInViewModelLoginClosure(viewModel, trimmedText, trimmedText2, null), 2);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final View view = (View) p;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                FeatureUtils.getFeature(signInActivity, SupportFeatureApi.class).getSupportLauncher().launch();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Boolean bool = (Boolean) p;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                signInActivity.getBinding().progressBar.setVisibility(bool ? 0 : 8);
+                signInActivity.getBinding().signInButton.setVisibility(bool ? 4 : 0);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Throwable error = (Throwable) p;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                ErrorUtils.showErrorDialog(signInActivity, error);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final String email = (String) p;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                signInActivity.getBinding().emailInput.setText(null);
+                signInActivity.getBinding().emailInput.append(email);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Integer messageRes = (Integer) p;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                final int intValue = messageRes;
+                final Toast mToast = signInActivity.currentToast;
+                if (mToast != null) {
+                    mToast.cancel();
+                }
+                final Toast toast = Toast.makeText(signInActivity, signInActivity.getString(intValue), 1);
+                toast.show();
+                signInActivity.currentToast = toast;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.feature.user.impl.presentation.registration
+
+class SignUpActivitySpecialInlinedViewModelsDefaultClosure protected constructor() : () -> Any? {
+    override fun invoke(): Any {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,37 @@
+package io.zalsarix.feature.user.impl.presentation.reset
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.network.api.domain.TokenStorage
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
+import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
+import io.zalsarix.feature.speculation.impl.data.ViewModelInitializer
+import io.zalsarix.feature.user.impl.analytics.UserAnalyticsPlugin
+import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
+import io.zalsarix.lib.common.presentation.mvvm.SingleLiveEvent
+import io.zalsarix.lib.entity.models.PasswordValidation
+
+class ResetPasswordViewModel(
+    private val brokerRepository: BrokerRepository,
+    private val preferencesContainer: PreferencesContainer,
+    private val schedulersProvider: RxSchedulersProvider,
+    savedStateHandle: SavedStateHandle,
+    private val tokenStorage: TokenStorage,
+    private val analyticsPlugin: UserAnalyticsPlugin
+) : AppViewModel() {
+    private val login: String = savedStateHandle["EXTRA_LOGIN"]!!
+    private val resetToken: String = savedStateHandle["EXTRA_RESET_TOKEN"]!!
+
+    val passwordValidation = MutableLiveData<PasswordValidation>()
+    val messageEvent = SingleLiveEvent<String>()
+    val errorEvent = SingleLiveEvent<Throwable>()
+    val successEvent = SingleLiveEvent<Boolean>()
+
+    companion object {
+        val FACTORY = viewModelFactory {
+            addInitializer(ResetPasswordViewModel::class, ViewModelInitializer(22))
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package io.zalsarix.feature.user.impl.presentation.verification.email;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.zalsarix.feature.support.api.di.SupportFeatureApi;
+import io.zalsarix.feature.user.impl.presentation.verification.email.models.EmailVerificationState;
+import io.zalsarix.lib.android.FeatureUtils;
+import io.zalsarix.lib.common.navigation.GlobalRouter;
+import io.zalsarix.lib.common.presentation.ErrorUtils;
+import io.zalsarix.lib.common.view.ClipboardUtils;
+import io.zalsarix.lib.common.view.UniText;
+import io.zalsarix.lib.common.view.UniTextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class EmailVerificationObserver implements Function1 {
+    // Selects which of the activity's callbacks this instance performs
+    public final int type;
+    public final EmailVerificationActivity activity;
+
+    public EmailVerificationObserver(EmailVerificationActivity emailVerificationActivity, int i) {
+        this.type = i;
+        this.activity = emailVerificationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit it = Unit.INSTANCE;
+        EmailVerificationActivity activity = this.activity;
+        switch (this.type) {
+            case 0:
+                View it2 = (View) obj;
+                EmailVerificationActivity.Companion companion = EmailVerificationActivity.companion;
+                EmailVerificationViewModel viewModel = activity.getViewModel();
+                EmailVerificationState state = EmailVerificationState.Companion.getLOADING();
+                viewModel.savedStateHandle.d(state, "KEY_STATE");
+                viewModel.stateLiveData.l(state);
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailVerificationViewModel$resendVerificationCode$1(viewModel, null), 3);
+                return it;
+            case 1:
+                EmailVerificationState state2 = (EmailVerificationState) obj;
+                EmailVerificationActivity.Companion companion2 = EmailVerificationActivity.companion;
+                activity.getBinding().pinInput.setEnabled(state2.isInputEnabled());
+                activity.getBinding().timeNotificationText.setVisibility(state2.isTimeNotificationVisible() ? 0 : 8);
+                activity.getBinding().progressIndicator.setVisibility(state2.isProgressIndicatorVisible() ? 0 : 8);
+                activity.getBinding().repeatButton.setVisibility(!state2.isRepeatButtonVisible() ? 4 : 0);
+                return it;
+            case 2:
+                String text = (String) obj;
+                EmailVerificationActivity.Companion companion3 = EmailVerificationActivity.companion;
+                activity.getBinding().pinInput.setText(text);
+                return it;
+            case 3:
+                Boolean success = (Boolean) obj;
+                EmailVerificationActivity.Companion companion4 = EmailVerificationActivity.companion;
+                if (success.booleanValue()) {
+                    GlobalRouter.instance.getClass();
+                    GlobalRouter.openCfd(activity);
+                } else {
+                    activity.finishAffinity();
+                }
+                return it;
+            case 4:
+                Throwable error = (Throwable) obj;
+                EmailVerificationActivity.Companion companion5 = EmailVerificationActivity.companion;
+                ErrorUtils.showErrorDialog(activity, error);
+                activity.getBinding().pinInput.setText("");
+                return it;
+            case 5:
+                UniText text2 = (UniText) obj;
+                EmailVerificationActivity.Companion companion6 = EmailVerificationActivity.companion;
+                UniTextKt.applyText(activity.getBinding().timeNotificationText, text2);
+                return it;
+            case 6:
+                View it3 = (View) obj;
+                EmailVerificationActivity.Companion companion7 = EmailVerificationActivity.companion;
+                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getLauncher().open();
+                return it;
+            default:
+                View it4 = (View) obj;
+                EmailVerificationActivity.Companion companion8 = EmailVerificationActivity.companion;
+                ClipboardUtils.pasteFromClipboard(activity.getBinding().pinInput, activity.getResources().getInteger(2131427415));
+                return it;
+        }
+    }
+}

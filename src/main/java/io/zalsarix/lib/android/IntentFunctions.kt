@@ -1,0 +1,4 @@
+package io.zalsarix.lib.android
+
+class IntentFunctions {
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.lib.android
+
+import io.zalsarix.wallet.WalletApplication
+
+object ServiceLocator {
+  lateinit var application: WalletApplication
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.android
+
+interface WorkManagerProvider {
+
+}

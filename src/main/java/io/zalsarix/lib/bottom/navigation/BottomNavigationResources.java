@@ -1,0 +1,5 @@
+package io.zalsarix.lib.bottom.navigation;
+
+public final class BottomNavigationResources {
+
+}

@@ -1,0 +1,8 @@
+package io.zalsarix.lib.bottom.navigation.presentation.update.dialog
+
+internal sealed interface UpdateDialogEvent {
+    data object DismissDialog : UpdateDialogEvent
+    data object StartUpdate : UpdateDialogEvent
+    data object StartInstall : UpdateDialogEvent
+    data object StartCriticalUpdate : UpdateDialogEvent
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.lib.common.date.picker;
+
+public final class DatePickerResources {
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.lib.common.presentation.compose
+
+interface EventHandler<T>

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.common.presentation.compose.router
+
+class ComposeRouterStub<T> : ComposeRouter<T> {
+    override fun route(route: T) {}
+}

@@ -1,0 +1,6 @@
+package io.zalsarix.lib.common.presentation.mvvm
+
+abstract class AbstractSavedStateFacade {
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.common.presentation.mvvm
+
+import androidx.lifecycle.MediatorLiveData
+
+internal class ThrottledLiveData<T> : MediatorLiveData<T>()

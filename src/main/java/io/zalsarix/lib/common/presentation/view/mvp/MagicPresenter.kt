@@ -1,0 +1,6 @@
+package io.zalsarix.lib.common.presentation.view.mvp
+
+/**
+ * Базовый презентер
+ */
+interface MagicPresenter<V>

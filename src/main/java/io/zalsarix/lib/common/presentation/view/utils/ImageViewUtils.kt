@@ -1,0 +1,3 @@
+package io.zalsarix.lib.common.presentation.view.utils
+
+class ImageViewUtils

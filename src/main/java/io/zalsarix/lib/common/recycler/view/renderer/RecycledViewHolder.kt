@@ -1,0 +1,8 @@
+package io.zalsarix.lib.common.recycler.view.renderer
+
+/**
+ * Интерфейс для вызова события onRecycled.
+ */
+interface RecycledViewHolder {
+    fun onRecycled()
+}

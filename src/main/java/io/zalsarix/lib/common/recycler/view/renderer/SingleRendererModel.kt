@@ -1,0 +1,3 @@
+package io.zalsarix.lib.common.recycler.view.renderer
+
+interface SingleRendererModel : RendererModel

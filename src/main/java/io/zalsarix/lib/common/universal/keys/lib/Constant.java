@@ -1,0 +1,4 @@
+package io.zalsarix.lib.common.universal.keys.lib;
+
+public class Constant {
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.common.universal.keys.lib;
+
+public class Extra {
+
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.lib.common.view;
+
+public final class ViewResources {
+}

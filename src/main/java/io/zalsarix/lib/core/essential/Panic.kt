@@ -1,0 +1,3 @@
+package io.zalsarix.lib.core.essential
+
+fun panic(): Nothing { throw IllegalStateException("Unexpected behavior") }

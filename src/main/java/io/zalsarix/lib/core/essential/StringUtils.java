@@ -1,0 +1,4 @@
+package io.zalsarix.lib.core.essential;
+
+public final class StringUtils {
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.lib.core.essential
+
+class TimeProvider

@@ -1,0 +1,4 @@
+package io.zalsarix.lib.core.notification;
+
+public final class NotificationResources {
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.core.notification.click.handler
+
+interface NotificationClickHandlerFactory {
+    fun getHandlers(): Set<NotificationClickHandler>
+}

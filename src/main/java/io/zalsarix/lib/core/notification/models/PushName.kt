@@ -1,0 +1,3 @@
+package io.zalsarix.lib.core.notification.models
+
+const val PUSH_NAME_ROUTE = "route"

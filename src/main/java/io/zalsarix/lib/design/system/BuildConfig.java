@@ -1,0 +1,4 @@
+package io.zalsarix.lib.design.system;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,48 @@
+package io.zalsarix.lib.design.system.dialog
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.SurfaceKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+internal class ComposableSingletonsModalDialogKtClosure2 :
+    ((
+        Composer,
+        Int,
+    ) -> Unit) {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val fill: FillElement = SizeKt.c
+            Modifier.then(fill)
+            SurfaceKt.a(
+                fill,
+                null,
+                0L,
+                0L,
+                0f,
+                0f,
+                null,
+                ComposableSingletonsModalDialogKt.modalDialogLambda6,
+                composer,
+                12582918,
+                126,
+            )
+        }
+    }
+
+    companion object {
+        /** Читается держателем синглтонов, чтобы загрузить этот класс. */
+        @JvmField
+        val initMarker: Int = 0
+
+        init {
+            ComposableSingletonsModalDialogKtClosure2()
+        }
+    }
+}

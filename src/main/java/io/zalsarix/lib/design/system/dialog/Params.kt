@@ -1,0 +1,5 @@
+package io.zalsarix.lib.design.system.dialog
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+private class Params : PreviewParameterProvider<Specification>

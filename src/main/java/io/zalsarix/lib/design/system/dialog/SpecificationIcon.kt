@@ -1,0 +1,23 @@
+package io.zalsarix.lib.design.system.dialog
+
+import androidx.annotation.DrawableRes
+
+sealed interface SpecificationIcon {
+  class Resource : SpecificationIcon {
+    override fun equals(other: Any?): Boolean = this === other || other is Resource
+
+    override fun hashCode(): Int = 0.hashCode()
+
+    override fun toString(): String = "Resource(iconResId=0)"
+  }
+
+  data class Compound(
+    @DrawableRes val foregroundIconResId: Int
+  ) : SpecificationIcon {
+    // The background icon is a fixed drawable resource id.
+    override fun hashCode(): Int = 2131231125.hashCode() * 31 + foregroundIconResId.hashCode()
+
+    override fun toString(): String =
+      "Compound(backgroundIconResId=2131231125, foregroundIconResId=$foregroundIconResId)"
+  }
+}

@@ -1,0 +1,32 @@
+@file:JvmName("DialogUtils")
+
+package io.zalsarix.lib.design.system.dialog.utils
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+import timber.log.Timber
+
+// Shows the dialog only when no fragment with this tag is present yet
+fun showSingleDialog2(
+    manager: FragmentManager,
+    tag: String,
+    createFragment: () -> DialogFragment,
+) {
+    Timber.tag("sys_lifecycle")
+    Timber.a("showSingleDialog($tag)")
+    if (manager.G(tag) == null) {
+        createFragment().also {
+            try {
+                it.show(manager, tag)
+                manager.C(true)
+                manager.I()
+            } catch (e: Exception) {
+                throw IllegalStateException(
+                    "Ошибка вызова ${it.javaClass.simpleName}.showSingleDialog",
+                    e
+                )
+            }
+        }
+    }
+}

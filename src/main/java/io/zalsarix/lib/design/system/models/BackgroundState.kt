@@ -1,0 +1,6 @@
+package io.zalsarix.lib.design.system.models
+
+enum class BackgroundState {
+    DEFAULT,
+    ATTENTION
+}

@@ -1,0 +1,20 @@
+package io.zalsarix.lib.design.system.models
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Represents the color scheme for a button.
+ *
+ * @property containerColor The color of the button's background when enabled.
+ * @property textColor The color of the button's text when enabled.
+ * @property disabledContainerColor The color of the button's background when disabled.
+ * @property disabledTextColor The color of the button's text when disabled.
+ * @property rippleColor The color of the ripple effect when the button is pressed.
+ */
+data class ButtonColorScheme(
+    val containerColor: Color,
+    val textColor: Color,
+    val disabledContainerColor: Color,
+    val disabledTextColor: Color,
+    val rippleColor: Color
+)

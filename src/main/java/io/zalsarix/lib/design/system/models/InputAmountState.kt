@@ -1,0 +1,6 @@
+package io.zalsarix.lib.design.system.models
+
+data class InputAmountState(
+    val inputCurrency: InputCurrency,
+    val convertedCurrency: ConvertedCurrency,
+)

@@ -1,0 +1,7 @@
+package io.zalsarix.lib.design.system.models
+
+data class TextTransformation(
+    val start: Int,
+    val end: Int,
+    val transformation: Transformation
+)

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.design.system.models
+
+enum class Transformation {
+    HYPERLINK,EMAIL
+}

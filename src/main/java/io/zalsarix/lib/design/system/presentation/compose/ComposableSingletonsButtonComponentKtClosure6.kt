@@ -1,0 +1,12 @@
+package io.zalsarix.lib.design.system.presentation.compose
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint:standard:function-naming", "ViolatedNaming")
+internal class ComposableSingletonsButtonComponentKtClosure6 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Surface(content = ComposableSingletonsButtonComponentKtClosure5)
+    }
+}

@@ -1,0 +1,33 @@
+package io.zalsarix.lib.design.system.presentation.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IconButtonLambda implements Function2 {
+    public final int $iconId;
+    public final Function0<Unit> $onClick;
+    public final long $tint;
+    public final int $$changed;
+
+    public final Modifier $modifier;
+
+    public IconButtonLambda(int iconId, Function0<Unit> onClick, Modifier modifier, long tint, int changed) {
+
+        this.$iconId = iconId;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$tint = tint;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        IconButtonComponentKt.compactIconButton(this.$iconId, this.$onClick, this.$modifier, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

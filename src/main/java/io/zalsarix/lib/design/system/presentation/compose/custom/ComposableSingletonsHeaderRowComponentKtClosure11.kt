@@ -1,0 +1,22 @@
+package io.zalsarix.lib.design.system.presentation.compose.custom
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import io.zalsarix.lib.design.system.presentation.theme.secondaryColor
+
+internal object ComposableSingletonsHeaderRowComponentKtClosure11 : @Composable (ColumnScope) -> Unit {
+  @Composable
+  override fun invoke(
+    p1: ColumnScope,
+  ) {
+    Box(modifier = Modifier.fillMaxWidth().height(26.0.dp).background(secondaryColor, RectangleShape))
+  }
+
+}

@@ -1,0 +1,150 @@
+package io.zalsarix.lib.design.system.presentation.compose.custom
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import io.zalsarix.lib.design.system.presentation.theme.defaultPlaceholderIcon
+import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
+
+@Composable
+fun IconTextRow(
+    @DrawableRes iconId: Int,
+    text: String,
+    onRowClick: () -> Unit,
+    modifier: Modifier
+) {
+    Row(
+        modifier = modifier
+            .clickable { onRowClick() }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        CircleIconBox(
+            drawableResId = iconId
+        )
+
+        val textColorsPalette = localTextColorsPalette.current
+
+        Text(
+            text = text,
+            color = textColorsPalette.secondary,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.i,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.padding(start = 12.dp)
+        )
+    }
+}
+
+@Composable
+fun FlowFieldRow(
+    @DrawableRes iconId: Int,
+    title: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    content: (@Composable () -> Unit)?,
+    subTitle: String? = null
+) {
+
+    val modifier = modifier.clickable { onClick() }
+    ConstraintLayout(modifier = modifier) {
+        val (text, subtextKey, icon, contentBox) = createRefs()
+        // Barrier below the icon, the title and the trailing content
+        val bottomBarrier = createBottomBarrier(icon, text, contentBox)
+
+        CircleIconBox(
+            drawableResId = iconId,
+            modifier = Modifier.constrainAs(icon) {
+            }
+        )
+
+        val textColorsPalette = localTextColorsPalette.current
+
+        Text(
+            text = title,
+            color = textColorsPalette.primary,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.i,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.constrainAs(text) {}
+        )
+
+        Box(
+            modifier = Modifier.constrainAs(contentBox) {
+
+            }
+        ) {
+            content?.invoke()
+        }
+
+        subTitle?.let {
+            Text(
+                text = it,
+                color = textColorsPalette.secondary,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.h,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.constrainAs(subtextKey) {
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun ImageTextRow(
+    imageUrl: String,
+    name: String,
+    onRowClick: () -> Unit,
+    modifier: Modifier
+) {
+    Row(
+        modifier = modifier
+            .clickable { onRowClick() }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = ImageRequest.Builder(LocalContext.current)
+                .data(imageUrl)
+                .crossfade(true)
+                .build(),
+            placeholder = rememberVectorPainter(defaultPlaceholderIcon()),
+            error = rememberVectorPainter(defaultPlaceholderIcon()),
+            contentScale = ContentScale.Fit,
+            modifier = Modifier.size(40.dp),
+            contentDescription = null
+        )
+
+        val textColorsPalette = localTextColorsPalette.current
+
+        Text(
+            text = name,
+            color = textColorsPalette.primary,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.i,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.padding(start = 12.dp)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package io.zalsarix.lib.design.system.presentation.compose.custom
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+internal class FlowFieldRowSlot6 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    Surface(content = FlowFieldRowComponentSingletons.fieldSurfaceSlot)
+  }
+
+  companion object {
+    @JvmField
+    val initTrigger: Int = 0
+
+    init {
+      // An instance is created once when the class is initialized
+      FlowFieldRowSlot6()
+    }
+  }
+
+}

@@ -1,0 +1,36 @@
+package io.zalsarix.lib.design.system.presentation.compose.custom
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.integerResource
+import androidx.compose.ui.unit.dp
+
+internal object PinInputComponentSingletons {
+  // Three sample PIN fields stacked with 8dp spacing
+  val pinInputColumn: @Composable () -> Unit = {
+    Column(
+      Modifier,
+      Arrangement.spacedBy(8.dp),
+    ) {
+      PinInputField(
+        pin = "",
+        label = integerResource(2131427408),
+        onPinChanged = {},
+      )
+      PinInputField(
+        pin = "1",
+        label = integerResource(2131427407),
+        onPinChanged = {},
+      )
+      PinInputField(
+        pin = "1234567890",
+        label = integerResource(2131427410),
+        onPinChanged = {},
+        valid = mutableStateOf(true),
+      )
+    }
+  }
+}

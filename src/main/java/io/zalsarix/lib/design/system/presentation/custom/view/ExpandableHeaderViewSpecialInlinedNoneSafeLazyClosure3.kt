@@ -1,0 +1,10 @@
+package io.zalsarix.lib.design.system.presentation.custom.view
+
+/**
+ * Lazy initializer used by [ExpandableHeaderView].
+ */
+class ExpandableHeaderViewSpecialInlinedNoneSafeLazyClosure3 : () -> Any? {
+    override fun invoke(): Any? {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,21 @@
+package io.zalsarix.lib.design.system.presentation.theme
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+@Composable
+fun BigIcon(
+    modifier: Modifier = Modifier,
+    tint: Color = Color.l,
+
+    ) {
+    Icon(
+        painter = painterResource(id = 2131231122),
+        contentDescription = null,
+        tint = tint,
+        modifier = modifier
+    )
+}

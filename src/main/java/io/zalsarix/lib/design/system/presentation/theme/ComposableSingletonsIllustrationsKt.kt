@@ -1,0 +1,75 @@
+package io.zalsarix.lib.design.system.presentation.theme
+
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+
+// The same showcase is placed on several background colors.
+@OptIn(ExperimentalLayoutApi::class)
+@Suppress("ktlint:standard:class-naming")
+internal object ComposableSingletonsIllustrationsKt {
+    internal val illustrationBannerContent: @Composable () -> Unit = {
+        IllustrationsShowcase()
+    }
+
+    internal val bannerSurfaceZero: @Composable () -> Unit = {
+        Surface(
+            color = colorResource(2131099787),
+            content = ComposableSingletonsIllustrationsKt.illustrationBannerContent,
+        )
+    }
+
+    internal val illustrationPanelContent: @Composable () -> Unit = {
+        IllustrationsShowcase()
+    }
+
+    internal val panelSurfaceZero: @Composable () -> Unit = {
+        Surface(
+            color = colorResource(2131099835),
+            content = ComposableSingletonsIllustrationsKt.illustrationPanelContent,
+        )
+    }
+
+    internal val illustrationCardContent: @Composable () -> Unit = {
+        IllustrationsShowcase()
+    }
+
+    internal val cardSurfaceZero: @Composable () -> Unit = {
+        Surface(
+            color = colorResource(2131099786),
+            content = ComposableSingletonsIllustrationsKt.illustrationCardContent,
+        )
+    }
+
+    internal val tileSurfaceZero: @Composable () -> Unit = {
+        Surface(
+            color = colorResource(2131099834),
+            content = ComposableSingletonsIllustrationsKt.illustrationTileContent,
+        )
+    }
+
+    internal val illustrationTileContent: @Composable () -> Unit = {
+        IllustrationsShowcase()
+    }
+
+    internal val heroSurfaceZero: @Composable () -> Unit = {
+        Surface(
+            color = colorResource(2131099869),
+            content = ComposableSingletonsIllustrationsKt.illustrationHeroContent,
+        )
+    }
+
+    internal val illustrationHeroContent: @Composable () -> Unit = {
+        IllustrationsShowcase()
+    }
+
+    internal val flowIllustrationsContent: @Composable FlowRowScope.() -> Unit = {
+        FirstIllustration()
+        SecondIllustration()
+        ThirdIllustration()
+        FourthIllustration()
+        FifthIllustration()
+    }
+}

@@ -1,0 +1,3 @@
+package io.zalsarix.lib.design.system.utils
+
+class ViewColor

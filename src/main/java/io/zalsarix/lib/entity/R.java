@@ -1,0 +1,4 @@
+package io.zalsarix.lib.entity;
+
+public final class R {
+}

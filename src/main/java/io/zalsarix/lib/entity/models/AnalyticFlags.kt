@@ -1,0 +1,8 @@
+package io.zalsarix.lib.entity.models
+
+import com.google.gson.annotations.SerializedName
+
+class AnalyticFlags(
+    @SerializedName(value = "notifyRegistration")
+    val isFirstLogin: Boolean = false,
+)

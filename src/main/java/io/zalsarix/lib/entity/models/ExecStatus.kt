@@ -1,0 +1,8 @@
+package io.zalsarix.lib.entity.models
+
+enum class ExecStatus {
+	CREATED,
+	EXECUTING,
+	COMPLETED,
+	ERROR
+}

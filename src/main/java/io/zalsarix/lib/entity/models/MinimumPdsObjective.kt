@@ -1,0 +1,12 @@
+package io.zalsarix.lib.entity.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MinimumPdsObjective(
+	@SerializedName("target") val target: Int = 0,
+	@SerializedName("value") val value: Int = 0,
+	@SerializedName("status") val status: TradingObjectivesStatus = TradingObjectivesStatus.NOT_APPLICABLE
+) : Parcelable

@@ -1,0 +1,6 @@
+package io.zalsarix.lib.entity.models
+
+enum class PromoCodeSource {
+  MANUAL,
+  DEEPLINK
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.lib.entity.models
+
+import com.google.gson.annotations.SerializedName
+
+class ReadMessageBody(
+  @SerializedName("guid") val messageGuid: String,
+)

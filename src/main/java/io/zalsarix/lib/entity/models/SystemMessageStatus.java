@@ -1,0 +1,10 @@
+package io.zalsarix.lib.entity.models;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface SystemMessageStatus {
+    String NEW = "NEW";
+    String READ = "READ";
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.lib.entity.models.parcelable
+
+enum class RiskAction {
+    ALLOW,
+    BLOCK,
+    USE_INCOME
+}

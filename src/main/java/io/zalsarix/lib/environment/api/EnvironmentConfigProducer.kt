@@ -1,0 +1,3 @@
+package io.zalsarix.lib.environment.api
+
+interface EnvironmentConfigProducer

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.external.storage;
+
+public final class R  {
+
+}

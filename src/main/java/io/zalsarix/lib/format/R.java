@@ -1,0 +1,5 @@
+package io.zalsarix.lib.format;
+
+public final class R  {
+
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.stomp;
+
+public final class R  {
+
+}

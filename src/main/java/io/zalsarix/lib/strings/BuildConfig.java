@@ -1,0 +1,4 @@
+package io.zalsarix.lib.strings;
+
+public final class BuildConfig {
+}

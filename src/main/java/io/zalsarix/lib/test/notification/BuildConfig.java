@@ -1,0 +1,4 @@
+package io.zalsarix.lib.test.notification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.test.notification;
+
+public final class R  {
+
+}

@@ -1,0 +1,4 @@
+package io.zalsarix.wallet;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package io.zalsarix.wallet.di;
+
+import dagger.Module;
+
+@Module
+abstract class AppModule {
+
+    public AppModule() {
+    }
+}

@@ -1,0 +1,7 @@
+package io.zalsarix.wallet.di;
+
+import dagger.Module;
+
+@Module
+public interface FeatureHoldersModule {
+ }

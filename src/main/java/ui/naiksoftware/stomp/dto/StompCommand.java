@@ -1,0 +1,4 @@
+package ui.naiksoftware.stomp.dto;
+
+public class StompCommand {
+}

@@ -1,0 +1,4 @@
+package ui.naiksoftware.stomp.pathmatcher;
+
+public class SimplePathMatcher implements PathMatcher {
+}
