@@ -1,0 +1,5 @@
+package io.zalsarix.lib.entity.models
+
+enum class DealDirection {
+    IN, OUT
+}

@@ -1,0 +1,5 @@
+package io.zalsarix.lib.environment.models
+
+enum class Host {
+    STAGE, PROD
+}
