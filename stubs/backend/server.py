@@ -360,6 +360,7 @@ def place_order(acc, symbol, size, action, otype, price=None, creator="USER"):
 
 def fill(acc, o, price):
     symbol, size, t = o["symbolCode"], o["size"], now_ms()
+    acc["dayStart"].setdefault(day_of(t), acc["balance"] + unrealized(acc))  # equity when the day's trading began
     volume = lots_volume(symbol, size)
     fee = q(volume * price * (MAKER_FEE if o["type"] == "LIMIT" else TAKER_FEE), "0.0001")
     sign = 1 if o["action"] == "BID" else -1
@@ -425,7 +426,7 @@ def objectives(acc):
     props = PACKAGES[acc["packageType"]]
     equity = acc["balance"] + unrealized(acc)
     today = day_of(now_ms())
-    day_start = acc["dayStart"].setdefault(today, equity)
+    day_start = acc["dayStart"].get(today, equity)
     loss, day_loss = max(D(0), acc["initial"] - equity), max(D(0), day_start - equity)
     profit = acc["balance"] - acc["initial"]
     days = trading_days(acc)
@@ -1527,7 +1528,8 @@ def review_of(a):
 
 def applicant_json(a):
     review_of(a)
-    return {k: v for k, v in a.items() if k != "email"}
+    return dict({k: v for k, v in a.items() if k != "email"},
+                review={k: v for k, v in a["review"].items() if k != "pendingSince"})
 
 
 @route("GET", "resources/applicants/([^/]+)/one", "kyc")
@@ -1762,6 +1764,7 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header("Sec-WebSocket-Accept", accept)
         self.end_headers()
         self.wfile.flush()
+        self.connection.setsockopt(socket.SOL_SOCKET, socket.SO_SNDTIMEO, struct.pack("ll", 10, 0))
         conn = WsConn(self.connection)
         with LOCK:
             CONNS.append(conn)
