@@ -238,6 +238,23 @@ class Market:
                     volume=num(s["volume"]), quoteVolume=num(q(s["volume"] * s["price"])),
                     type="BUY" if s["up"] else "SELL", timestamp=s["ts"])
 
+    def book(self, symbol, depth=5):
+        """The dealer's quotes around the price: a spread of about 0.02 %, five levels a side."""
+        s = self.symbols[symbol]
+        half = s["tick"] * max(1, int(s["price"] * D("0.0001") / s["tick"]))
+        sides = {}
+        for side, sign in (("asks", 1), ("bids", -1)):
+            total, levels = D(0), []
+            for i in range(depth):
+                amount = s["lot"] * self.rnd.randint(1, 40)
+                total += amount
+                levels.append(dict(price=num(s["price"] + sign * half * (i + 1)), amount=num(amount),
+                                   cumulativeAmount=num(total)))
+            sides[side] = levels
+        top = lambda side: dict(price=D(sides[side][0]["price"]), size=int(D(sides[side][0]["amount"]) / s["lot"]))
+        return dict(symbol=symbol, ask=top("asks"), bid=top("bids"), asks=sides["asks"], bids=sides["bids"],
+                    timestamp=s["ts"])
+
     def state(self, symbol):
         s = self.symbols[symbol]
         return dict(code=symbol, description=s["description"], lotSize=s["lot"], minLotCount=1, tickSize=s["tick"],
@@ -610,7 +627,8 @@ CONNS = []
 class WsConn:
     def __init__(self, sock):
         self.sock, self.send_lock, self.alive = sock, threading.Lock(), True
-        self.all_tickers, self.tickers, self.accounts, self.balance, self.positions = False, set(), set(), set(), set()
+        self.all_tickers, self.tickers, self.books, self.accounts = False, set(), set(), set()
+        self.balance, self.positions = set(), set()
 
     def send(self, obj):
         data = encode(obj).encode()
@@ -668,7 +686,7 @@ class WsConn:
 
     def on_text(self, text):
         try:
-            msg = json.loads(text)
+            msg = json.loads(text, parse_float=D)
             assert isinstance(msg, dict)
         except (ValueError, AssertionError):
             return self.send(dict(requestId="", commandType=23, payload=dict(errorCode=400, errorMessage="Bad JSON")))
@@ -720,6 +738,12 @@ def ws_command(conn, msg):
     if ctype == 39:
         conn.tickers.discard(symbol)
         return [(39, status_ok())], []
+    if ctype == 3:
+        conn.books.add(need_symbol())
+        return [(3, dict(orderBooks=[MARKET.book(symbol)]))], []
+    if ctype == 4:
+        conn.books.discard(symbol)
+        return [(4, status_ok())], []
     if ctype == 21:
         return [(21, dict(symbols=[MARKET.state(s) for s in MARKET.symbols]))], []
     acc = account_for_token(msg.get("token"))
@@ -745,8 +769,8 @@ def ws_command(conn, msg):
         return [(47, dict(tvUserId=acc["login"]))], []
     if ctype == 16:
         size = p.get("size")
-        o, events = place_order(acc, need_symbol(), int(size) if isinstance(size, (int, float)) and size == int(size)
-                                else size, p.get("orderAction"), p.get("orderType"), p.get("price"))
+        size = int(size) if isinstance(size, (int, D)) and size == int(size) else size
+        o, events = place_order(acc, need_symbol(), size, p.get("orderAction"), p.get("orderType"), p.get("price"))
         if o["status"] == "REJECTED":
             deliver([(aid, c, pl) for c, pl in events])
             raise ApiError(o["rejectionCode"], o["rejectionReason"])
@@ -841,6 +865,8 @@ def market_loop():
                     frames.append((conn, dict(commandType=60, payload=dict(tickers=all_tickers))))
                 for s in conn.tickers:
                     frames.append((conn, dict(commandType=2, payload=dict(ticker=MARKET.ticker(s)))))
+                for s in conn.books:
+                    frames.append((conn, dict(commandType=8, payload=dict(orderBook=MARKET.book(s)))))
                 for aid in conn.accounts & set(ST.accounts):
                     acc = ST.accounts[aid]
                     if aid in conn.positions:
@@ -881,7 +907,7 @@ class Request:
 
     def json(self):
         try:
-            value = json.loads(self.raw or b"null")
+            value = json.loads(self.raw or b"null", parse_float=D)
             return json.loads(value) if isinstance(value, str) and value[:1] in "{[" else value
         except ValueError:
             raise ApiError(400, "Body is not JSON", tefs="BAD_REQUEST")
