@@ -325,7 +325,8 @@ def account_state(acc):
 def order_json(o, full=False):
     out = dict(id=o["id"], symbolCode=o["symbolCode"], price=o["price"], size=o["size"],
                volume=lots_volume(o["symbolCode"], o["size"]),
-               volumeUSD=q(lots_volume(o["symbolCode"], o["size"]) * (o["price"] or 0)), action=o["action"],
+               volumeUSD=q(lots_volume(o["symbolCode"], o["size"]) * (o["price"] or MARKET.price(o["symbolCode"]))),
+               action=o["action"],
                type=o["type"], status=o["status"], createDate=o["createDate"], updateDate=o["updateDate"],
                creator=o["creator"])
     if full:
@@ -349,7 +350,7 @@ def place_order(acc, symbol, size, action, otype, price=None, creator="USER"):
         raise ApiError(1102, "Unknown order action or type")
     if not isinstance(size, int) or size < 1:
         raise ApiError(1103, "Order size must be a whole number of lots, at least 1")
-    if acc["status"] != "ACTIVE":
+    if acc["status"] != "ACTIVE" and creator == "USER":
         raise ApiError(1104, "Account is %s" % acc["status"])
     t = now_ms()
     o = dict(id=str(ST.next_id()), symbolCode=symbol, price=D(price) if price is not None else None, size=size,
@@ -479,8 +480,18 @@ def account_details(acc):
 
 
 def tick_account(acc):
-    """Pending limit orders and stop-loss/take-profit against the new prices."""
+    """Pending limit orders, stop-loss/take-profit, margin cut and broken challenge rules against the new prices."""
     events = []
+    check_objectives(acc)
+    if acc["positions"] and (acc["status"] != "ACTIVE" or acc["balance"] + unrealized(acc) < used_margin(acc) / 2):
+        for o in list(acc["orders"].values()):
+            del acc["orders"][o["id"]]
+            o["rejectionReason"] = "Margin cut" if acc["status"] == "ACTIVE" else "Account %s" % acc["status"]
+            add_log(acc, "ORDER_CANCEL", 0, order_payload(o))
+        for symbol, p in list(acc["positions"].items()):
+            events += place_order(acc, symbol, p["size"], "ASK" if p["direction"] == "LONG" else "BID", "MARKET",
+                                  creator="MARGIN_CUT")[1]
+        return events
     for o in list(acc["orders"].values()):
         price = MARKET.price(o["symbolCode"])
         if (o["action"] == "BID" and price <= o["price"]) or (o["action"] == "ASK" and price >= o["price"]):
