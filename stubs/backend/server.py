@@ -1833,6 +1833,7 @@ def main(argv=None):
     p.add_argument("--verbose", action="store_true")
     ARGS = p.parse_args(argv)
     MARKET = Market(ARGS.seed)
+    ThreadingHTTPServer.request_queue_size = 128  # the default backlog of 5 drops parallel connections
     server = ThreadingHTTPServer((ARGS.host, ARGS.port), Handler)
     server.daemon_threads = True
     threading.Thread(target=market_loop, daemon=True).start()
