@@ -636,8 +636,8 @@ CONNS = []
 
 
 class WsConn:
-    def __init__(self, sock):
-        self.sock, self.send_lock, self.alive = sock, threading.Lock(), True
+    def __init__(self, sock, rfile):
+        self.sock, self.rfile, self.send_lock, self.alive = sock, rfile, threading.Lock(), True
         self.all_tickers, self.tickers, self.books, self.accounts = False, set(), set(), set()
         self.balance, self.positions = set(), set()
 
@@ -660,16 +660,13 @@ class WsConn:
                 self.alive = False
 
     def read_exact(self, n):
-        buf = b""
-        while len(buf) < n:
-            chunk = self.sock.recv(n - len(buf))
-            if not chunk:
-                raise ConnectionError("closed")
-            buf += chunk
+        buf = self.rfile.read(n)  # the handler's buffered reader: it may hold bytes sent right after the handshake
+        if len(buf) < n:
+            raise ConnectionError("closed")
         return buf
 
     def serve(self):
-        message, opcode_of_message = b"", 1
+        message = b""
         while self.alive:
             b1, b2 = self.read_exact(2)
             opcode, n = b1 & 0x0F, b2 & 0x7F
@@ -686,7 +683,7 @@ class WsConn:
                 self.control(10, data)
                 continue
             if opcode in (1, 2):
-                message, opcode_of_message = data, opcode
+                message = data
             elif opcode == 0:
                 message += data
             else:
@@ -1802,7 +1799,7 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.flush()
         self.connection.setsockopt(socket.SOL_SOCKET, socket.SO_SNDTIMEO, struct.pack("ll", 10, 0))
-        conn = WsConn(self.connection)
+        conn = WsConn(self.connection, self.rfile)
         with LOCK:
             CONNS.append(conn)
         log("[ws] connected from %s (%s)" % (self.client_address[0], self.headers.get("Host")))
