@@ -20,8 +20,13 @@ state. Not a copy of any real server.
     python3 stubs/backend/server.py --port PORT     (PORT 0: picks a free port and prints it)
 
 E-mail codes are printed to the log and readable at GET /_stub/email-code?email=... (stand-in only).
+Credentials: tefs calls carry X-Authorization: <auth token from sign-up/sign-in>; broker calls carry
+Authorization: <session token> (errorCode 116: expired, refresh with TokenApi; 117: session ended) or the
+auth token in X-Authorization; socket commands carry a trading token from /app/api/cfd/token or /demo
+(error frame 23 with 116 when it is unknown or expired); the KYC SDK's X-Access-Token is the user's auth or
+session token, and "-" stands for the caller's own applicant id.
 """
-import argparse, base64, hashlib, hmac, json, math, random, re, secrets, socket, struct, sys, threading, time
+import argparse, base64, hashlib, hmac, json, math, random, re, secrets, socket, struct, threading, time
 from datetime import datetime, timezone
 from decimal import Decimal, ROUND_DOWN, ROUND_HALF_UP
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
