@@ -14,6 +14,7 @@ It replaces, on one local port and in memory,
 - the CFD trading websocket read by CfdSocketDataSourceImpl: JSON CfdCommand frames
   {requestId, commandType, token, payload} answered with the frames CfdResponseParser reads; quotes move
   on a random walk; orders, positions, stop-loss/take-profit, history, journal, favourites, graphs.
+- the chart page the trading screen's WebView opens (GET /?symbol=TEFS:<symbol>).
 Written from the app's request and response classes; every answer is computed from the request and the
 state. Not a copy of any real server.
 
@@ -221,7 +222,7 @@ class Market:
         for code, (desc, price, lot, tick) in SYMBOLS.items():
             p = D(price)
             self.symbols[code] = dict(symbol=code, description=desc, price=p, open=p, high=p, low=p, volume=D(0),
-                                      lot=D(lot), tick=D(tick), up=True, ts=now_ms())
+                                      lot=D(lot), tick=D(tick), up=True, ts=now_ms(), history=[(now_ms(), p)])
 
     def step(self):
         for s in self.symbols.values():
@@ -231,6 +232,7 @@ class Market:
             s["price"], s["ts"] = price, now_ms()
             s["high"], s["low"] = max(s["high"], price), min(s["low"], price)
             s["volume"] += s["lot"] * self.rnd.randint(1, 50)
+            s["history"] = s["history"][-299:] + [(s["ts"], price)]
 
     def price(self, symbol):
         return self.symbols[symbol]["price"]
@@ -1518,6 +1520,29 @@ def report(r):
             user, _ = tefs_session(r, verified=False)
         acc = ST.accounts.get(user.get("currentAccount") or user["demoAccount"])
     return Raw(transactions_pdf(acc, start, end), "application/pdf")
+
+
+@route("GET", "/", "raw")
+def chart(r):
+    """The chart page the trading screen's WebView opens (?symbol=TEFS:BTC/USD&theme=dark): the symbol's
+    recent prices as an SVG line, reloading every 5 s."""
+    symbol = (r.query.get("symbol") or "").split(":")[-1]
+    if symbol not in MARKET.symbols:
+        raise ApiError(404, "Unknown symbol %s" % symbol, 404)
+    points = MARKET.symbols[symbol]["history"]
+    low, high = min(p for _, p in points), max(p for _, p in points)
+    span, first, last = (high - low) or D(1), points[0][0], points[-1][0]
+    line = " ".join("%.1f,%.1f" % (10 + 580 * (t - first) / max(1, last - first), 290 - 280 * float((p - low) / span))
+                    for t, p in points)
+    dark = r.query.get("theme") == "dark"
+    page = ('<!DOCTYPE html><html><head><meta charset="utf-8"><meta http-equiv="refresh" content="5">'
+            '<meta name="viewport" content="width=device-width"><title>%s</title></head>'
+            '<body style="margin:0;background:%s;color:%s;font-family:sans-serif"><div style="padding:8px">%s %s '
+            '(low %s, high %s)</div><svg viewBox="0 0 600 300" width="100%%"><polyline fill="none" stroke="%s" '
+            'stroke-width="2" points="%s"/></svg></body></html>'
+            % (symbol, "#111" if dark else "#fff", "#eee" if dark else "#111", symbol, points[-1][1], low, high,
+               "#3c9" if points[-1][1] >= points[0][1] else "#e54", line))
+    return Raw(page.encode(), "text/html; charset=utf-8")
 
 
 @route("GET", "_stub/email-code", "raw")
