@@ -47,7 +47,7 @@ def log(*parts):
 
 
 def q(value, places="0.01"):
-    return D(value).quantize(D(places), rounding=ROUND_HALF_UP)
+    return D(value).quantize(D(places), rounding=ROUND_HALF_UP) + 0  # + 0: no "-0.00"
 
 
 def num(value):
@@ -501,8 +501,10 @@ def tick_account(acc):
         return events
     for o in list(acc["orders"].values()):
         price = MARKET.price(o["symbolCode"])
-        if (o["action"] == "BID" and price <= o["price"]) or (o["action"] == "ASK" and price >= o["price"]):
-            events += fill(acc, o, o["price"])
+        if o["action"] == "BID" and price <= o["price"]:
+            events += fill(acc, o, price)  # at the limit or better
+        elif o["action"] == "ASK" and price >= o["price"]:
+            events += fill(acc, o, price)
     for symbol, p in list(acc["positions"].items()):
         price, long_ = MARKET.price(symbol), p["direction"] == "LONG"
         hit = None
