@@ -2,5 +2,7 @@ package io.zalsarix.feature.speculation.api.domain
 
 public interface TradingTokenInteractor {
 
-  public suspend fun fetchToken(): Result<SpeculationSessionDTO>
+  public fun refreshTradingToken(): Result<String>?
+
+  public suspend fun fetchToken(): Result<String> = checkNotNull(refreshTradingToken())
 }

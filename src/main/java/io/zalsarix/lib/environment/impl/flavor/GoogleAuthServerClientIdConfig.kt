@@ -1,0 +1,6 @@
+package io.zalsarix.lib.environment.impl.flavor
+
+/** OAuth server client id for Google sign-in: system property `zalsarix.google.server.client.id`. */
+sealed class GoogleAuthServerClientIdConfig(val serverClientId: String) {
+    object Default : GoogleAuthServerClientIdConfig(System.getProperty("zalsarix.google.server.client.id", ""))
+}
