@@ -156,6 +156,11 @@ def unpack_aars(kind, classes):
                             for e in j.namelist():
                                 if e.endswith(".class") or (not e.endswith("/") and not e.startswith("META-INF/")):
                                     j.extract(e, classes)
+                                elif e.startswith("META-INF/") and e.endswith(".kotlin_module"):
+                                    # Kotlin finds top-level functions through these; unique names avoid clashes
+                                    meta = os.path.join(classes, "META-INF")
+                                    os.makedirs(meta, exist_ok=True)
+                                    open(os.path.join(meta, name + "-" + os.path.basename(e)), "wb").write(j.read(e))
                 res = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
                 if res and kind == "main":
                     raw = os.path.join(TARGET, "aar-raw", name)

@@ -8,4 +8,7 @@ interface DeeplinkCenter {
 
     fun handle(context: Context, params: Map<String, String>)
 
+    // Name callers use for handle
+    fun openDeeplink(context: Context, params: Map<String, String>) = handle(context, params)
+
 }

@@ -6,4 +6,13 @@ package io.zalsarix.lib.core.di;
 public interface FeatureContainer {
 
     <T> T getFeature(Class<T> tClass);
+
+    // Other names callers use for getFeature
+    default <T> T getFeatureApi(Class<T> tClass) {
+        return getFeature(tClass);
+    }
+
+    default <T> T startFeature(Class<T> tClass) {
+        return getFeature(tClass);
+    }
 }

@@ -15,7 +15,7 @@ import io.zalsarix.lib.common.recycler.view.renderer.RendererView
 import java.util.Random
 
 class DividerRendererView(
-) : RendererView(
+) : RendererView<RendererModel, RecyclerView.ViewHolder>(
   viewType = Model.layoutResId
 ) {
 
@@ -27,11 +27,11 @@ class DividerRendererView(
     b.root.setBackgroundColor(
       ContextCompat.getColor(
         holder.itemView.context,
-        0
+        model.colorResId
       )
     )
     b.root.updateLayoutParams<ViewGroup.LayoutParams> {
-      height = holder.itemView.context.resources.getDimensionPixelSize(0)
+      height = holder.itemView.context.resources.getDimensionPixelSize(model.heightDimenId)
     }
 
   }

@@ -11,7 +11,7 @@ import io.zalsarix.lib.common.recycler.view.renderer.RendererModel
 import io.zalsarix.lib.common.recycler.view.renderer.RendererView
 import io.zalsarix.lib.common.recycler.view.renderer.SingleRendererModel
 
-class ProgressRendererView : RendererView(
+class ProgressRendererView : RendererView<RendererModel, RecyclerView.ViewHolder>(
   viewType = Model.layoutResId
 ) {
 

@@ -1,0 +1,3 @@
+package io.zalsarix.feature.kyc.api.domain
+
+interface KycInteractor

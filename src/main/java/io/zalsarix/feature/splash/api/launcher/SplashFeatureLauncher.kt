@@ -1,0 +1,3 @@
+package io.zalsarix.feature.splash.api.launcher
+
+interface SplashFeatureLauncher
