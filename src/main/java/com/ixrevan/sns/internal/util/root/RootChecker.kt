@@ -20,9 +20,9 @@ class RootChecker(
 
     private fun buildConfig(context: Context): RootBeerConfig {
         val rootBeer = RootBeer(context)
-        val detectRootManagementApps = rootBeer.e()
-        val detectPotentiallyDangerousApps = rootBeer.d()
-        val checkForBinary = RootBeer.a("su")
+        val detectRootManagementApps = rootBeer.detectRootManagementApps()
+        val detectPotentiallyDangerousApps = rootBeer.detectPotentiallyDangerousApps()
+        val checkForBinary = rootBeer.checkForBinary("su")
 
         val props = hashMapOf(
             "ro.debuggable" to "1",
@@ -50,14 +50,14 @@ class RootChecker(
                 if (line.contains(key)) {
                     val checkableProp = "[$value]"
                     if (line.contains(checkableProp)) {
-                        QLog.c("$key = $checkableProp detected!")
+                        QLog.v("$key = $checkableProp detected!")
                         checkForDangerousProps = true
                     }
                 }
             }
         }
 
-        val checkForRWPaths = RootBeer.b()
+        val checkForRWPaths = rootBeer.checkForRWPaths()
 
         val tags = Build.TAGS
         val detectTestKeys = tags != null && tags.contains("test-keys")
@@ -80,8 +80,8 @@ class RootChecker(
             checkForRWPaths = checkForRWPaths,
             detectTestKeys = detectTestKeys,
             checkSuExists = checkSuExists,
-            checkForRootNative = RootBeer.c(),
-            checkForMagiskBinary = RootBeer.a("magisk")
+            checkForRootNative = rootBeer.checkForRootNative(),
+            checkForMagiskBinary = rootBeer.checkForBinary("magisk")
         )
     }
 }

@@ -23,11 +23,11 @@ public final class SavedStateProperty<T> {
     }
 
     public final T getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
-        T t = (T) this.savedState.b(this.key);
+        T t = (T) this.savedState.get(this.key);
         return t == null ? this.defaultValue : t;
     }
 
     public final void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, T value) {
-        this.savedState.d(value, this.key);
+        this.savedState.set(this.key, value);
     }
 }

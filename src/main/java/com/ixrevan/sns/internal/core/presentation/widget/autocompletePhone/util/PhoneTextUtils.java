@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PhoneTextUtils {
     @NotNull
     public static final <T> String joinItems(@NotNull Collection<? extends T> collection) {
-        return CollectionsKt.B(collection, "", null, null, null, 62);
+        return CollectionsKt.joinToString(collection, "", "", "", -1, "...", null);
     }
 
     // Counts digits and '#' placeholders; valid when there are 7 to 15 of them.
