@@ -123,3 +123,6 @@ object NumberFormatUtils {
         return formatter.format(decimal) + "%"
     }
 }
+
+// Extension form callers use for NumberFormatUtils.formatFloorInteger
+fun Number.formatFloorInteger(): String = NumberFormatUtils.formatFloorInteger(this)
