@@ -28,3 +28,10 @@ fun Toggle.isToggleEnabled(): Boolean {
         )
     }
 }
+
+// The forms callers use: isToggleEnabled(SomeToggle) and SomeToggle.isToggleEnabled
+@JvmName("isEnabled")
+fun isToggleEnabled(toggle: Toggle): Boolean = toggle.isToggleEnabled()
+
+val Toggle.isToggleEnabled: Boolean
+    @JvmName("isToggleEnabledProperty") get() = isToggleEnabled()
