@@ -6,6 +6,7 @@ import io.zalsarix.feature.network.api.exception.MaintenanceException
 import io.zalsarix.feature.network.api.exception.RestException
 import io.zalsarix.feature.network.api.exception.TradingException
 import io.zalsarix.lib.analytics.Analytics
+import io.zalsarix.lib.common.R
 import io.zalsarix.lib.design.system.dialog.ErrorDialogFragment
 import io.zalsarix.lib.design.system.dialog.utils.DialogUtils
 import java.text.SimpleDateFormat
