@@ -31,9 +31,9 @@ object InputAmountStateFactory {
         val convertedCurrency = ConvertedCurrency(
             displayValue = CoinFormatUtils.formatDecimal(
                 BigDecimal.ZERO,
-                fractionDigits = 2,
-                maxFractionDigits = 2,
-                thousandsSeparator = true
+                minFraction = 2,
+                maxFraction = 2,
+                useGrouping = true
             ),
             currencyCode = fiatCode,
             displayCode = fiatCode,
@@ -74,9 +74,9 @@ object InputAmountStateFactory {
         val convertedCurrency = ConvertedCurrency(
             displayValue = CoinFormatUtils.formatDecimal(
                 BigDecimal.ZERO,
-                fractionDigits = coinFormat.scale,
-                maxFractionDigits = coinFormat.scale,
-                thousandsSeparator = true
+                minFraction = coinFormat.scale,
+                maxFraction = coinFormat.scale,
+                useGrouping = true
             ),
             currencyCode = coinFormat.code,
             displayCode = coinFormat.displayCode,

@@ -19,9 +19,9 @@ fun InputAmountState.change(value: BigDecimal, currencyCode: String): InputAmoun
                 } else {
                     value.multiply(convertedCurrency.conversionPrice)
                 },
-                fractionDigits = 0,
-                maxFractionDigits = inputCurrency.displayScale,
-                thousandsSeparator = false
+                minFraction = 0,
+                maxFraction = inputCurrency.displayScale,
+                useGrouping = false
             )
         ),
         convertedCurrency = convertedCurrency.copy(
@@ -31,9 +31,9 @@ fun InputAmountState.change(value: BigDecimal, currencyCode: String): InputAmoun
                 } else {
                     value
                 },
-                fractionDigits = convertedCurrency.displayScale,
-                maxFractionDigits = convertedCurrency.displayScale,
-                thousandsSeparator = true
+                minFraction = convertedCurrency.displayScale,
+                maxFraction = convertedCurrency.displayScale,
+                useGrouping = true
             )
         )
     )
@@ -46,9 +46,9 @@ fun InputAmountState.changeInput(newInputValue: String): InputAmountState {
             convertedCurrency = convertedCurrency.copy(
                 displayValue = CoinFormatUtils.formatDecimal(
                     decimal = BigDecimal.ZERO,
-                    fractionDigits = convertedCurrency.displayScale,
-                    maxFractionDigits = convertedCurrency.displayScale,
-                    thousandsSeparator = true
+                    minFraction = convertedCurrency.displayScale,
+                    maxFraction = convertedCurrency.displayScale,
+                    useGrouping = true
                 )
             )
         )
@@ -76,9 +76,9 @@ fun InputAmountState.createSwap(): InputAmountState {
                     it.stripTrailingZeros()
                 }
             },
-            fractionDigits = 0,
-            maxFractionDigits = convertedCurrency.displayScale,
-            thousandsSeparator = false
+            minFraction = 0,
+            maxFraction = convertedCurrency.displayScale,
+            useGrouping = false
         )
     }
     return InputAmountState(
@@ -92,9 +92,9 @@ fun InputAmountState.createSwap(): InputAmountState {
         convertedCurrency = ConvertedCurrency(
             displayValue = CoinFormatUtils.formatDecimal(
                 decimal = NumberUtils.parseDecimalOrZero(inputCurrency.input),
-                fractionDigits = inputCurrency.displayScale,
-                maxFractionDigits = inputCurrency.displayScale,
-                thousandsSeparator = true
+                minFraction = inputCurrency.displayScale,
+                maxFraction = inputCurrency.displayScale,
+                useGrouping = true
             ),
             currencyCode = inputCurrency.currencyCode,
             displayCode = inputCurrency.displayCode,

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package io.zalsarix.lib.design.system.presentation.theme
 
 import android.app.Activity
@@ -52,6 +54,19 @@ val LocalBackgroundGradient = staticCompositionLocalOf<Brush> { error("No backgr
 val LocalCustomColors = staticCompositionLocalOf<CustomColorsPalette> {
     error("No CustomColorsPalette provided")
 }
+
+// Other names the callers read the same locals under.
+val LocalCustomColorsPalette = LocalCustomColors
+@JvmField val localCustomColors = LocalCustomColors
+@JvmField val localTextColorsPalette = LocalTextColorsPalette
+val LocalTextColors = LocalTextColorsPalette
+val LocalAppTextColorPalette = LocalTextColorsPalette
+
+val MaterialTheme.colorsPalette: TextColorsPalette
+    @Composable get() = LocalTextColorsPalette.current
+
+val MaterialTheme.customColorsPalette: CustomColorsPalette
+    @Composable get() = LocalCustomColors.current
 
 /**
  * Default Material theme backed by explicit dark/light palettes.
