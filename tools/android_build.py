@@ -154,7 +154,7 @@ def unpack_aars(kind, classes):
                         open(tmp, "wb").write(z.read(entry))
                         with zipfile.ZipFile(tmp) as j:
                             for e in j.namelist():
-                                if e.endswith(".class") or (not e.endswith("/") and not e.startswith("META-INF/")):
+                                if e.endswith(".class") or e.endswith(".kotlin_module") or (not e.endswith("/") and not e.startswith("META-INF/")):
                                     j.extract(e, classes)
                 res = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
                 if res and kind == "main":

@@ -14,6 +14,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import io.zalsarix.feature.network.impl.models.FailedRequest
+import io.zalsarix.wallet.R
 import io.zalsarix.lib.core.notification.models.PushChannel
 import java.util.Random
 

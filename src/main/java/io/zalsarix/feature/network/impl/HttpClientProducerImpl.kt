@@ -9,7 +9,7 @@ import io.zalsarix.feature.network.impl.interceptors.VersionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-class HttpClientProducerImpl(
+internal class HttpClientProducerImpl(
     val exceptionInterceptor: ExceptionInterceptor,
     val guestInterceptor: GuestInterceptor,
     val loggingInterceptor: HttpLoggingInterceptor,
@@ -30,5 +30,5 @@ class HttpClientProducerImpl(
                 }.build()
         }
 
-    override fun getHttpClient(): OkHttpClient = okHttpClientLazy.value
+    override val httpClient: OkHttpClient get() = okHttpClientLazy.value
 }

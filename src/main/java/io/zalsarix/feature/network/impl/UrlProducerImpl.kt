@@ -10,7 +10,7 @@ class UrlProducerImpl(
 ) : UrlProducer {
     private fun prepareProbableUrlSchemesAndHost(
         serviceName: String = "",
-    ) = "https://$serviceName${hostProvider.url}/"
+    ) = "http://${hostProvider.url}/"
 
     override fun getCnUrl(): String {
         return prepareProbableUrlSchemesAndHost("cn.")
@@ -21,7 +21,7 @@ class UrlProducerImpl(
     }
 
     override fun getTradingViewUrl(): String {
-        return "https://tradingview.${hostProvider.url}"
+        return "http://${hostProvider.url}"
     }
 
     override fun getKycUrl(): String {
@@ -37,10 +37,10 @@ class UrlProducerImpl(
     }
 
     override fun getChartUrl(): String {
-        return "https://${chartUrlConfig.url}"
+        return "http://${chartUrlConfig.url}"
     }
 
     override fun getMarketSocketUrl(): String {
-        return "wss://bm.${hostProvider.url}/api/v1/market"
+        return "ws://${hostProvider.url}/api/v1/market"
     }
 }

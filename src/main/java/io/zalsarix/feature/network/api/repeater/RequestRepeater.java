@@ -14,4 +14,18 @@ public interface RequestRepeater {
      * @return Flowable whose items signal that the request should be run one more time.
      */
     Flowable<?> repeatRequest(Flowable<? extends Throwable> errors);
+
+    /**
+     * Name the repositories use for {@link #repeatRequest}.
+     */
+    default Flowable<?> retryPolicy(Flowable<? extends Throwable> errors) {
+        return repeatRequest(errors);
+    }
+
+    /**
+     * Runs {@code request} again as {@link #repeatRequest} decides.
+     */
+    default <T> Flowable<T> repeat(Flowable<T> request) {
+        return request.retryWhen(this::repeatRequest);
+    }
 }

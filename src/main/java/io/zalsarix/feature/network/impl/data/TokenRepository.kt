@@ -13,8 +13,8 @@ class TokenRepository(val tokenApi: TokenApi) {
         return try {
             val response = tokenApi.refreshToken(
                 request = RefreshTokenRequest(
-                    refreshToken = refreshToken,
-                    deviceId = deviceId
+                    authToken = refreshToken,
+                    login = deviceId
                 )
             )
             Result.success(response)

@@ -124,7 +124,7 @@ public final class DaggerNetworkComponent {
 
       @Override
       public PreferencesContainer get() {
-        PreferencesContainer container = preferencesApi.getPreferencesContainer(); Preconditions.a(container);return container;
+        PreferencesContainer container = preferencesApi.getPreferencesContainer(); Preconditions.checkNotNullFromComponent(container);return container;
       }
     }
   }

@@ -44,27 +44,27 @@ public class NetworkFeatureHolder extends BaseFeatureHolder {
 
         // Wires the scoped providers in dependency order
         DaggerNetworkComponent.NetworkComponentImpl component = new DaggerNetworkComponent.NetworkComponentImpl();
-        component.gsonProvider = DoubleCheck.a(NetworkModule_ProvideGsonFactory.InstanceHolder.INSTANCE);
-        component.urlProducerProvider = DoubleCheck.a(NetworkModule_ProvideUrlProducerFactory.InstanceHolder.INSTANCE);
-        component.loggingInterceptorProvider = DoubleCheck.a(
+        component.gsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.InstanceHolder.INSTANCE);
+        component.urlProducerProvider = DoubleCheck.provider(NetworkModule_ProvideUrlProducerFactory.InstanceHolder.INSTANCE);
+        component.loggingInterceptorProvider = DoubleCheck.provider(
                 NetworkModule_ProvideHttpLoggingInterceptorFactory.InstanceHolder.INSTANCE);
-        InstanceFactory applicationDetailsFactory = InstanceFactory.a(applicationDetails);
-        component.versionInterceptorProvider = DoubleCheck.a(
+        InstanceFactory applicationDetailsFactory = (InstanceFactory) InstanceFactory.create(applicationDetails);
+        component.versionInterceptorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideVersionInterceptorFactory(applicationDetailsFactory));
         DaggerNetworkComponent.NetworkComponentImpl.GetPreferencesContainerProvider preferencesContainerProvider =
                 new DaggerNetworkComponent.NetworkComponentImpl.GetPreferencesContainerProvider(preferencesApi);
         component.preferencesContainerProvider = preferencesContainerProvider;
-        component.languageInterceptorProvider = DoubleCheck.a(
+        component.languageInterceptorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideLanguageInterceptorFactory(preferencesContainerProvider));
-        component.contextFactory = InstanceFactory.a(appContext);
-        component.trackingInterceptorProvider = DoubleCheck.a(
+        component.contextFactory = InstanceFactory.create(appContext);
+        component.trackingInterceptorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideTrackingInterceptorFactory(component.contextFactory));
-        component.errorMapperProvider = DoubleCheck.a(
+        component.errorMapperProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideErrorMapperFactory(component.gsonProvider));
-        component.exceptionInterceptorProvider = DoubleCheck.a(
+        component.exceptionInterceptorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideExceptionInterceptorFactory(component.contextFactory,
                         component.errorMapperProvider));
-        component.httpClientProducerProvider = DoubleCheck.a(
+        component.httpClientProducerProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideHttpClientProducerFactory(
                         component.loggingInterceptorProvider,
                         component.versionInterceptorProvider,
@@ -72,11 +72,11 @@ public class NetworkFeatureHolder extends BaseFeatureHolder {
                         component.trackingInterceptorProvider,
                         component.exceptionInterceptorProvider,
                         component.errorMapperProvider));
-        component.tokenStorageProvider = DoubleCheck.a(
+        component.tokenStorageProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideTokenStorageFactory(component.contextFactory,
                         component.preferencesContainerProvider));
-        InstanceFactory exterminatusFactory = InstanceFactory.a(exterminatus);
-        component.innerUserHttpClientProvider = DoubleCheck.a(
+        InstanceFactory exterminatusFactory = (InstanceFactory) InstanceFactory.create(exterminatus);
+        component.innerUserHttpClientProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideInnerUserHttpClientFactory(
                         component.loggingInterceptorProvider,
                         component.versionInterceptorProvider,
@@ -85,16 +85,16 @@ public class NetworkFeatureHolder extends BaseFeatureHolder {
                         component.errorMapperProvider,
                         component.exceptionInterceptorProvider,
                         exterminatusFactory));
-        component.tokenRepositoryProvider = DoubleCheck.a(
+        component.tokenRepositoryProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideTokenRepositoryFactory(component.gsonProvider,
                         component.innerUserHttpClientProvider, component.urlProducerProvider));
-        component.sessionTokenInteractorProvider = DoubleCheck.a(
+        component.sessionTokenInteractorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideSessionTokenInteractorFactory(component.tokenStorageProvider,
                         component.tokenRepositoryProvider));
-        component.mainInterceptorProvider = DoubleCheck.a(
+        component.mainInterceptorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideMainInterceptorFactory(component.tokenStorageProvider,
                         component.sessionTokenInteractorProvider, component.errorMapperProvider));
-        component.userHttpClientProvider = DoubleCheck.a(
+        component.userHttpClientProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideUserHttpClientFactory(
                         component.loggingInterceptorProvider,
                         component.versionInterceptorProvider,
@@ -102,18 +102,18 @@ public class NetworkFeatureHolder extends BaseFeatureHolder {
                         component.languageInterceptorProvider,
                         component.trackingInterceptorProvider,
                         component.exceptionInterceptorProvider));
-        component.imageHttpClientProvider = DoubleCheck.a(
+        component.imageHttpClientProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideImageHttpClientFactory(component.mainInterceptorProvider,
                         component.exceptionInterceptorProvider));
-        component.remoteApiCreatorProvider = DoubleCheck.a(
+        component.remoteApiCreatorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideRemoteApiCreatorFactory(
                         component.userHttpClientProvider,
                         component.urlProducerProvider,
                         component.gsonProvider,
                         component.httpClientProducerProvider));
-        component.requestRepeaterProvider = DoubleCheck.a(
+        component.requestRepeaterProvider = DoubleCheck.provider(
                 NetworkModule_ProvideRequestRepeaterFactory.InstanceHolder.INSTANCE);
-        component.tefsHttpClientProvider = DoubleCheck.a(
+        component.tefsHttpClientProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideTefsHttpClientFactory(
                         component.contextFactory,
                         component.preferencesContainerProvider,

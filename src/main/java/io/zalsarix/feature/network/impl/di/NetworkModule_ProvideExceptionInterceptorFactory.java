@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideExceptionInterceptorFactory implements F
 
     @Override
     public ExceptionInterceptor get() {
-        Context appContext = (Context) contextProvider.a;
+        Context appContext = (Context) contextProvider.get();
         ErrorMapper errorMapper = errorMapperProvider.get();
         return new ExceptionInterceptor(appContext, errorMapper);
     }

@@ -34,15 +34,15 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
     @Override
     public Gson get() {
         GsonBuilder builder = new GsonBuilder();
-        builder.b(Crypto.class, new CryptoDeserializer());
-        builder.b(Asset.class, new AssetDeserializer());
-        builder.b(Portfolio.class, new PortfolioDeserializer());
-        builder.b(Wallet.class, new WalletDeserializer());
-        builder.b(SystemMessage.class, new SystemMessageDeserializer());
-        builder.b(HistoryOrder.class, new HistoryOrderDeserializer());
-        builder.b(AuthenticationResponse.class, new AuthenticationResponseDeserializer());
-        builder.b(OrderLimit.class, new OrderLimitDeserializer());
-        builder.b(CryptoCurrency.class, new CryptoCurrencyDeserializer());
+        builder.registerTypeAdapter(Crypto.class, new CryptoDeserializer());
+        builder.registerTypeAdapter(Asset.class, new AssetDeserializer());
+        builder.registerTypeAdapter(Portfolio.class, new PortfolioDeserializer());
+        builder.registerTypeAdapter(Wallet.class, new WalletDeserializer());
+        builder.registerTypeAdapter(SystemMessage.class, new SystemMessageDeserializer());
+        builder.registerTypeAdapter(HistoryOrder.class, new HistoryOrderDeserializer());
+        builder.registerTypeAdapter(AuthenticationResponse.class, new AuthenticationResponseDeserializer());
+        builder.registerTypeAdapter(OrderLimit.class, new OrderLimitDeserializer());
+        builder.registerTypeAdapter(CryptoCurrency.class, new CryptoCurrencyDeserializer());
         return builder.create();
     }
 

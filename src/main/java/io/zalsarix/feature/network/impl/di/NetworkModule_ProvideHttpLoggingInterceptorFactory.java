@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
         HttpLoggingInterceptor.Level loggingLevel = BuildConfigUtils.isGpOrWeb() ? HttpLoggingInterceptor.Level.NONE
                 : HttpLoggingInterceptor.Level.BODY;
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(loggingLevel);
-        Preconditions.b(httpLoggingInterceptor);
+        Preconditions.checkNotNullFromProvides(httpLoggingInterceptor);
         return httpLoggingInterceptor;
     }
 

@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideImageHttpClientFactory implements Factor
                 .addInterceptor(exceptionInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
         OkHttpClient okHttpClient = builder.writeTimeout(20L, unit).connectTimeout(20L, unit).readTimeout(20L, unit).build();
-        Preconditions.b(okHttpClient);
+        Preconditions.checkNotNullFromProvides(okHttpClient);
         return okHttpClient;
     }
 }

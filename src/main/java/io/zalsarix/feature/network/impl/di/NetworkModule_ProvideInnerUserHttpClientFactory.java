@@ -70,7 +70,7 @@ public final class NetworkModule_ProvideInnerUserHttpClientFactory implements Fa
         .addInterceptor(loggingInterceptor).addInterceptor(exceptionInterceptor);
     TimeUnit seconds = TimeUnit.SECONDS;
     OkHttpClient client = builder.connectTimeout(20L, seconds).readTimeout(20L, seconds).build();
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -58,7 +58,7 @@ public final class NetworkModule_ProvideTefsHttpClientFactory implements Factory
     TimeUnit seconds = TimeUnit.SECONDS;
     OkHttpClient client = builder.writeTimeout(30L, seconds).connectTimeout(30L, seconds)
         .readTimeout(30L, seconds).build();
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

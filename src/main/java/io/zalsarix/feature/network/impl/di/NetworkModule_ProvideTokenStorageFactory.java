@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideTokenStorageFactory implements Factory {
       MasterKey.Builder keyBuilder = new MasterKey.Builder(appContext);
       MasterKey.KeyScheme keyScheme = MasterKey.KeyScheme.AES256_GCM;
       keyBuilder.setKeyScheme(keyScheme);
-      sharedPreferences = EncryptedSharedPreferences.a(appContext, keyBuilder.build(),
+      sharedPreferences = EncryptedSharedPreferences.create(appContext, "secure", keyBuilder.build(),
           EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
           EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     } catch (Exception e) {

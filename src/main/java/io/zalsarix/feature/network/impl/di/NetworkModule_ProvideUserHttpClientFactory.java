@@ -63,7 +63,7 @@ public final class NetworkModule_ProvideUserHttpClientFactory implements Factory
         .addInterceptor(exceptionInterceptor);
     TimeUnit seconds = TimeUnit.SECONDS;
     OkHttpClient client = builder.connectTimeout(10L, seconds).readTimeout(20L, seconds).build();
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

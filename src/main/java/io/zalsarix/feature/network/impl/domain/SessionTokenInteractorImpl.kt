@@ -25,16 +25,16 @@ class SessionTokenInteractorImpl(
 
             result.onSuccess { resp ->
                 tokenStorage.saveTokens(
-                    login = resp.login,
-                    authToken = resp.authToken
+                    resp.login,
+                    resp.authToken
                 )
 
                 val oldToken = tokenStorage.getStoredValue(resp.login)
 
                 if (oldToken.isNullOrEmpty()) {
                     tokenStorage.putValue(
-                        provider = resp.login,
-                        token = resp.deviceToken
+                        resp.login,
+                        resp.deviceToken
                     )
                 }
             }

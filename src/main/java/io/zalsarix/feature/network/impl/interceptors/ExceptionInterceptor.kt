@@ -18,7 +18,7 @@ class ExceptionInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        if (BuildConfigUtils.isGpOrWeb()) {
+        if (BuildConfigUtils.isGpOrWeb) {
             return chain.proceed(original)
         }
         try {
@@ -30,20 +30,20 @@ class ExceptionInterceptor(
         } catch (e: Exception) {
             Analytics.error(mapOf(
                 "url" to original.url.toString(),
-                "args" to (errorMapper.getBodyAsString(original) ?: ""),
+                "args" to (ErrorMapper.readRequestBody(original) ?: ""),
                 "method" to original.method,
                 "error" to e::class.java.name,
                 "message" to (e.message ?: "")
             ))
-            if (isToggleEnabled(NotifyNetworkFailuresToggle) && !BuildConfigUtils.isGpOrWeb()) {
+            if (NotifyNetworkFailuresToggle.isToggleEnabled() && !BuildConfigUtils.isGpOrWeb) {
                 FailNotificationWorker.enqueueFailNotification(
                     context = context,
-                    failedRequest = FailedRequest(
+                    request = FailedRequest(
                         url = original.url.toString(),
                         method = original.method,
-                        exceptionClass = e::class.java.name,
-                        exceptionMessage = e.message ?: "",
-                        requestBody = errorMapper.getBodyAsString(original)
+                        error = e::class.java.name,
+                        message = e.message ?: "",
+                        args = ErrorMapper.readRequestBody(original)
                     )
                 )
             }
@@ -54,10 +54,10 @@ class ExceptionInterceptor(
     private fun reportError(response: Response) {
         Analytics.error(mapOf(
             "url" to response.request.url.toString(),
-            "args" to (errorMapper.getBodyAsString(response.request) ?: ""),
+            "args" to (ErrorMapper.readRequestBody(response.request) ?: ""),
             "method" to response.request.method,
             "code" to response.code.toString(),
-            "body" to (errorMapper.getResponseBodyAsString(response) ?: "")
+            "body" to (ErrorMapper.readResponseBody(response) ?: "")
         ))
     }
 }

@@ -22,18 +22,18 @@ class TefsExceptionInterceptor(private val errorMapper: TefsErrorMapper, private
         val response = try {
             chain.proceed(request)
         } catch (e: Exception) {
-            if (!BuildConfigUtils.isGpOrWeb()) {
+            if (!BuildConfigUtils.isGpOrWeb) {
                 mapOf(
                     "url" to request.url.toString(),
-                    "args" to (request.readRequestBody() ?: ""),
+                    "args" to (TefsErrorMapper.readRequestBody(request) ?: ""),
                     "method" to request.method,
                     "error" to e.javaClass.name,
                     "message" to (e.message ?: ""),
                 )
-                if (NotifyNetworkFailuresToggle.isToggleEnabled && !BuildConfigUtils.isGpOrWeb()) {
+                if (NotifyNetworkFailuresToggle.isToggleEnabled() && !BuildConfigUtils.isGpOrWeb) {
                     FailedRequest(
                         url = request.url.toString(),
-                        args = request.readRequestBody(),
+                        args = TefsErrorMapper.readRequestBody(request),
                         method = request.method,
                         error = e.javaClass.name,
                         message = e.message ?: "",
@@ -49,9 +49,9 @@ class TefsExceptionInterceptor(private val errorMapper: TefsErrorMapper, private
 
         val body = response.body
         val error = if (body != null) {
-            val responseBody = response.readResponseBody()
+            val responseBody = TefsErrorMapper.readResponseBody(response)
             try {
-                val remoteDto: RemoteDto? = gson.fromJson(responseBody, RemoteDto::class.java)
+                val remoteDto: RemoteDto<*>? = gson.fromJson(responseBody, RemoteDto::class.java)
                 remoteDto?.error?.let { errorCode ->
                     val msgFromServer = remoteDto.errorDescription
                     val text = "Error: ${errorCode}. ${msgFromServer ?: ""}"
@@ -61,15 +61,15 @@ class TefsExceptionInterceptor(private val errorMapper: TefsErrorMapper, private
                         }
 
                         errorCode.equals("MAINTENANCE", ignoreCase = true) -> {
-                            RestException(503, msg = text)
+                            RestException(503, message = text)
                         }
 
                         errorCode.equals("PHONE_REQUIRED", ignoreCase = true) -> {
-                            RestException(1002, msg = text)
+                            RestException(1002, message = text)
                         }
 
                         errorCode.equals("PHONE_VERIFIED_REQUIRED", ignoreCase = true) -> {
-                            RestException(1004, msg = text)
+                            RestException(1004, message = text)
                         }
 
                         else -> RestException(-1, text)
@@ -103,13 +103,13 @@ class TefsExceptionInterceptor(private val errorMapper: TefsErrorMapper, private
         }
 
         if (error != null) {
-            if (!BuildConfigUtils.isGpOrWeb()) {
+            if (!BuildConfigUtils.isGpOrWeb) {
                 mapOf(
                     "url" to response.request.url.toString(),
-                    "args" to (response.request.readRequestBody() ?: ""),
+                    "args" to (TefsErrorMapper.readRequestBody(response.request) ?: ""),
                     "method" to response.request.method,
                     "code" to response.code.toString(),
-                    "body" to (response.readResponseBody() ?: ""),
+                    "body" to (TefsErrorMapper.readResponseBody(response) ?: ""),
                 )
             }
             throw  error

@@ -62,7 +62,7 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
      * Сохранение предпочтений приложения
      *
      */
-    override fun savePreferences() {
+    override fun clear() {
         if (applicationPreferences == null) {
             Analytics.logException(Exception("Попытка вызова PreferencesContainer.savePreferences() до инициализации"))
             return
@@ -75,7 +75,7 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
      * Сохранение предпочтений девайса
      *
      */
-    override fun saveDevicePreferences() {
+    override fun reset() {
         if (devicePreferences == null) {
             Analytics.logException(Exception("Попытка вызова PreferencesContainer.saveDevicePreferences() до инициализации"))
             return
@@ -89,9 +89,9 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
      *
      * @param clear необходимость очистки
      */
-    override fun saveUserPreferences(clear: Boolean) {
-        Timber.j(MODULE_TAG)
-        Timber.f("saveUserPreferences(clear=$clear)")
+    override fun setFlag(clear: Boolean) {
+        Timber.tag(MODULE_TAG)
+        Timber.d("saveUserPreferences(clear=$clear)")
         if (userPreferences == null) {
             Analytics.logException(Exception("Попытка вызова PreferencesContainer.saveUserPreferences() до инициализации"))
             return
@@ -108,7 +108,7 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
      *
      * @return [ApplicationPreferences] предпочтения приложения
      */
-    override fun getPreferences(): ApplicationPreferences {
+    override fun getApplicationPreferences(): ApplicationPreferences {
         return try {
             appPreferencesLatch.await()
             applicationPreferences!!

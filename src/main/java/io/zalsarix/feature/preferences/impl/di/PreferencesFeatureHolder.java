@@ -30,7 +30,7 @@ public class PreferencesFeatureHolder extends BaseFeatureHolder {
     Context context = this.context;
     Objects.requireNonNull(context);
     DaggerPreferencesComponent.PreferencesComponentImpl component = new DaggerPreferencesComponent.PreferencesComponentImpl();
-    InstanceFactory contextFactory = InstanceFactory.a(context);
+    InstanceFactory contextFactory = (InstanceFactory) InstanceFactory.create(context);
     component.providePreferencesContainerProvider = DoubleCheck.provider(new PreferencesModule_ProvidePreferencesContainerFactory(contextFactory));
     return component;
   }

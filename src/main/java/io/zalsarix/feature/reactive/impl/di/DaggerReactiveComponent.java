@@ -14,7 +14,7 @@ public final class DaggerReactiveComponent {
 
   public static final class ReactiveComponentImpl implements ReactiveComponent {
     public final Provider<RxSchedulersProvider> rxSchedulersProvider =
-        DoubleCheck.a(ReactiveModule_ProvideRxSchedulersProviderFactory.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(ReactiveModule_ProvideRxSchedulersProviderFactory.InstanceHolder.INSTANCE);
 
     @Override
     public final RxSchedulersProvider getRxSchedulersProvider() {

@@ -50,7 +50,7 @@ public final class DaggerSessionComponent {
 
             @Override
             public final PreferencesContainer get() {
-                return Preconditions.a(preferencesApi.getPreferencesContainer());
+                return Preconditions.checkNotNullFromComponent(preferencesApi.getPreferencesContainer());
             }
         }
 
@@ -63,7 +63,7 @@ public final class DaggerSessionComponent {
 
             @Override
             public final TokenStorage get() {
-                return Preconditions.a(networkApi.getTokenStorage());
+                return Preconditions.checkNotNullFromComponent(networkApi.getTokenStorage());
             }
         }
         public static final class GetSupportInteractorProvider implements Provider<SupportInteractor> {
@@ -75,7 +75,7 @@ public final class DaggerSessionComponent {
 
             @Override
             public final SupportInteractor get() {
-                return Preconditions.a(supportFeatureApi.getInteractor());
+                return Preconditions.checkNotNullFromComponent(supportFeatureApi.getInteractor());
             }
         }
         public static final class GetPushTokenInteractorProvider implements Provider<PushTokenInteractor> {
@@ -87,7 +87,7 @@ public final class DaggerSessionComponent {
 
             @Override
             public final PushTokenInteractor get() {
-                return Preconditions.a(pushFeatureApi.getPushTokenInteractor());
+                return Preconditions.checkNotNullFromComponent(pushFeatureApi.getPushTokenInteractor());
             }
         }
         public static final class GetPushInteractorProvider implements Provider<PushInteractor> {
@@ -99,7 +99,7 @@ public final class DaggerSessionComponent {
 
             @Override
             public final PushInteractor get() {
-                return Preconditions.a(pushFeatureApi.getPushInteractor());
+                return Preconditions.checkNotNullFromComponent(pushFeatureApi.getPushInteractor());
             }
         }
 

@@ -28,7 +28,7 @@ public class ToggleFeatureHolder extends BaseFeatureHolder {
         Context context = applicationContext;
         Objects.requireNonNull(context);
         DaggerToggleComponent.ToggleComponentImpl component = new DaggerToggleComponent.ToggleComponentImpl();
-        InstanceFactory contextFactory = InstanceFactory.a(context);
+        InstanceFactory contextFactory = (InstanceFactory) InstanceFactory.create(context);
         component.provideToggleInteractorProvider =
                 DoubleCheck.provider(new ToggleModule_ProvideToggleInteractorFactory(contextFactory));
         return component;

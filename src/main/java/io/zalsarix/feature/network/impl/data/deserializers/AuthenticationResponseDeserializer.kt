@@ -35,7 +35,7 @@ class AuthenticationResponseDeserializer : JsonDeserializer<AuthenticationRespon
             deviceToken = json.getString("deviceToken"),
             locale = json.getString("locale"),
             referralCode = json.getString("referralCode"),
-            intercom = json.getString("intercomHash")
+            intercomHash = json.getString("intercomHash")
         )
     }
 }

@@ -33,18 +33,18 @@ class CryptoCurrencyDeserializer : JsonDeserializer<CryptoCurrency?> {
         context: JsonDeserializationContext
     ): CryptoCurrency {
         return CryptoCurrency(
-            guid = json.getString("id"),
+            id = json.getString("id"),
             coinFormat = CoinFormat(
                 code = json.getString("code"),
                 displayCode = json.getString("displayCode"),
                 name = json.getString("name"),
                 scale = json.getInt("scale")
             ),
-            createdAt = json.getLong("createDate"),
-            updatedAt = json.getLong("updateDate"),
+            createDate = json.getLong("createDate"),
+            updateDate = json.getLong("updateDate"),
 
             // The disabled flag is read as a boolean from the "comment" key.
-            disabled = json.getBoolean("comment"),
+            comment = json.getBoolean("comment"),
             network = json.getString("network")
         )
     }

@@ -45,7 +45,7 @@ class HistoryOrderDeserializer : JsonDeserializer<HistoryOrder> {
         val createdAt = json.getLong("createdAt")
         val direction = OrderDirection.valueOf(json.getString("direction"))
         // "external" is a numeric flag (1 = true); a missing or null value gives null.
-        val onChain = json.getJsonElement("external")?.takeIf { it !is JsonNull }?.let { it.c() == 1 }
+        val onChain = json.getJsonElement("external")?.takeIf { it !is JsonNull }?.let { it.asInt == 1 }
         val transactionNumber = json.getString("transactionNumber")
         val fee = json.getBigDecimal("fee")
         val total = json.getBigDecimal("total")

@@ -22,15 +22,15 @@ public class PortfolioDeserializer implements JsonDeserializer<Portfolio> {
     }.getType();
 
     @Override
-    public final Portfolio a(final JsonElement json, final JsonDeserializationContext context) throws JsonParseException {
+    public final Portfolio deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) throws JsonParseException {
         BigDecimal current = BigDecimal.ZERO;
         BigDecimal balance = BigDecimal.ZERO;
         String conversionCurrency = "";
         final ArrayList<Asset> assetList = new ArrayList<>();
         final JsonArray jsonArray = (JsonArray) JsonUtils.navigatePath(json, "data");
         // Balances and assets are taken from the CLIENT entries only
-        for (int i = 0; i < jsonArray.a.size(); i++) {
-            final JsonElement element = jsonArray.a.get(i);
+        for (int i = 0; i < jsonArray.size(); i++) {
+            final JsonElement element = jsonArray.get(i);
             final String assetType = JsonUtils.getString(element, "assetType");
             if ("CLIENT".equalsIgnoreCase(assetType)) {
                 current = JsonUtils.getBigDecimal(element, "currencyAvailableBalance");

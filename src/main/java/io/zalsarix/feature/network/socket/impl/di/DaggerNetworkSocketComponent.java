@@ -37,7 +37,7 @@ public final class DaggerNetworkSocketComponent {
             @Override
             public final Object get() {
                 Gson captor = networkApi.getGson();
-                Preconditions.a(captor);
+                Preconditions.checkNotNullFromComponent(captor);
                 return captor;
             }
         }
@@ -52,7 +52,7 @@ public final class DaggerNetworkSocketComponent {
             @Override
             public final Object get() {
                 RxSchedulersProvider captor = reactiveApi.getRxSchedulersProvider();
-                Preconditions.a(captor);
+                Preconditions.checkNotNullFromComponent(captor);
                 return captor;
             }
         }
@@ -67,7 +67,7 @@ public final class DaggerNetworkSocketComponent {
             @Override
             public final Object get() {
                 UrlProducer captor = networkApi.getUrlProducer();
-                Preconditions.a(captor);
+                Preconditions.checkNotNullFromComponent(captor);
                 return captor;
             }
         }

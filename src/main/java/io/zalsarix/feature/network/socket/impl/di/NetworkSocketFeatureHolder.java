@@ -24,7 +24,7 @@ public class NetworkSocketFeatureHolder extends BaseFeatureHolder {
         DaggerNetworkSocketComponent.NetworkSocketComponentImpl.GetUrlProducerProvider urlProducerProvider = new DaggerNetworkSocketComponent.NetworkSocketComponentImpl.GetUrlProducerProvider(networkApi);
         DaggerNetworkSocketComponent.NetworkSocketComponentImpl.GetGsonProvider gsonProvider = new DaggerNetworkSocketComponent.NetworkSocketComponentImpl.GetGsonProvider(networkApi);
         DaggerNetworkSocketComponent.NetworkSocketComponentImpl.GetRxSchedulersProviderProvider schedulersProvider = new DaggerNetworkSocketComponent.NetworkSocketComponentImpl.GetRxSchedulersProviderProvider(reactiveApi);
-        component.provideSocketDataSourceProvider = DoubleCheck.a(new NetworkSocketModule_ProvideSocketDataSourceFactory(urlProducerProvider, gsonProvider, schedulersProvider));
+        component.provideSocketDataSourceProvider = DoubleCheck.provider(new NetworkSocketModule_ProvideSocketDataSourceFactory(urlProducerProvider, gsonProvider, schedulersProvider));
         return component;
     }
 }

@@ -68,7 +68,7 @@ public final class NetworkSocketModule_ProvideSocketDataSourceFactory implements
         // Helper objects are created but not kept.
         new ConnectionProvider(new OkHttpClient());
         new ConcurrentHashMap<>();
-        new PublishSubject<>();
+        PublishSubject.create();
         new SimplePathMatcher();
         RemoteBrokerSocketDataSource dataSource
                 = new RemoteBrokerSocketDataSource();
@@ -76,12 +76,12 @@ public final class NetworkSocketModule_ProvideSocketDataSourceFactory implements
         dataSource.schedulersProvider = schedulersProvider;
         new CompositeDisposable();
 
-        new BehaviorProcessor<>();
-        new BehaviorProcessor<>();
+        BehaviorProcessor.create();
+        BehaviorProcessor.create();
         new TicketPrinter(schedulersProvider);
-        Runnable emptyAction = Functions.b;
-        dataSource.connectDisposable = Disposables.a(emptyAction);
-        dataSource.subscribeDisposable = Disposables.a(emptyAction);
+        Runnable emptyAction = Functions.EMPTY_RUNNABLE;
+        dataSource.connectionDisposable = Disposables.fromRunnable(emptyAction);
+        dataSource.fetchingDisposable = Disposables.fromRunnable(emptyAction);
         return dataSource;
     }
 }

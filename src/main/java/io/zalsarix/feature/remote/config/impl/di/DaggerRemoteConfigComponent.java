@@ -37,7 +37,7 @@ public final class DaggerRemoteConfigComponent {
       @Override
       public final Object get() {
         RemoteApiCreator creator = networkApi.getRemoteApiCreator();
-        Preconditions.a(creator);
+        Preconditions.checkNotNullFromComponent(creator);
         return creator;
       }
     }

@@ -20,9 +20,9 @@ public class RemoteConfigFeatureHolder extends ReleasableFeatureHolder {
     DaggerRemoteConfigComponent.RemoteConfigComponentImpl impl = new DaggerRemoteConfigComponent.RemoteConfigComponentImpl();
     DaggerRemoteConfigComponent.RemoteConfigComponentImpl.GetRemoteApiCreatorProvider provider =
         new DaggerRemoteConfigComponent.RemoteConfigComponentImpl.GetRemoteApiCreatorProvider(api);
-    impl.remoteConfigInteractorProvider = DoubleCheck.a(new RemoteConfigModule_ProvideRemoteConfigInteractorFactory(provider));
+    impl.remoteConfigInteractorProvider = DoubleCheck.provider(new RemoteConfigModule_ProvideRemoteConfigInteractorFactory(provider));
     impl.firebaseRemoteConfigInteractorProvider =
-        DoubleCheck.a(RemoteConfigModule_ProvideFirebaseRemoteConfigInteractorFactory.InstanceHolder.INSTANCE);
+        DoubleCheck.provider(RemoteConfigModule_ProvideFirebaseRemoteConfigInteractorFactory.InstanceHolder.INSTANCE);
     return impl;
   }
 }

@@ -16,7 +16,7 @@ internal class ConfirmEmailContinuation(
         this.result = result.value
         // Sign bit marks the call as a resumption.
         label = label or Integer.MIN_VALUE
-        return repository.confirmEmail(null, null, this)
+        return (TefsBackendRepositoryImpl::confirmEmail as (Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, this)
     }
 
 }

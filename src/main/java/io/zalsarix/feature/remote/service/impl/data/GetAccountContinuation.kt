@@ -17,7 +17,7 @@ internal class GetAccountContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getAccount(0, this)
+        return (TefsBackendRepositoryImpl::getAccount as (Any?, Any?, Any?) -> Any?)(repository, 0, this)
     }
 
 }

@@ -17,7 +17,7 @@ internal class GetAccountsContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getAccounts(this)
+        return (TefsBackendRepositoryImpl::getAccounts as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

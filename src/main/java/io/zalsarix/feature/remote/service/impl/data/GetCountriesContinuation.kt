@@ -15,7 +15,7 @@ internal class GetCountriesContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getCountries(this)
+        return (TefsBackendRepositoryImpl::getCountries as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

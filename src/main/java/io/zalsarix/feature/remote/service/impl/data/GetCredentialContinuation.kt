@@ -15,7 +15,7 @@ internal class GetCredentialContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getCredential(0, this)
+        return (TefsBackendRepositoryImpl::getCredential as (Any?, Any?, Any?) -> Any?)(repository, 0, this)
     }
 
 }

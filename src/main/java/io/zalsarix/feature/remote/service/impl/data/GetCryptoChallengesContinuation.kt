@@ -15,7 +15,7 @@ internal class GetCryptoChallengesContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getCryptoChallenges(this)
+        return (TefsBackendRepositoryImpl::getCryptoChallenges as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

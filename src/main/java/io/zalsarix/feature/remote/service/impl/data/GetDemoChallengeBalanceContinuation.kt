@@ -15,7 +15,7 @@ internal class GetDemoChallengeBalanceContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getDemoChallengeBalance(this)
+        return (TefsBackendRepositoryImpl::getDemoChallengeBalance as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

@@ -15,7 +15,7 @@ internal class GetDemoTradingTokenContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getDemoTradingToken(null, this)
+        return (TefsBackendRepositoryImpl::getDemoTradingToken as (Any?, Any?, Any?) -> Any?)(repository, null, this)
     }
 
 }

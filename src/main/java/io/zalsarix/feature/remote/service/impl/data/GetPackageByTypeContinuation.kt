@@ -17,7 +17,7 @@ internal class GetPackageByTypeContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getPackageByType(null, this)
+        return (TefsBackendRepositoryImpl::getPackageByType as (Any?, Any?, Any?) -> Any?)(repository, null, this)
     }
 
 }

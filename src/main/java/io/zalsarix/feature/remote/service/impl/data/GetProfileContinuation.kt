@@ -14,7 +14,7 @@ internal class GetProfileContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getProfile(this)
+        return (TefsBackendRepositoryImpl::getProfile as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

@@ -15,7 +15,7 @@ internal class GetTradingAccountIdContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getTradingAccountId(null, null, this)
+        return (TefsBackendRepositoryImpl::getTradingAccountId as (Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, this)
     }
 
 }

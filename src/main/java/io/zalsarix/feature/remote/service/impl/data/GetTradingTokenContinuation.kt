@@ -15,7 +15,7 @@ internal class GetTradingTokenContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.getTradingToken(null, this)
+        return (TefsBackendRepositoryImpl::getTradingToken as (Any?, Any?, Any?) -> Any?)(repository, null, this)
     }
 
 }

@@ -15,7 +15,7 @@ internal class IsFreeChallengeAvailableContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.isFreeChallengeAvailable(this)
+        return (TefsBackendRepositoryImpl::isFreeChallengeAvailable as (Any?, Any?) -> Any?)(repository, this)
     }
 
 

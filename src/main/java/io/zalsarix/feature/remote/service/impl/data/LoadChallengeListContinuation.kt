@@ -17,7 +17,7 @@ internal class LoadChallengeListContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.loadChallengeList(this)
+        return (TefsBackendRepositoryImpl::loadChallengeList as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

@@ -16,7 +16,7 @@ internal class LoadProductsContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.loadProducts(this)
+        return (TefsBackendRepositoryImpl::loadProducts as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

@@ -15,7 +15,7 @@ internal class OpenFreeChallengeContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.openFreeChallenge(this)
+        return (TefsBackendRepositoryImpl::openFreeChallenge as (Any?, Any?) -> Any?)(repository, this)
     }
 
 }

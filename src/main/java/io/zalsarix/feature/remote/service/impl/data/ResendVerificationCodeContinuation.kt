@@ -15,7 +15,7 @@ internal class ResendVerificationCodeContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.resendVerificationCode(null, this)
+        return (TefsBackendRepositoryImpl::resendVerificationCode as (Any?, Any?, Any?) -> Any?)(repository, null, this)
     }
 
 }

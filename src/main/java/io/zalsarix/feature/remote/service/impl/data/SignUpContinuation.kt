@@ -15,7 +15,7 @@ internal class SignUpContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.signUp(null, null, null, null, null, null, null, this)
+        return (TefsBackendRepositoryImpl::signUp as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, null, null, null, null, null, this)
     }
 
 }

@@ -15,7 +15,7 @@ internal class SignWithGoogleContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.signWithGoogle(null, null, null, this)
+        return (TefsBackendRepositoryImpl::signWithGoogle as (Any?, Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, null, this)
     }
 
 }

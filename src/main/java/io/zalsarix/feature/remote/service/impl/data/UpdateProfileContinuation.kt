@@ -15,7 +15,7 @@ internal class UpdateProfileContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.updateProfile(null, null, null, null, null, null, null, null, this)
+        return (TefsBackendRepositoryImpl::updateProfile as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, null, null, null, null, null, null, this)
     }
 
 }

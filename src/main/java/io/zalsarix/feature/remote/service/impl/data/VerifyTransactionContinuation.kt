@@ -15,7 +15,7 @@ internal class VerifyTransactionContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return repository.verifyTransaction(null, null, this)
+        return (TefsBackendRepositoryImpl::verifyTransaction as (Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, this)
     }
 
 }

@@ -45,7 +45,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final HttpClientProducer get() {
                 HttpClientProducer producer = this.networkApi.getHttpClientProducer();
-                Preconditions.a(producer);
+                Preconditions.checkNotNullFromComponent(producer);
                 return producer;
             }
         }
@@ -60,7 +60,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final UrlProducer get() {
                 UrlProducer producer = this.networkApi.getUrlProducer();
-                Preconditions.a(producer);
+                Preconditions.checkNotNullFromComponent(producer);
                 return producer;
             }
         }
@@ -75,7 +75,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final RequestRepeater get() {
                 RequestRepeater repeater = this.networkApi.getRequestRepeater();
-                Preconditions.a(repeater);
+                Preconditions.checkNotNullFromComponent(repeater);
                 return repeater;
             }
         }
@@ -90,7 +90,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final RemoteApiCreator get() {
                 RemoteApiCreator creator = this.networkApi.getRemoteApiCreator();
-                Preconditions.a(creator);
+                Preconditions.checkNotNullFromComponent(creator);
                 return creator;
             }
         }
@@ -110,7 +110,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final OkHttpClient get() {
                 OkHttpClient client = this.networkApi.getTefsHttpClient();
-                Preconditions.a(client);
+                Preconditions.checkNotNullFromComponent(client);
                 return client;
             }
         }

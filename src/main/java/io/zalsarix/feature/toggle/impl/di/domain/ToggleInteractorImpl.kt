@@ -16,13 +16,13 @@ class ToggleInteractorImpl(
     private val repository: SettingsToggleRepository
 ) : ToggleInteractor {
 
-    override fun saveToggles(toggles: List<FeatureToggle>) {
+    override fun queryToggle(toggles: List<FeatureToggle>) {
         check(toggles.size == toggles.associateBy { it.key }.size) {
             "Найдены дубликаты ключей FeatureToggle. Проверьте TOGGLE_LIST."
         }
     }
 
-    override fun queryToggle(list: List<FeatureToggle>): Any? =
+    override fun saveToggles(list: List<FeatureToggle>): Any? =
         runCatching {
             Json.encodeToStream(ListSerializer(FeatureToggle.serializer()), list, FileOutputStream(repository.filePath))
         }
@@ -35,7 +35,7 @@ class ToggleInteractorImpl(
 
     override fun loadToggles(): Serializable? = runCatching {
 
-        if (BuildConfigUtils.isGpOrWeb()) {
+        if (BuildConfigUtils.isGpOrWeb) {
             /**
              * Рубильники доступны только в тестовых сборках.
              */
@@ -45,7 +45,7 @@ class ToggleInteractorImpl(
         }
 
         val desiredToggleList = ArrayList(FeatureToggleHolder.toggles)
-        saveToggles(desiredToggleList)
+        queryToggle(desiredToggleList)
         val assignToggleList = repository.read().getOrNull()
         assignToggleList?.forEach { assignToggle ->
             desiredToggleList.withIndex()

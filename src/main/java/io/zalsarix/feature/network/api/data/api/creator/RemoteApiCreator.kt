@@ -10,7 +10,7 @@ interface RemoteApiCreator {
 
     fun createRetrofit(): Any?
 
-    fun createFromMap(configuration: Map<*, *>?): Any?
+    fun createFromMap(configuration: Map<java.lang.reflect.Type, Any>?): Any?
 
     fun createFromConfiguration(configuration: RemoteApiConfiguration): Any?
 

@@ -7,7 +7,7 @@ import java.util.UUID
 
 class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val securePreferences: SecuritySharedPreferences) : TokenStorage {
     override fun getAuthToken2(): String {
-        return preferencesContainer.applicationPreferences.login
+        return preferencesContainer.userPreferences.authToken ?: ""
     }
 
     override fun getPushToken(): String {
@@ -51,7 +51,7 @@ class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val secur
     }
 
     override fun getLogin2(): String {
-        return preferencesContainer.userPreferences.authToken ?: ""
+        return preferencesContainer.userPreferences.login ?: ""
     }
 
     override fun putValue(provider: String, token: String?) {

@@ -1,0 +1,28 @@
+package io.zalsarix.feature.network.api.domain;
+
+/**
+ * Tokens of the signed-in user and of this device.
+ * (Java, so that Kotlin callers reach the getters both as properties and as methods.)
+ */
+public interface TokenStorage {
+
+    String getStoredValue(String key);
+
+    String getLogin2();
+
+    String getAuthToken2();
+
+    String getSessionToken();
+
+    String getPushToken();
+
+    String getDeviceToken();
+
+    void saveTokens(String login, String authToken);
+
+    void clear();
+
+    void putValue(String key, String value);
+
+    void removeValue(String key);
+}
