@@ -18,8 +18,8 @@ public interface RequestRepeater {
     /**
      * Name the repositories use for {@link #repeatRequest}.
      */
-    default Flowable<?> retryPolicy(Flowable<? extends Throwable> errors) {
-        return repeatRequest(errors);
+    default Flowable<?> retryPolicy(Flowable<?> errors) {
+        return repeatRequest((Flowable<? extends Throwable>) errors);
     }
 
     /**

@@ -1,23 +1,20 @@
 package io.zalsarix.feature.remote.service.api.domain
 
 import io.reactivex.Completable
-import io.reactivex.internal.operators.completable.CompletableFromPublisher
-import io.reactivex.internal.operators.single.SingleMap
-
-import java.io.Serializable
+import io.reactivex.Single
 
 interface BrokerRepository {
-    suspend fun getSessionToken(): Serializable?
+    suspend fun getSessionToken(): Result<Any?>
     suspend fun loadAccount(id: String): Any?
     suspend fun syncAccounts(): Any?
 
-    fun observeAccounts(): SingleMap<*, *>
-    fun observeDevices(): SingleMap<*, *>
-    fun observeSessions(): SingleMap<*, *>
+    fun observeAccounts(): Single<*>
+    fun observeDevices(): Single<*>
+    fun observeSessions(): Single<*>
 
-    fun createSession(loginId: String, action: String): SingleMap<*, *>
-    fun updateSession(loginId: String, action: String): SingleMap<*, *>
+    fun createSession(loginId: String, action: String): Single<*>
+    fun updateSession(loginId: String, action: String): Single<*>
     fun removeAccount(loginId: String): Completable
-    fun terminateSession(loginId: String): CompletableFromPublisher<*>
-    fun terminateOtherSessions(): CompletableFromPublisher<*>
+    fun terminateSession(loginId: String): Completable
+    fun terminateOtherSessions(): Completable
 }

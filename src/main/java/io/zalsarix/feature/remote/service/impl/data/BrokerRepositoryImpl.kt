@@ -2,24 +2,102 @@ package io.zalsarix.feature.remote.service.impl.data
 
 import io.zalsarix.feature.network.api.repeater.RequestRepeater
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
-import io.zalsarix.feature.remote.service.impl.data.remote.BrokerGuestApi
+import io.zalsarix.feature.remote.service.impl.data.remote.BrokerGuestRemoteApi
 import io.zalsarix.feature.remote.service.impl.data.remote.BrokerRemoteApi
-import io.zalsarix.feature.remote.service.impl.models.ResetPasswordBody
+import io.zalsarix.feature.remote.service.impl.models.AppleAuthBody
+import io.zalsarix.feature.remote.service.impl.models.ChangePasswordBody
+import io.zalsarix.feature.remote.service.impl.models.CouponType
+import io.zalsarix.feature.remote.service.impl.models.CreateCouponBody
+import io.zalsarix.feature.remote.service.impl.models.RecoveryPasswordBody
+import io.reactivex.Completable
 import kotlinx.coroutines.rx2.await
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 internal class BrokerRepositoryImpl(
-    private val guestApi: BrokerGuestApi,
+    private val guestApi: BrokerGuestRemoteApi,
     private val remoteApi: BrokerRemoteApi,
     private val requestRepeater: RequestRepeater
 ) : BrokerRepository {
+    companion object {
+        const val NONE = 0
+    }
 
-    private val tokenResetResponseMapper = { response: StringDataEntity<Any> -> response.data }
+    override suspend fun loadAccount(alias: String) {
+        remoteApi.changeDonationAlias(
+            currency = "BTC",
+            alias = alias
+        ).await()
+    }
 
+    override fun observeAccounts() = remoteApi
+        .getProfile()
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.value }
 
+    override suspend fun syncAccounts() = remoteApi
+        .getDonationUrl(coinCode = "BTC")
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.value }
+        .await()
 
-    override suspend fun resetTokenCo() = remoteApi.resetPasswordToken(ResetPasswordBody(null, null))
-        .map(tokenResetResponseMapper).await()
+    override fun createSession(login: String, password: String) = remoteApi
+        .loginViaApple(AppleAuthBody(login, password))
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.value }
 
-    override suspend fun validateRecipientCo() = remoteApi.validateRecipient().await()
+    override fun removeAccount(email: String): Completable {
+        return remoteApi.recoveryPassword(
+            body = RecoveryPasswordBody(
+                login = email
+            )
+        )
+    }
 
+    override fun observeSessions() = remoteApi
+        .getReferralBonus(
+            today = SimpleDateFormat(
+                "yyyy-MM-dd",
+                Locale.getDefault()
+            ).format(System.currentTimeMillis())
+        )
+        .map { it.value }
+
+    override fun updateSession(oldPassword: String, newPassword: String) = remoteApi
+        .changePassword(
+            body = ChangePasswordBody(
+                resetToken = newPassword,
+                password = oldPassword
+            )
+        )
+        .map { }
+
+    override suspend fun getSessionToken(): Result<Any?> {
+        return runCatching {
+            remoteApi.createCoupon(
+                body = CreateCouponBody(
+                    count = NONE.inc(),
+                    amount = BigDecimal("0.00000001"),
+                    coinCode = "BTC",
+                    type = CouponType.ACTION
+                )
+            )
+                .map { it.list }
+                .await()
+        }
+    }
+
+    override fun observeDevices() = remoteApi
+        .getActiveSessions()
+        .retryWhen(requestRepeater::retryPolicy)
+        .map { it.value }
+
+    override fun terminateOtherSessions(): Completable {
+        return remoteApi.terminateOtherSessions().retryWhen(requestRepeater::retryPolicy)
+    }
+
+    override fun terminateSession(device: String): Completable {
+        return remoteApi.terminateSession(device).retryWhen(requestRepeater::retryPolicy)
+    }
 }

@@ -16,7 +16,8 @@ internal class ConfirmEmailContinuation(
         this.result = result.value
         // Sign bit marks the call as a resumption.
         label = label or Integer.MIN_VALUE
-        return (TefsBackendRepositoryImpl::confirmEmail as (Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, this)
+        val confirmEmail: suspend (TefsBackendRepositoryImpl, String, String) -> Boolean = TefsBackendRepositoryImpl::confirmEmail
+        return (confirmEmail as (Any?, Any?, Any?, Any?) -> Any?)(repository, null, null, this)
     }
 
 }

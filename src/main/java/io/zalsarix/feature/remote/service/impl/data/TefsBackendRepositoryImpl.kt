@@ -44,21 +44,21 @@ class TefsBackendRepositoryImpl(
         locale: String
     ) = remoteApi.signUp(
         SignUpRequest(
-            email = email,
+            userName = email,
             password = password,
             firstName = firstName,
             lastName = lastName,
-            deviceToken = "android",
-            phoneCode = phoneCode,
-            appsFlyerCustomerData = utmSource?.let(::SignUpUtmParams),
-            locale = locale,
+            platform = "android",
+            countryOfResidence = phoneCode,
+            utmParams = utmSource?.let(::SignUpUtmParams),
+            language = locale,
         )
     ).value
 
     override suspend fun sendPushToken(token: String) {
         remoteApi.sendPushToken(
             PushTokenBody(
-                token = token,
+                pushToken = token,
                 platform = "android"
             )
         )
@@ -76,9 +76,9 @@ class TefsBackendRepositoryImpl(
         remoteApi.signWithGoogle(
             GoogleSignInRequest(
                 idToken = idToken,
-                deviceToken = "android",
-                appsFlyerCustomerData = utmSource?.let(::SignUpUtmParams),
-                locale = locale
+                platform = "android",
+                utmParams = utmSource?.let(::SignUpUtmParams),
+                language = locale
             )
         ).value
 
@@ -121,14 +121,14 @@ class TefsBackendRepositoryImpl(
         currentPassword: String?
     ) {
         UpdateProfileRequest(
-            name = firstName,
-            avatar = avatar,
-            lastName = lastName,
-            email = email,
-            phone = phone,
-            password = password,
-            phoneCode = phoneCode,
-            currentPassword = currentPassword
+            firstName,
+            avatar,
+            lastName,
+            email,
+            phone,
+            password,
+            phoneCode,
+            currentPassword
         ).let { remoteApi.updateProfile(it).value }
     }
 

@@ -31,7 +31,7 @@ public final class DaggerRemoteServiceComponent {
         public Provider<TefsBackendRepository> tefsBackendRepositoryProvider;
 
         @Override
-        public final BrokerRepository provideBrokerRepository() {
+        public final BrokerRepository getBrokerRepository() {
             return brokerRepositoryProvider.get();
         }
 
@@ -96,7 +96,7 @@ public final class DaggerRemoteServiceComponent {
         }
 
         @Override
-        public final MarketRepository provideMarketRepository() {
+        public final MarketRepository getMarketRepository() {
             return marketRepositoryProvider.get();
         }
 
@@ -116,7 +116,7 @@ public final class DaggerRemoteServiceComponent {
         }
 
         @Override
-        public final TefsBackendRepository provideTefsBackendRepository() {
+        public final TefsBackendRepository getTefsBackendRepository() {
             return tefsBackendRepositoryProvider.get();
         }
     }

@@ -50,7 +50,7 @@ public final class RemoteServiceModule_ProvideBrokerRepositoryFactory implements
     HttpClientProducer httpClient = httpClientProducerProvider.get();
     UrlProducer urlProducer = urlProducerProvider.get();
     BrokerGuestRemoteApi guestApi = creator.createConfiguredApi(BrokerGuestRemoteApi.class,
-        new RemoteApiConfiguration(urlProducer.getBrokerUrl(), httpClient.getClient(), null, null));
+        new RemoteApiConfiguration(urlProducer.getBrokerUrl(), httpClient.getHttpClient(), null, null));
     BrokerRemoteApi api = (BrokerRemoteApi) creator.createFromMap(
         Collections.singletonMap(Fee.class, new FeeDeserializer()));
     return new BrokerRepositoryImpl(guestApi, api, repeater);

@@ -22,18 +22,18 @@ public class FeeDeserializer implements JsonDeserializer<Fee> {
     }.getType();
 
     @Override
-    public final Fee a(JsonElement json, JsonDeserializationContext deserialize) throws JsonParseException {
+    public final Fee deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext deserialize) throws JsonParseException {
         List<FeeRange> priority = Collections.emptyList();
         List<FeeRange> optimal = Collections.emptyList();
 
-        for (JsonElement value : ((JsonArray) ((JsonObject) json).members.get("priorities")).elements) {
+        for (JsonElement value : (JsonArray) ((JsonObject) json).get("priorities")) {
             JsonObject object = (JsonObject) value;
-            int prio = ((JsonPrimitive) object.members.get("prio")).getAsInt();
+            int prio = ((JsonPrimitive) object.get("prio")).getAsInt();
             if (prio == FeeType.OPTIMAL.getPriority()) {
-                optimal = deserialize.deserialize((JsonArray) object.members.get("ranges"), rangeListType);
+                optimal = deserialize.deserialize((JsonArray) object.get("ranges"), rangeListType);
             }
             if (prio == FeeType.PRIORITY.getPriority()) {
-                priority = deserialize.deserialize((JsonArray) object.members.get("ranges"), rangeListType);
+                priority = deserialize.deserialize((JsonArray) object.get("ranges"), rangeListType);
             }
         }
         return new Fee(optimal, priority);
