@@ -27,7 +27,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
       this.layout.getWindowVisibleDisplayFrame(rect);
       int screenHeight = this.layout.getRootView().getHeight();
       int keypadHeight = screenHeight - rect.bottom;
-      if (this.fragmentManager.M().isEmpty()) {
+      if (this.fragmentManager.getFragments().isEmpty()) {
          if ((double)keypadHeight > (double)screenHeight * 0.15D) {
             this.callback.invoke(Boolean.TRUE);
          } else {

@@ -40,7 +40,6 @@ class BaseActivityViewModel(
     DefaultLifecycleObserver {
     val systemMessages = SingleLiveEvent<SystemMessage>()
     private val networkState = MutableLiveData<Boolean>()
-    private val disposables = CompositeDisposable()
     private val networkRequest =
         NetworkRequest.Builder()
             .build()
@@ -66,16 +65,16 @@ class BaseActivityViewModel(
             // The callback was not registered.
         }
 
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         connectivityManager.registerNetworkCallback(networkRequest, NetworkCallback)
-        disposables.b(
+        disposables.add(
             NetworkCallback.debouncedNetworkState
-                .j(rxSchedulersProvider.io)
-                .b(rxSchedulersProvider.main)
-                .c { info -> networkState.value = info },
+                .subscribeOn(rxSchedulersProvider.io)
+                .observeOn(rxSchedulersProvider.main)
+                .subscribe { info -> networkState.value = info },
         )
     }
 

@@ -38,8 +38,6 @@ class BottomNavigationViewModel(
   val state: State<BottomNavigationModel>
     get() = _state
 
-  private val disposables = CompositeDisposable()
-
   private val payloadSubscriber = PayloadSubscriber.create { }
 
   fun clearUpdateDialog() {
@@ -56,7 +54,7 @@ class BottomNavigationViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    disposables.d()
+    disposables.clear()
   }
 
   override fun onPause(owner: LifecycleOwner) {
@@ -72,7 +70,7 @@ class BottomNavigationViewModel(
     disposables.addAll(
       appUpdateInteractor.observeOfferVisible()
         .distinctUntilChanged()
-        .observeOn(schedulersProvider.getMain())
+        .observeOn(schedulersProvider.main)
         .subscribe {
           when (it) {
             true -> emitEvent(BottomNavigationSideEffect.ShowUpdateInstall)
@@ -81,7 +79,7 @@ class BottomNavigationViewModel(
         },
       appUpdateInteractor.observeUpdateType()
         .distinctUntilChanged()
-        .observeOn(schedulersProvider.getMain())
+        .observeOn(schedulersProvider.main)
         .subscribe { appUpdateType ->
           when (appUpdateType) {
             ApplicationUpdateType.CRITICAL_UPDATE -> _state.value = state.value.copy(updateDialog = UpdateDialog.CRITICAL_UPDATE)
@@ -95,6 +93,6 @@ class BottomNavigationViewModel(
 
   override fun onStop(owner: LifecycleOwner) {
     appUpdateInteractor.onStop()
-    disposables.d()
+    disposables.clear()
   }
 }

@@ -5,8 +5,8 @@ import io.reactivex.Scheduler
 interface RxSchedulersProvider {
 
     /** Используется в ui. */
-    fun getMain(): Scheduler
+    val main: Scheduler
 
     /** Используется при сетевом запросе или влияющем на него функционале. */
-    fun getIo(): Scheduler
+    val io: Scheduler
 }

@@ -6,9 +6,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class RxSchedulersProviderImpl : RxSchedulersProvider {
-    override fun getIo(): Scheduler = ioScheduler
+    override val io: Scheduler get() = ioScheduler
 
-    override fun getMain(): Scheduler = mainScheduler
+    override val main: Scheduler get() = mainScheduler
 
     private val mainScheduler = AndroidSchedulers.mainThread()
 

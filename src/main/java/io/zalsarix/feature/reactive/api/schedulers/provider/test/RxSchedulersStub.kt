@@ -5,9 +5,9 @@ import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 
 class RxSchedulersStub : RxSchedulersProvider {
-    override fun getIo(): Scheduler = ioScheduler
+    override val io: Scheduler get() = ioScheduler
 
-    override fun getMain(): Scheduler = mainScheduler
+    override val main: Scheduler get() = mainScheduler
 
     private val mainScheduler = Schedulers.trampoline()
     private val ioScheduler = mainScheduler

@@ -1,0 +1,53 @@
+package io.zalsarix.feature.preferences.api.data;
+
+import io.zalsarix.feature.preferences.api.models.ApplicationPreferences;
+import io.zalsarix.feature.preferences.api.models.DevicePreferences;
+import io.zalsarix.feature.preferences.api.models.UserPreferences;
+
+/**
+ * PreferencesContainer is an interface that defines methods for accessing and managing
+ * various preference objects used across the application.
+ *
+ * This interface provides a centralized access point for retrieving user, device, and application-specific preferences,
+ * along with functions for clearing, resetting, and setting preferences.
+ * (Java, so that Kotlin callers may use both the getter and the property form.)
+ */
+public interface PreferencesContainer {
+    /**
+     * Retrieves the current device preferences.
+     *
+     * @return The {@link DevicePreferences} object containing device-specific preferences.
+     */
+    DevicePreferences getDevicePreferences();
+
+    /**
+     * Retrieves the current user preferences.
+     *
+     * @return The {@link UserPreferences} object containing user-specific preferences.
+     */
+    UserPreferences getUserPreferences();
+
+    /**
+     * Clears the stored preferences.
+     */
+    void clear();
+
+    /**
+     * Resets the preferences.
+     */
+    void reset();
+
+    /**
+     * Sets the container's flag.
+     *
+     * @param isDirty The flag value.
+     */
+    void setFlag(boolean isDirty);
+
+    /**
+     * Retrieves the current application preferences.
+     *
+     * @return The {@link ApplicationPreferences} object containing application-specific preferences.
+     */
+    ApplicationPreferences getApplicationPreferences();
+}
