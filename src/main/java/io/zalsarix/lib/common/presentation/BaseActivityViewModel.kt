@@ -45,10 +45,10 @@ class BaseActivityViewModel(
             .build()
 
     fun onLanguageChanged() {
-        val lang = preferencesContainer.applicationPreferences.language.resolveLanguage()
+        val lang = resolveLanguage(preferencesContainer.applicationPreferences.language)
         pushInteractor.unsubscribeFromTopic(lang)
 
-        if (preferencesContainer.userPreferences.isUserAuthenticated) {
+        if (preferencesContainer.userPreferences.isUserAuthenticated()) {
             viewModelScope.launch(dispatchersProvider.main) {
                 withContext(dispatchersProvider.io) {
                     tefsBackendRepository.loadWithDefaults(lang)

@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
+import io.zalsarix.lib.common.date.picker.R
+import io.zalsarix.lib.common.date.picker.models.DatePickerEvent
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.DesignSystemTheme
 
 class DatePickerActivity : BaseComposeActivity() {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -22,15 +26,19 @@ class DatePickerActivity : BaseComposeActivity() {
                     .takeIf { it > 0 }
 
                 DateRangePickerScreen(
-                    titleResId = titleResId,
-                    buttonTextResId = buttonTextResId,
-                    startDate = startDateMillis,
-                    endDate = endDateMillis,
-                    onCompleted = { pickerEvent ->
-                        val resultIntent = Intent().apply {
-                            putExtra("EXTRA_START_DATE_MILLIS_RESULT", pickerEvent)
+                    titleRes = titleResId,
+                    confirmRes = buttonTextResId,
+                    initialStartMillis = startDateMillis,
+                    initialEndMillis = endDateMillis,
+                    onEvent = { pickerEvent ->
+                        // The caller reads the range from DATE_PICKER_*_MILLIS_RESULT
+                        if (pickerEvent is DatePickerEvent.SelectRange) {
+                            val resultIntent = Intent().apply {
+                                putExtra("DATE_PICKER_START_MILLIS_RESULT", pickerEvent.start)
+                                putExtra("DATE_PICKER_END_MILLIS_RESULT", pickerEvent.end)
+                            }
+                            setResult(Activity.RESULT_OK, resultIntent)
                         }
-                        setResult(Activity.RESULT_OK, resultIntent)
                         finish()
                     }
                 )

@@ -78,7 +78,7 @@ fun DateRangePickerScreen(
                 title = title,
                 onClickBack = {
                     onEvent.invoke(
-                        DatePickerEvent.Back
+                        DatePickerEvent.OnBackPressed
                     )
                 }
             )
@@ -94,9 +94,9 @@ fun DateRangePickerScreen(
                 isEnabled = isApplyEnabled,
                 onClick = {
                     onEvent.invoke(
-                        DatePickerEvent.Submit(
-                            state.selectedStartDateMillis,
-                            state.selectedEndDateMillis
+                        DatePickerEvent.SelectRange(
+                            state.selectedStartDateMillis!!,
+                            state.selectedEndDateMillis!!
                         )
                     )
                 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import io.zalsarix.feature.kyc.api.domain.models.KycStatus
+import io.zalsarix.lib.common.R
 import io.zalsarix.lib.core.essential.panic
 import io.zalsarix.lib.design.system.presentation.compose.buttonComponent
 import io.zalsarix.lib.design.system.presentation.compose.secondaryButtonColorScheme

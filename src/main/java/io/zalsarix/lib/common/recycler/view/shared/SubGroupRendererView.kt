@@ -12,7 +12,7 @@ import io.zalsarix.lib.common.recycler.view.renderer.RendererView
 import io.zalsarix.lib.common.view.UniText
 import io.zalsarix.lib.common.view.applyText
 
-class SubGroupRendererView : RendererView(
+class SubGroupRendererView : RendererView<RendererModel, RecyclerView.ViewHolder>(
   viewType = Model.layoutResId
 ) {
 
