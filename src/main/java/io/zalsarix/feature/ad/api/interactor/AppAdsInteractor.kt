@@ -5,7 +5,7 @@ import io.zalsarix.wallet.WalletApplication
 
 interface AppAdsInteractor {
 
-    fun getProviderType(): AdProviderType
+    val providerType: AdProviderType
 
     fun isEnabled(): Boolean
 

@@ -2,5 +2,5 @@ package io.zalsarix.feature.speculation.api.domain
 
 public interface CfdHostInteractor {
 
-  public fun getHostUrl(): String
+  public val hostUrl: String
 }
