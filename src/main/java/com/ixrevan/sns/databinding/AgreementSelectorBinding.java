@@ -105,74 +105,74 @@ public final class AgreementSelectorBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     missingId: {
       id = AppResources.id.sns_barrier_start;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_footer;
-      SNSCaptionTextView footer = (SNSCaptionTextView) ViewBindings.a(id, rootView);
+      SNSCaptionTextView footer = (SNSCaptionTextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_powered;
-      View powered = ViewBindings.a(id, rootView);
+      View powered = ViewBindings.findChildViewById(rootView, id);
       if (powered == null) {
         break missingId;
       }
       PoweredByBinding binding_powered = PoweredByBinding.bind(powered);
 
       id = AppResources.id.sns_primary_button;
-      SNSPrimaryButton primaryButton = (SNSPrimaryButton) ViewBindings.a(id, rootView);
+      SNSPrimaryButton primaryButton = (SNSPrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_radiogroup;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_scroller;
-      NestedScrollView scroller = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_subtitle;
-      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_title;
-      SNSH2TextView title = (SNSH2TextView) ViewBindings.a(id, rootView);
+      SNSH2TextView title = (SNSH2TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_toolbar;
-      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.a(id, rootView);
+      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class ApplicantStatusReviewingBinding implements ViewBinding {
     missingId: {
       SNSBackgroundConstraintLayout containerRoot = (SNSBackgroundConstraintLayout) rootView;
       id = AppResources.id.sns_guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_progress_bar;
-      SNSProgressBarView progressBar = (SNSProgressBarView) ViewBindings.a(id, rootView);
+      SNSProgressBarView progressBar = (SNSProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_subtitle;
-      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_title;
-      SNSH1TextView title = (SNSH1TextView) ViewBindings.a(id, rootView);
+      SNSH1TextView title = (SNSH1TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -57,25 +57,25 @@ public final class BannerCheckBoxBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.sns_sumsubid_banner_checkbox;
-            AppCompatCheckBox checkbox = ViewBindings.a(id, rootView);
+            AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_sumsubid_banner_icon;
-            ImageView icon = ViewBindings.a(id, rootView);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_sumsubid_banner_subtitle;
-            SNSBodyTextView subtitle = ViewBindings.a(id, rootView);
+            SNSBodyTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_sumsubid_banner_title;
-            SNSSubtitle1TextView title = ViewBindings.a(id, rootView);
+            SNSSubtitle1TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

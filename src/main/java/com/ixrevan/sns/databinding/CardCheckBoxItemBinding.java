@@ -62,25 +62,25 @@ public final class CardCheckBoxItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.sns_checkbox;
-            SNSCardCheckBox checkbox = ViewBindings.a(id, rootView);
+            SNSCardCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_flag;
-            ImageView flag = ViewBindings.a(id, rootView);
+            ImageView flag = ViewBindings.findChildViewById(rootView, id);
             if (flag == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_subtitle;
-            SNSSubtitle2TextView subtitle = ViewBindings.a(id, rootView);
+            SNSSubtitle2TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_title;
-            SNSBodyTextView title = ViewBindings.a(id, rootView);
+            SNSBodyTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

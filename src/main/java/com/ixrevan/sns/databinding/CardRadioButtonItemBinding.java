@@ -68,31 +68,31 @@ public final class CardRadioButtonItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.sns_flag;
-            ImageView icon = ViewBindings.a(id, rootView);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_image;
-            ShapeableImageView image = ViewBindings.a(id, rootView);
+            ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_radio_button;
-            SNSCardRadioButton radioButton = ViewBindings.a(id, rootView);
+            SNSCardRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_subtitle;
-            SNSSubtitle2TextView subtitle = ViewBindings.a(id, rootView);
+            SNSSubtitle2TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_title;
-            SNSBodyTextView title = ViewBindings.a(id, rootView);
+            SNSBodyTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

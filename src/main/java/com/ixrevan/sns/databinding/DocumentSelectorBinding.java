@@ -95,61 +95,61 @@ public final class DocumentSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.sns_container;
-      FragmentContainerView container = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_country_selector;
-      SNSCountrySelectorView countrySelector = (SNSCountrySelectorView) ViewBindings.a(id, rootView);
+      SNSCountrySelectorView countrySelector = (SNSCountrySelectorView) ViewBindings.findChildViewById(rootView, id);
       if (countrySelector == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_country_title;
-      SNSH2TextView countryTitle = (SNSH2TextView) ViewBindings.a(id, rootView);
+      SNSH2TextView countryTitle = (SNSH2TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_documents_empty;
-      SNSSubtitle2TextView documentsEmpty = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView documentsEmpty = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentsEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_documents_title;
-      SNSH2TextView documentsTitle = (SNSH2TextView) ViewBindings.a(id, rootView);
+      SNSH2TextView documentsTitle = (SNSH2TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentsTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_footer;
-      SNSCaptionTextView footer = (SNSCaptionTextView) ViewBindings.a(id, rootView);
+      SNSCaptionTextView footer = (SNSCaptionTextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_list;
-      LinearLayout list = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout list = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_toolbar;
-      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.a(id, rootView);
+      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

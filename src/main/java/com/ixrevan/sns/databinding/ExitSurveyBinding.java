@@ -74,37 +74,37 @@ public final class ExitSurveyBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.sns_content;
-      FrameLayout content = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_continue;
-      SNSPrimaryButton continueButton = (SNSPrimaryButton) ViewBindings.a(id, rootView);
+      SNSPrimaryButton continueButton = (SNSPrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_skip;
-      SNSLinkButton skipButton = (SNSLinkButton) ViewBindings.a(id, rootView);
+      SNSLinkButton skipButton = (SNSLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_toolbar;
-      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.a(id, rootView);
+      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

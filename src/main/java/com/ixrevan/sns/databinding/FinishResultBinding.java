@@ -79,43 +79,43 @@ public final class FinishResultBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     missingId: {
       id = AppResources.id.sns_guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_icon;
-      SNSImageView icon = (SNSImageView) ViewBindings.a(id, rootView);
+      SNSImageView icon = (SNSImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_subtitle;
-      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_title;
-      SNSH2TextView title = (SNSH2TextView) ViewBindings.a(id, rootView);
+      SNSH2TextView title = (SNSH2TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_toolbar;
-      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.a(id, rootView);
+      SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -41,13 +41,13 @@ public final class IconTitleBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.sns_icon;
-            ImageView icon = ViewBindings.a(id, rootView);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_title;
-            SNSSubtitle1TextView title = ViewBindings.a(id, rootView);
+            SNSSubtitle1TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

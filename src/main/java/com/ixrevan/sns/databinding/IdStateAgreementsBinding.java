@@ -106,79 +106,79 @@ public final class IdStateAgreementsBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     missingId: {
       id = AppResources.id.sns_checkbox_user_consent;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_checkgroup;
-      ConstraintLayout checkgroup = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout checkgroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkgroup == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_footer;
-      SNSTextView footer = (SNSTextView) ViewBindings.a(id, rootView);
+      SNSTextView footer = (SNSTextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_subtitle;
-      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_sumsubid_benefit_icon_instantly;
-      ImageView benefitIconInstantly = (ImageView) ViewBindings.a(id, rootView);
+      ImageView benefitIconInstantly = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitIconInstantly == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_sumsubid_benefit_icon_optionally;
-      ImageView benefitIconOptionally = (ImageView) ViewBindings.a(id, rootView);
+      ImageView benefitIconOptionally = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitIconOptionally == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_sumsubid_benefit_icon_securely;
-      ImageView benefitIconSecurely = (ImageView) ViewBindings.a(id, rootView);
+      ImageView benefitIconSecurely = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitIconSecurely == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_sumsubid_benefit_title_instantly;
-      SNSSubtitle2TextView benefitTitleInstantly = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView benefitTitleInstantly = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTitleInstantly == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_sumsubid_benefit_title_optionally;
-      SNSSubtitle2TextView benefitTitleOptionally = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView benefitTitleOptionally = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTitleOptionally == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_sumsubid_benefit_title_securely;
-      SNSSubtitle2TextView benefitTitleSecurely = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView benefitTitleSecurely = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTitleSecurely == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_text_user_consent;
-      SNSTextView textUserConsent = (SNSTextView) ViewBindings.a(id, rootView);
+      SNSTextView textUserConsent = (SNSTextView) ViewBindings.findChildViewById(rootView, id);
       if (textUserConsent == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_title;
-      SNSH1TextView title = (SNSH1TextView) ViewBindings.a(id, rootView);
+      SNSH1TextView title = (SNSH1TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -52,13 +52,13 @@ public final class IdStateDocumentsBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     missingId: {
       id = AppResources.id.sns_list;
-      RecyclerView list = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_text;
-      SNSCaptionTextView text = (SNSCaptionTextView) ViewBindings.a(id, rootView);
+      SNSCaptionTextView text = (SNSCaptionTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

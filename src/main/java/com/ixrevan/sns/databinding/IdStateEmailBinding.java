@@ -62,25 +62,25 @@ public final class IdStateEmailBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     missingId: {
       id = AppResources.id.sns_email;
-      SNSTextInputLayout emailLayout = (SNSTextInputLayout) ViewBindings.a(id, rootView);
+      SNSTextInputLayout emailLayout = (SNSTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_email_id;
-      SNSTextInputEditText emailInput = (SNSTextInputEditText) ViewBindings.a(id, rootView);
+      SNSTextInputEditText emailInput = (SNSTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_subtitle;
-      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_title;
-      SNSH1TextView title = (SNSH1TextView) ViewBindings.a(id, rootView);
+      SNSH1TextView title = (SNSH1TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -72,37 +72,37 @@ public final class IdentityFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.sns_button;
-            SNSPrimaryButton button = ViewBindings.a(id, rootView);
+            SNSPrimaryButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_content;
-            ConstraintLayout content = ViewBindings.a(id, rootView);
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_guideline_end;
-            Guideline guidelineEnd = ViewBindings.a(id, rootView);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_guideline_start;
-            Guideline guidelineStart = ViewBindings.a(id, rootView);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_secondary_button;
-            SNSSecondaryButton secondaryButton = ViewBindings.a(id, rootView);
+            SNSSecondaryButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_toolbar;
-            SNSToolbarView toolbar = ViewBindings.a(id, rootView);
+            SNSToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -67,31 +67,31 @@ public final class ImageViewerBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.sns_image_view;
-            SNSRotationZoomableImageView imageviewer = ViewBindings.a(id, rootView);
+            SNSRotationZoomableImageView imageviewer = ViewBindings.findChildViewById(rootView, id);
             if (imageviewer == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_pager;
-            ViewPager2 pager = ViewBindings.a(id, rootView);
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_rotate_ccw;
-            SNSImageButton rotateCcw = ViewBindings.a(id, rootView);
+            SNSImageButton rotateCcw = ViewBindings.findChildViewById(rootView, id);
             if (rotateCcw == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_rotate_cw;
-            SNSImageButton rotateCw = ViewBindings.a(id, rootView);
+            SNSImageButton rotateCw = ViewBindings.findChildViewById(rootView, id);
             if (rotateCw == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_toolbar;
-            SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.a(id, rootView);
+            SNSToolbarView toolbar = (SNSToolbarView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

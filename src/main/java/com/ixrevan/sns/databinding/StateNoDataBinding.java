@@ -51,13 +51,13 @@ public final class StateNoDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.sns_subtitle;
-      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.a(id, rootView);
+      SNSSubtitle2TextView subtitle = (SNSSubtitle2TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sns_title;
-      SNSH1TextView title = (SNSH1TextView) ViewBindings.a(id, rootView);
+      SNSH1TextView title = (SNSH1TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ public final class StateWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.sns_webview;
-      WebView webView = (WebView) ViewBindings.a(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

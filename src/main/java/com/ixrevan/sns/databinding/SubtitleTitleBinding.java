@@ -42,13 +42,13 @@ public final class SubtitleTitleBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.sns_subtitle;
-            SNSSubtitle2TextView subtitle = ViewBindings.a(id, rootView);
+            SNSSubtitle2TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.sns_title;
-            SNSH1TextView title = ViewBindings.a(id, rootView);
+            SNSH1TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
