@@ -1,0 +1,172 @@
+package io.zalsarix.feature.network
+
+import android.content.Context
+import dagger.internal.Provider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import io.zalsarix.feature.network.api.exception.EmailNotVerifiedException
+import io.zalsarix.feature.network.api.exception.RestException
+import io.zalsarix.feature.network.impl.UrlProducerImpl
+import io.zalsarix.feature.network.impl.data.ErrorMapper
+import io.zalsarix.feature.network.impl.data.TefsErrorMapper
+import io.zalsarix.feature.network.impl.data.TokenRepository
+import io.zalsarix.feature.network.impl.data.remote.TokenApi
+import io.zalsarix.feature.network.impl.data.token.storage.SecuritySharedPreferences
+import io.zalsarix.feature.network.impl.data.token.storage.TokenStorageImpl
+import io.zalsarix.feature.network.impl.di.NetworkModule_ProvideGsonFactory
+import io.zalsarix.feature.network.impl.di.NetworkModule_ProvideTokenRepositoryFactory
+import io.zalsarix.feature.network.impl.domain.Exterminatus
+import io.zalsarix.feature.network.impl.domain.SessionTokenInteractorImpl
+import io.zalsarix.feature.network.impl.interceptors.HeaderInterceptor
+import io.zalsarix.feature.network.impl.interceptors.TefsExceptionInterceptor
+import io.zalsarix.feature.network.impl.interceptors.TokenInterceptor
+import io.zalsarix.feature.network.impl.models.RefreshTokenRequest
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.preferences.api.models.ApplicationPreferences
+import io.zalsarix.feature.preferences.api.models.DevicePreferences
+import io.zalsarix.feature.preferences.api.models.UserPreferences
+import io.zalsarix.feature.remote.service.impl.data.TefsBackendRepositoryImpl
+import io.zalsarix.feature.remote.service.impl.data.remote.TefsRemoteApi
+import io.zalsarix.lib.environment.impl.flavor.ChartUrlConfig
+import io.zalsarix.lib.environment.impl.flavor.HostProvider
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkRulesTest {
+
+    /** Preferences held in memory (the file-backed container is not in the build yet). */
+    private class MemoryPreferences : PreferencesContainer {
+        val user = UserPreferences()
+        val device = DevicePreferences()
+        val app = ApplicationPreferences()
+        override fun getDevicePreferences() = device
+        override fun getUserPreferences() = user
+        override fun getApplicationPreferences() = app
+        override fun clear() {}
+        override fun reset() {}
+        override fun setFlag(isDirty: Boolean) {}
+    }
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val gson: Gson = NetworkModule_ProvideGsonFactory().get()
+    private val preferences = MemoryPreferences()
+    private val tokenStorage = TokenStorageImpl(
+        preferences, SecuritySharedPreferences(context.getSharedPreferences("test", 0))
+    )
+    private val urls = UrlProducerImpl(HostProvider(), ChartUrlConfig())
+
+    private fun <T> api(klass: Class<T>, baseUrl: String, client: OkHttpClient): T = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+        .create(klass)
+
+    private val tefs = TefsBackendRepositoryImpl(
+        api(
+            TefsRemoteApi::class.java, urls.getTefsUrl(), OkHttpClient.Builder()
+                .addInterceptor(HeaderInterceptor(preferences))
+                .addInterceptor(TefsExceptionInterceptor(TefsErrorMapper(gson), context))
+                .build()
+        )
+    )
+
+    private fun signUp(email: String) = runBlocking {
+        tefs.signUp(email, "Ann", "Lee", "password1", "DEU", null, "en")
+    }
+
+    @Test
+    fun refreshStoresTheNewTokensAndTheDeviceToken() {
+        val signUp = signUp("refresh@example.com")
+        tokenStorage.saveTokens(signUp.login, signUp.token)
+        assertEquals("refresh@example.com", tokenStorage.login2)
+        assertEquals(signUp.token, tokenStorage.authToken2)
+
+        val tokenRepository = NetworkModule_ProvideTokenRepositoryFactory(
+            Provider { gson }, Provider { OkHttpClient() }, Provider { urls }
+        ).get() as TokenRepository
+        val result = runBlocking {
+            SessionTokenInteractorImpl(tokenRepository, tokenStorage).refreshSessionToken()
+        }.getOrThrow()
+
+        assertEquals("refresh@example.com", tokenStorage.login2)
+        assertEquals(result.authToken, tokenStorage.authToken2)
+        assertEquals(result.deviceToken, tokenStorage.getStoredValue(result.login))
+    }
+
+    @Test
+    fun tefsErrorsBecomeTheirExceptions() {
+        val signUp = signUp("unverified@example.com")
+        tokenStorage.saveTokens(signUp.login, signUp.token)
+
+        val notVerified = runCatching { runBlocking { tefs.getAccounts() } }.exceptionOrNull()
+        assertTrue(notVerified.toString(), notVerified is EmailNotVerifiedException)
+
+        val wrongPassword = runCatching {
+            runBlocking { tefs.signInWithEmail("unverified@example.com", "wrong-password", "en") }
+        }.exceptionOrNull()
+        assertTrue(wrongPassword is RestException)
+        assertEquals(-1, (wrongPassword as RestException).code)
+    }
+
+    @Test
+    fun endedSessionClearsTheTokensAndRunsExterminatus() {
+        tokenStorage.saveTokens("gone@example.com", "no-such-token")
+        var exterminated = false
+        val exterminatus = object : Exterminatus {
+            override fun execute() {
+                exterminated = true
+            }
+        }
+        val tokenApi = api(
+            TokenApi::class.java, urls.baseUrl(), OkHttpClient.Builder()
+                .addInterceptor(TokenInterceptor(ErrorMapper(gson), exterminatus, tokenStorage))
+                .build()
+        )
+
+        val error = runCatching {
+            runBlocking { tokenApi.refreshToken(RefreshTokenRequest("gone@example.com", "no-such-token")) }
+        }.exceptionOrNull()
+
+        assertEquals(117, (error as RestException).code)
+        assertTrue(exterminated)
+        assertEquals("", tokenStorage.login2)
+        assertEquals("", tokenStorage.authToken2)
+    }
+
+    companion object {
+        private var server: Process? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+                .redirectErrorStream(true)
+                .start()
+            server = process
+            val reader = BufferedReader(InputStreamReader(process.inputStream))
+            val port = generateSequence { reader.readLine() }
+                .firstNotNullOf { Regex("listening on http://[^:]+:(\\d+)").find(it)?.groupValues?.get(1) }
+            System.setProperty("zalsarix.host", "127.0.0.1:$port")
+            Thread { reader.forEachLine { } }.apply { isDaemon = true }.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server?.destroy()
+        }
+    }
+}
