@@ -1,7 +1,6 @@
 package io.zalsarix.feature.push.api
 
-import app.factory.ViewModelInitializerLambda
 
-class BottomNavigationViewModelPayloadSubscriber(initializer: ViewModelInitializerLambda): PayloadSubscriber() {
+class BottomNavigationViewModelPayloadSubscriber(val initializer: (Map<String, String>) -> Unit): PayloadSubscriber() {
     override val subscriberName: String = "BottomNavigationViewModelPayloadSubscriber"
 }

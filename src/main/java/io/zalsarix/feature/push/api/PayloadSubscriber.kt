@@ -19,5 +19,9 @@ abstract class PayloadSubscriber {
         return subscriberName == other.subscriberName
     }
 
-    companion object
+    companion object {
+        /** Subscriber that receives each push payload while subscribed. */
+        fun create(onPayload: (Map<String, String>) -> Unit): BottomNavigationViewModelPayloadSubscriber =
+            BottomNavigationViewModelPayloadSubscriber(onPayload)
+    }
 }

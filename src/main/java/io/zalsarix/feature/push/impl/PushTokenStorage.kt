@@ -7,6 +7,9 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import io.zalsarix.feature.push.impl.analytics.PushAnalyticsPlugin
 import timber.log.Timber
 
 class PushTokenStorage(
@@ -18,7 +21,7 @@ class PushTokenStorage(
     val scope = CoroutineScope(SupervisorJob())
 
     internal fun obtainToken(): Single<String> =
-        preferences.devicePreferences.pushToken?.let { pushToken ->
+        preferences.getDevicePreferences().pushToken?.let { pushToken ->
 
             Timber.tag("sys_push").d("Вызван obtainToken, берем из настроек.")
 
@@ -28,4 +31,15 @@ class PushTokenStorage(
 
             Single.fromPublisher(FirebaseTokenPublisher(this))
         }
+
+    /** Sends the token to the backend; a failure is reported to analytics. */
+    fun sendToken(token: String) {
+        scope.launch(dispatchers.main) {
+            kotlin.runCatching {
+                withContext(dispatchers.io) { backend.verifyPhone(token) }
+            }.onFailure { exception ->
+                PushAnalyticsPlugin.tokenSendFailed(Exception(exception))
+            }
+        }
+    }
 }

@@ -1,7 +1,5 @@
 package io.zalsarix.feature.push.impl;
 
-import coil.compose.h_2;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import io.reactivex.functions.Consumer;
@@ -22,6 +20,6 @@ public final class ResultCallbackAdapter implements Consumer, OnSuccessListener 
 
     @Override
     public void onSuccess(Object obj) {
-        ((h_2) this.function).invoke(obj);
+        ((TokenReceivedCallback) this.function).invoke(obj);
     }
 }

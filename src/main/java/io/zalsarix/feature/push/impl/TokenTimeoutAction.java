@@ -20,8 +20,7 @@ public final class TokenTimeoutAction implements Action {
     @Override
     public final void run() {
         Timber.Forest forest = Timber.Forest;
-        forest.j("sys_push");
-        forest.f("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0442\u043e\u043a\u0435\u043d\u0430 Firebase");
+        forest.tag("sys_push").d("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0442\u043e\u043a\u0435\u043d\u0430 Firebase");
         Throwable error = new Exception("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0442\u043e\u043a\u0435\u043d\u0430 Firebase");
         PushAnalyticsPlugin.INSTANCE.getClass();
         Analytics analytics = Analytics.INSTANCE;

@@ -1,3 +1,6 @@
 package io.zalsarix.feature.ad.api.rewarded
 
-interface AppRewardedAd
+interface AppRewardedAd {
+    var onShown: () -> Unit
+    val onDismissed: (earnedReward: Boolean) -> Unit
+}

@@ -39,7 +39,7 @@ class AdMobInterstitialProvider(
     }
 
     private fun loadAd(retry: Int = 1) {
-        val unitId = if (BuildConfigUtils.isGpOrWeb()) {
+        val unitId = if (BuildConfigUtils.isGpOrWeb) {
             "ADMOB_INTERSTITIAL_UNIT_ID"
         } else {
             "ca-app-pub-3940256099942544/1033173712"

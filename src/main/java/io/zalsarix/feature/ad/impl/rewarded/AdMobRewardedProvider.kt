@@ -58,7 +58,7 @@ class AdMobRewardedProvider(
     private fun loadRewarded(placement: RewardedPlacement, retry: Int = 1) {
         rewardedCache.remove(placement)
         // One unit per placement, chosen by ordinal; the test unit outside release builds
-        val unitId = if (BuildConfigUtils.isGpOrWeb()) {
+        val unitId = if (BuildConfigUtils.isGpOrWeb) {
             when (placement.ordinal) {
                 0 -> "ADMOB_REWARDED_UNIT_ID_0"
                 1 -> "ADMOB_REWARDED_UNIT_ID_1"

@@ -12,5 +12,5 @@ interface AnalyticsFeatureApi {
      *
      * @return analytics gateway.
      */
-    fun gateway(): AnalyticsGateway
+    fun getGateway(): AnalyticsGateway
 }

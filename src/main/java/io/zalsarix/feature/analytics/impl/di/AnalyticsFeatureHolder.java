@@ -27,10 +27,10 @@ public class AnalyticsFeatureHolder extends BaseFeatureHolder<AnalyticsComponent
         Context appContext = this.appContext;
         Objects.requireNonNull(appContext);
         DaggerAnalyticsComponent.AnalyticsComponentImpl component = new DaggerAnalyticsComponent.AnalyticsComponentImpl();
-        InstanceFactory<Context> contextFactory = component.contextInstanceFactory = InstanceFactory.a(appContext);
-        component.provideAnalyticsGatewayProvider = DoubleCheck.a(new AnalyticsModule_ProvideAnalyticsGatewayFactory(contextFactory));
-        component.provideAnalyticsInteractorProvider = DoubleCheck.a(AnalyticsModule_ProvideAnalyticsInteractorFactory.InstanceHolder.INSTANCE);
-        component.provideGoogleAdvertisementIdProvider = DoubleCheck.a(new AnalyticsModule_ProvideGoogleAdvertisementIdProviderFactory(component.contextInstanceFactory));
+        InstanceFactory<Context> contextFactory = component.contextInstanceFactory = (InstanceFactory<Context>) InstanceFactory.create(appContext);
+        component.provideAnalyticsGatewayProvider = DoubleCheck.provider(new AnalyticsModule_ProvideAnalyticsGatewayFactory(contextFactory));
+        component.provideAnalyticsInteractorProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsInteractorFactory.InstanceHolder.INSTANCE);
+        component.provideGoogleAdvertisementIdProvider = DoubleCheck.provider(new AnalyticsModule_ProvideGoogleAdvertisementIdProviderFactory(component.contextInstanceFactory));
         return component;
     }
 }

@@ -1,7 +1,7 @@
 package io.zalsarix.feature.analytics.impl.engine
 
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Analytics engine based on Google.
@@ -9,5 +9,5 @@ import com.google.firebase.ktx.Firebase
 class GoogleAnalyticsEngine : AnalyticsEngine {
 
     /** Firebase Analytics object */
-    private val analyticsLazy = lazy { Firebase.analytics }
+    private val analyticsLazy = lazy { FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext) }
 }

@@ -22,8 +22,8 @@ public class DeeplinkFeatureHolder extends BaseFeatureHolder {
         DeeplinkListenerList listenerList = this.listenerList;
         listenerList.getClass();
         DaggerDeeplinkComponent.DeeplinkComponentImpl impl = new DaggerDeeplinkComponent.DeeplinkComponentImpl();
-        InstanceFactory factory = InstanceFactory.a(listenerList);
-        impl.deeplinkCenterProvider = DoubleCheck.a(new DeeplinkModule_ProvideDeeplinkCenterFactory(factory));
+        InstanceFactory factory = (InstanceFactory) InstanceFactory.create(listenerList);
+        impl.deeplinkCenterProvider = DoubleCheck.provider(new DeeplinkModule_ProvideDeeplinkCenterFactory(factory));
         return impl;
     }
 }

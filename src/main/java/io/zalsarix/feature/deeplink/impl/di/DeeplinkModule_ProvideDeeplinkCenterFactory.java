@@ -26,7 +26,7 @@ public final class DeeplinkModule_ProvideDeeplinkCenterFactory implements Factor
 
   @Override
   public final Object get() {
-    DeeplinkListenerList listenerList = (DeeplinkListenerList) listenerListProvider.a;
+    DeeplinkListenerList listenerList = (DeeplinkListenerList) listenerListProvider.get();
     return new DeeplinkCenterImpl(listenerList.getListenersList());
   }
 }

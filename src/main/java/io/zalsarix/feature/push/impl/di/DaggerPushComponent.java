@@ -65,19 +65,19 @@ public final class DaggerPushComponent {
         PreferencesApi preferencesApiParam, ReactiveApi reactiveApiParam, RemoteServiceFeatureApi remoteServiceFeatureApiParam,
         Context contextParam) {
       this.notificationClickHandlerFactory = notificationClickHandlerFactoryParam;
-      this.pushFeatureLauncherProvider = DoubleCheck.a(PushModule_ProvidePushFeatureLauncherFactory.InstanceHolder.INSTANCE);
+      this.pushFeatureLauncherProvider = DoubleCheck.provider(PushModule_ProvidePushFeatureLauncherFactory.InstanceHolder.INSTANCE);
       this.preferencesContainerProvider = new GetPreferencesContainerProvider(preferencesApiParam);
       GetRemoteApiCreatorProvider getRemoteApiCreatorProvider = new GetRemoteApiCreatorProvider(networkApiParam);
       this.rxSchedulersProviderProvider = new GetRxSchedulersProviderProvider(reactiveApiParam);
-      this.pushRepositoryProvider = DoubleCheck.a(new PushModule_ProvidePushRepositoryFactory(preferencesContainerProvider, getRemoteApiCreatorProvider, rxSchedulersProviderProvider));
-      InstanceFactory applicationDetailsFactory = InstanceFactory.a(applicationDetailsParam);
+      this.pushRepositoryProvider = DoubleCheck.provider(new PushModule_ProvidePushRepositoryFactory(preferencesContainerProvider, getRemoteApiCreatorProvider, rxSchedulersProviderProvider));
+      InstanceFactory applicationDetailsFactory = (InstanceFactory) InstanceFactory.create(applicationDetailsParam);
       this.dispatchersProviderProvider = new GetDispatchersProviderProvider(coroutinesApiParam);
       this.tefsBackendRepositoryProvider = new GetTefsBackendRepositoryProvider(remoteServiceFeatureApiParam);
-      this.pushInteractorProvider = DoubleCheck.a(new PushModule_ProvidePushInteractorFactory(applicationDetailsFactory, pushRepositoryProvider, dispatchersProviderProvider, preferencesContainerProvider, rxSchedulersProviderProvider, tefsBackendRepositoryProvider));
-      this.contextFactory = InstanceFactory.a(contextParam);
-      this.pushTokenStorageProvider = DoubleCheck.a(new PushModule_ProvidePushTokenStorageFactory(preferencesContainerProvider, tefsBackendRepositoryProvider, dispatchersProviderProvider));
-      this.pushServiceDelegateProvider = DoubleCheck.a(new PushModule_ProvidePushServiceDelegateFactory(contextFactory, pushTokenStorageProvider, pushInteractorProvider));
-      this.pushTokenInteractorProvider = DoubleCheck.a(new PushModule_ProvidePushTokenInteractorFactory(pushTokenStorageProvider));
+      this.pushInteractorProvider = DoubleCheck.provider(new PushModule_ProvidePushInteractorFactory(applicationDetailsFactory, pushRepositoryProvider, dispatchersProviderProvider, preferencesContainerProvider, rxSchedulersProviderProvider, tefsBackendRepositoryProvider));
+      this.contextFactory = (InstanceFactory) InstanceFactory.create(contextParam);
+      this.pushTokenStorageProvider = DoubleCheck.provider(new PushModule_ProvidePushTokenStorageFactory(preferencesContainerProvider, tefsBackendRepositoryProvider, dispatchersProviderProvider));
+      this.pushServiceDelegateProvider = DoubleCheck.provider(new PushModule_ProvidePushServiceDelegateFactory(contextFactory, pushTokenStorageProvider, pushInteractorProvider));
+      this.pushTokenInteractorProvider = DoubleCheck.provider(new PushModule_ProvidePushTokenInteractorFactory(pushTokenStorageProvider));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class DaggerPushComponent {
       @Override
       public final PreferencesContainer get() {
         PreferencesContainer container = preferencesApi.getPreferencesContainer();
-        Preconditions.a(container);
+        Preconditions.checkNotNullFromComponent(container);
         return container;
       }
     }
@@ -125,7 +125,7 @@ public final class DaggerPushComponent {
       @Override
       public final RemoteApiCreator get() {
         RemoteApiCreator creator = networkApi.getRemoteApiCreator();
-        Preconditions.a(creator);
+        Preconditions.checkNotNullFromComponent(creator);
         return creator;
       }
     }
@@ -140,7 +140,7 @@ public final class DaggerPushComponent {
       @Override
       public final RxSchedulersProvider get() {
         RxSchedulersProvider provider = reactiveApi.getRxSchedulersProvider();
-        Preconditions.a(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         return provider;
       }
     }
@@ -155,7 +155,7 @@ public final class DaggerPushComponent {
       @Override
       public final TefsBackendRepository get() {
         TefsBackendRepository repository = remoteServiceFeatureApi.getTefsBackendRepository();
-        Preconditions.a(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         return repository;
       }
     }
@@ -170,7 +170,7 @@ public final class DaggerPushComponent {
       @Override
       public final DispatchersProvider get() {
         DispatchersProvider provider = coroutinesApi.getDispatchersProvider();
-        Preconditions.a(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         return provider;
       }
     }

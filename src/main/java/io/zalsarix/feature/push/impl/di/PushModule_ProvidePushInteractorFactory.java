@@ -51,7 +51,7 @@ public final class PushModule_ProvidePushInteractorFactory implements Factory<Pu
   @Override
   public final PushInteractor get() {
     PushRepository pushRepository = pushRepositoryProvider.get();
-    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsFactory.a;
+    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsFactory.get();
     DispatchersProvider dispatchersProvider = dispatchersProviderProvider.get();
     PreferencesContainer preferencesContainer = preferencesContainerProvider.get();
     RxSchedulersProvider rxSchedulersProvider = rxSchedulersProviderProvider.get();

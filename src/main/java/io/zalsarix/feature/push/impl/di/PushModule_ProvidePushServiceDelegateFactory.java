@@ -34,7 +34,7 @@ public final class PushModule_ProvidePushServiceDelegateFactory implements Facto
 
   @Override
   public final PushServiceDelegate get() {
-    Context context = (Context) contextFactory.a;
+    Context context = (Context) contextFactory.get();
     PushTokenStorage pushTokenStorage = tokenStorageProvider.get();
     PushInteractor pushInteractor = pushInteractorProvider.get();
     return new PushServiceDelegateImpl(context, pushInteractor, pushTokenStorage);

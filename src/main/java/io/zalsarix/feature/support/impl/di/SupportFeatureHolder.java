@@ -28,7 +28,7 @@ public class SupportFeatureHolder extends ReleasableFeatureHolder {
         Context context = applicationContext;
         Objects.requireNonNull(context);
         DaggerSupportComponent.SupportComponentImpl component = new DaggerSupportComponent.SupportComponentImpl();
-        InstanceFactory contextFactory = InstanceFactory.a(context);
+        InstanceFactory contextFactory = (InstanceFactory) InstanceFactory.create(context);
         component.provideSupportInteractorProvider =
                 DoubleCheck.provider(new SupportModule_ProvideSupportInteractorFactory(contextFactory));
         component.provideSupportFeatureLauncherProvider =

@@ -34,7 +34,7 @@ public final class DaggerRateAppComponent {
       @Override
       public final Object get() {
         PreferencesContainer container = preferencesApi.getPreferencesContainer();
-        Preconditions.a(container);
+        Preconditions.checkNotNullFromComponent(container);
         return container;
       }
     }

@@ -27,10 +27,10 @@ public class RateAppFeatureHolder extends BaseFeatureHolder {
     context.getClass();
     api.getClass();
     DaggerRateAppComponent.RateAppComponentImpl impl = new DaggerRateAppComponent.RateAppComponentImpl();
-    InstanceFactory factory = InstanceFactory.a(context);
+    InstanceFactory factory = (InstanceFactory) InstanceFactory.create(context);
     DaggerRateAppComponent.RateAppComponentImpl.GetPreferencesContainerProvider provider =
         new DaggerRateAppComponent.RateAppComponentImpl.GetPreferencesContainerProvider(api);
-    impl.rateAppInteractorProvider = DoubleCheck.a(new RateAppModule_ProvideRateAppInteractorFactory(factory, provider));
+    impl.rateAppInteractorProvider = DoubleCheck.provider(new RateAppModule_ProvideRateAppInteractorFactory(factory, provider));
     return impl;
   }
 }

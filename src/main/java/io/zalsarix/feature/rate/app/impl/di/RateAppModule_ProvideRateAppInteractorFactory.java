@@ -28,7 +28,7 @@ public final class RateAppModule_ProvideRateAppInteractorFactory implements Fact
 
   @Override
   public final Object get() {
-    Context context = (Context) contextProvider.a;
+    Context context = (Context) contextProvider.get();
     PreferencesContainer container = preferencesContainerProvider.get();
     return new RateAppInteractorImpl(context, container);
   }

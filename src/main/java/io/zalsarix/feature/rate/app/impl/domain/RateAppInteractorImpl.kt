@@ -17,8 +17,8 @@ class RateAppInteractorImpl(
     }
 
     override fun shouldShowRateDialog(): Boolean {
-        return !preferencesContainer.getDevicePreferences().isFirstTradeDone() ||
-                (preferencesContainer.getDevicePreferences().getRateAppDialogShowCount() < 2 &&
+        return !preferencesContainer.getDevicePreferences().isFirstTradeDone ||
+                (preferencesContainer.getDevicePreferences().rateAppDialogShowCount < 2 &&
                         checkInterval())
     }
 
@@ -27,25 +27,23 @@ class RateAppInteractorImpl(
             if (it.isSuccessful) reviewManager.launchReviewFlow(activity, it.result)
         }
 
-        preferencesContainer.getDevicePreferences().setRateAppDialogShowTime(System.currentTimeMillis())
+        preferencesContainer.getDevicePreferences().rateAppDialogShowTime = System.currentTimeMillis()
         val devicePreferences = preferencesContainer.getDevicePreferences()
-        devicePreferences.setRateAppDialogShowCount(
-            devicePreferences.getRateAppDialogShowCount().inc()
-        )
+        devicePreferences.rateAppDialogShowCount =
+            devicePreferences.rateAppDialogShowCount.inc()
         preferencesContainer.reset()
     }
 
     override fun markRateDialogShown() {
-        preferencesContainer.getDevicePreferences().setRateAppDialogShowTime(System.currentTimeMillis())
+        preferencesContainer.getDevicePreferences().rateAppDialogShowTime = System.currentTimeMillis()
         val devicePreferences = preferencesContainer.getDevicePreferences()
-        devicePreferences.setRateAppDialogShowCount(
-            devicePreferences.getRateAppDialogShowCount().inc()
-        )
+        devicePreferences.rateAppDialogShowCount =
+            devicePreferences.rateAppDialogShowCount.inc()
         preferencesContainer.reset()
     }
 
     private fun checkInterval(): Boolean {
-        val savedTime = preferencesContainer.getDevicePreferences().getRateAppDialogShowTime()
+        val savedTime = preferencesContainer.getDevicePreferences().rateAppDialogShowTime
         val currentTime = System.currentTimeMillis()
         return savedTime == INITIAL_VALUE.toLong() || currentTime - savedTime > 3 * 24 * 60 * 60 * 1000
     }

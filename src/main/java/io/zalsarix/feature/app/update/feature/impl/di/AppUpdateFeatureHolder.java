@@ -48,14 +48,14 @@ public class AppUpdateFeatureHolder extends BaseFeatureHolder {
             Objects.requireNonNull(preferencesApi);
             Objects.requireNonNull(remoteConfigFeatureApi);
             DaggerAppUpdateComponent.AppUpdateComponentImpl component = new DaggerAppUpdateComponent.AppUpdateComponentImpl();
-            component.contextFactory = InstanceFactory.a(context);
+            component.contextFactory = (InstanceFactory) InstanceFactory.create(context);
             component.rxSchedulersProviderProvider = new DaggerAppUpdateComponent.AppUpdateComponentImpl.GetRxSchedulersProviderProvider(reactiveApi);
-            InstanceFactory<ApplicationDetails> applicationDetailsFactory = InstanceFactory.a(applicationDetails);
+            InstanceFactory<ApplicationDetails> applicationDetailsFactory = (InstanceFactory<ApplicationDetails>) InstanceFactory.create(applicationDetails);
             DaggerAppUpdateComponent.AppUpdateComponentImpl.GetPreferencesContainerProvider preferencesContainerProvider = new DaggerAppUpdateComponent.AppUpdateComponentImpl.GetPreferencesContainerProvider(preferencesApi);
             DaggerAppUpdateComponent.AppUpdateComponentImpl.GetFirebaseRemoteConfigInteractorProvider firebaseRemoteConfigInteractorProvider = new DaggerAppUpdateComponent.AppUpdateComponentImpl.GetFirebaseRemoteConfigInteractorProvider(remoteConfigFeatureApi);
             InstanceFactory<Context> contextFactory = component.contextFactory;
             Provider<RxSchedulersProvider> rxSchedulersProviderProvider = component.rxSchedulersProviderProvider;
-            component.provideAppUpdateInteractorProvider = DoubleCheck.a(new AppUpdateModule_ProvideAppUpdateInteractorFactory(
+            component.provideAppUpdateInteractorProvider = DoubleCheck.provider(new AppUpdateModule_ProvideAppUpdateInteractorFactory(
                     contextFactory,
                     rxSchedulersProviderProvider,
                     applicationDetailsFactory,

@@ -46,7 +46,7 @@ public final class DaggerAppUpdateComponent {
       @Override
       public final RxSchedulersProvider get() {
         RxSchedulersProvider rxSchedulersProvider = reactiveApi.getRxSchedulersProvider();
-        Preconditions.a(rxSchedulersProvider);
+        Preconditions.checkNotNullFromComponent(rxSchedulersProvider);
         return rxSchedulersProvider;
       }
     }
@@ -61,7 +61,7 @@ public final class DaggerAppUpdateComponent {
       @Override
       public final PreferencesContainer get() {
         PreferencesContainer preferencesContainer = preferencesApi.getPreferencesContainer();
-        Preconditions.a(preferencesContainer);
+        Preconditions.checkNotNullFromComponent(preferencesContainer);
         return preferencesContainer;
       }
     }
@@ -76,7 +76,7 @@ public final class DaggerAppUpdateComponent {
       @Override
       public final FirebaseRemoteConfigInteractor get() {
         FirebaseRemoteConfigInteractor firebaseRemoteConfigInteractor = remoteConfigFeatureApi.getFirebaseRemoteConfigInteractor();
-        Preconditions.a(firebaseRemoteConfigInteractor);
+        Preconditions.checkNotNullFromComponent(firebaseRemoteConfigInteractor);
         return firebaseRemoteConfigInteractor;
       }
     }

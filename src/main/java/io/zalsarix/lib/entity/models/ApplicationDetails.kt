@@ -1,0 +1,6 @@
+package io.zalsarix.lib.entity.models
+
+data class ApplicationDetails(
+    val versionName: String,
+    val versionCode: Int
+)
