@@ -1,13 +1,11 @@
 package io.zalsarix.feature.push.api
 
-import io.zalsarix.feature.push.api.models.PushToken
-
 interface PushTokenInteractor {
 
     /**
      * Получение токена
      */
-    suspend fun fetchToken(): PushToken
+    suspend fun fetchToken(): String
 
     /**
      * Удаление токена пуш уведомлений

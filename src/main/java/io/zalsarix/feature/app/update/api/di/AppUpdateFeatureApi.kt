@@ -12,6 +12,6 @@ interface AppUpdateFeatureApi {
      *
      * @return application update interactor.
      */
-    fun interactor(): AppUpdateInteractor
+    fun getInteractor(): AppUpdateInteractor
 
 }

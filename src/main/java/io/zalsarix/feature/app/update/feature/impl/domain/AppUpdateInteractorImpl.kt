@@ -112,7 +112,7 @@ private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(
             AppUpdateType.IMMEDIATE -> ApplicationUpdateType.CRITICAL_UPDATE
             else -> ApplicationUpdateType.FLEXIBLE_UPDATE
         }
-        appUpdateManager.a(appUpdateInfo, updateType, activity)
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activity, requestCode)
     }
 
     override fun onStop() {
