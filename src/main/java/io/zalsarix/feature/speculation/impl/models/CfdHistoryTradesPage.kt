@@ -2,7 +2,7 @@ package io.zalsarix.feature.speculation.impl.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class CfdHistoryTradesPage(
+class CfdHistoryTradesPage(
     @SerializedName("trades")
     val tradesList: List<CfdHistoryTrade> = emptyList(),
     @SerializedName("page")

@@ -2,7 +2,7 @@ package io.zalsarix.feature.speculation.impl.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CfdMinDeposit(
+data class CfdMinDeposit(
     @SerializedName("currency")
     val coinCode: String,
     @SerializedName("amount")
