@@ -154,7 +154,7 @@ def unpack_aars(kind, classes):
                         open(tmp, "wb").write(z.read(entry))
                         with zipfile.ZipFile(tmp) as j:
                             for e in j.namelist():
-                                if e.endswith(".class") or (not e.endswith("/") and not e.startswith("META-INF/")):
+                                if e.endswith(".class") or e.endswith(".kotlin_module") or (not e.endswith("/") and not e.startswith("META-INF/")):
                                     j.extract(e, classes)
                                 elif e.startswith("META-INF/") and e.endswith(".kotlin_module"):
                                     # Kotlin finds top-level functions through these; unique names avoid clashes

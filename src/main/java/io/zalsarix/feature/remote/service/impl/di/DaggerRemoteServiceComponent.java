@@ -31,7 +31,7 @@ public final class DaggerRemoteServiceComponent {
         public Provider<TefsBackendRepository> tefsBackendRepositoryProvider;
 
         @Override
-        public final BrokerRepository provideBrokerRepository() {
+        public final BrokerRepository getBrokerRepository() {
             return brokerRepositoryProvider.get();
         }
 
@@ -45,7 +45,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final HttpClientProducer get() {
                 HttpClientProducer producer = this.networkApi.getHttpClientProducer();
-                Preconditions.a(producer);
+                Preconditions.checkNotNullFromComponent(producer);
                 return producer;
             }
         }
@@ -60,7 +60,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final UrlProducer get() {
                 UrlProducer producer = this.networkApi.getUrlProducer();
-                Preconditions.a(producer);
+                Preconditions.checkNotNullFromComponent(producer);
                 return producer;
             }
         }
@@ -75,7 +75,7 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final RequestRepeater get() {
                 RequestRepeater repeater = this.networkApi.getRequestRepeater();
-                Preconditions.a(repeater);
+                Preconditions.checkNotNullFromComponent(repeater);
                 return repeater;
             }
         }
@@ -90,13 +90,13 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final RemoteApiCreator get() {
                 RemoteApiCreator creator = this.networkApi.getRemoteApiCreator();
-                Preconditions.a(creator);
+                Preconditions.checkNotNullFromComponent(creator);
                 return creator;
             }
         }
 
         @Override
-        public final MarketRepository provideMarketRepository() {
+        public final MarketRepository getMarketRepository() {
             return marketRepositoryProvider.get();
         }
 
@@ -110,13 +110,13 @@ public final class DaggerRemoteServiceComponent {
             @Override
             public final OkHttpClient get() {
                 OkHttpClient client = this.networkApi.getTefsHttpClient();
-                Preconditions.a(client);
+                Preconditions.checkNotNullFromComponent(client);
                 return client;
             }
         }
 
         @Override
-        public final TefsBackendRepository provideTefsBackendRepository() {
+        public final TefsBackendRepository getTefsBackendRepository() {
             return tefsBackendRepositoryProvider.get();
         }
     }
