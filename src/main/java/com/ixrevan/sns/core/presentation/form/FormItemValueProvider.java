@@ -12,5 +12,5 @@ public interface FormItemValueProvider {
     String getItemText(@NotNull FormItem formItem);
 
     @Nullable
-    List<String> getItemValues(@NotNull FormItem formItem);
+    List<String> getItemOptions(@NotNull FormItem formItem);
 }

@@ -73,3 +73,7 @@ fun inputTypeOf(fieldValue: FieldValue?): Int? {
         else -> return null
     }
 }
+
+object InputValidator {
+    fun matches(fieldValue: FieldValue?, input: String?): Boolean = isValid(fieldValue, input)
+}
