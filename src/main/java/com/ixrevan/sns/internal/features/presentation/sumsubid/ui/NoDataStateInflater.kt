@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.presentation.sumsubid.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixrevan.sns.databinding.SnsSumsubidStateNodataBinding
+import com.ixrevan.sns.databinding.StateNoDataBinding as SnsSumsubidStateNodataBinding
 
 internal object NoDataStateInflater : (LayoutInflater, ViewGroup) -> SnsSumsubidStateNodataBinding {
 

@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.presentation.sumsubid.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixrevan.sns.databinding.SnsSumsubidStateWebviewBinding
+import com.ixrevan.sns.databinding.StateWebViewBinding as SnsSumsubidStateWebviewBinding
 
 internal object WebViewStateInflater : (LayoutInflater, ViewGroup) -> SnsSumsubidStateWebviewBinding {
 
