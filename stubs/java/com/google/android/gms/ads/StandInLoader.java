@@ -16,6 +16,30 @@ public final class StandInLoader {
     private StandInLoader() {
     }
 
+    /** What one shown stand-in ad earns. */
+    public static AdValue impressionValue() {
+        return new AdValue(1_000L, "USD");
+    }
+
+    /** Plays a full-screen ad: shown, paid, (rewarded,) dismissed, each on the main thread. */
+    public static void show(FullScreenContentCallback callback, OnPaidEventListener paid, Runnable reward) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+            }
+            if (paid != null) {
+                paid.onPaidEvent(impressionValue());
+            }
+            if (reward != null) {
+                reward.run();
+            }
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+
     public static void load(String adUnitId, Answer answer) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.trim().isEmpty()) {

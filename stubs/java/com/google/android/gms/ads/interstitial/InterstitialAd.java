@@ -2,9 +2,12 @@
 // A full-screen ad between screens, loaded for a unit id.
 package com.google.android.gms.ads.interstitial;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandInLoader;
@@ -12,6 +15,8 @@ import com.google.android.gms.ads.StandInLoader;
 public final class InterstitialAd {
 
     private final ResponseInfo responseInfo;
+    private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
 
     private InterstitialAd(ResponseInfo responseInfo) {
         this.responseInfo = responseInfo;
@@ -19,6 +24,26 @@ public final class InterstitialAd {
 
     public ResponseInfo getResponseInfo() {
         return responseInfo;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    public void show(Activity activity) {
+        StandInLoader.show(fullScreenContentCallback, onPaidEventListener, null);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {

@@ -2,9 +2,12 @@
 // A full-screen ad that rewards the user, loaded for a unit id.
 package com.google.android.gms.ads.rewarded;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -14,6 +17,7 @@ public final class RewardedAd {
 
     private final ResponseInfo responseInfo;
     private OnPaidEventListener onPaidEventListener;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     private RewardedAd(ResponseInfo responseInfo) {
         this.responseInfo = responseInfo;
@@ -25,6 +29,15 @@ public final class RewardedAd {
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.onPaidEventListener = listener;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        StandInLoader.show(fullScreenContentCallback, onPaidEventListener,
+                () -> listener.onUserEarnedReward(new RewardItem("reward", 1)));
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {

@@ -5,11 +5,11 @@ import io.zalsarix.wallet.WalletApplication
 
 interface AppAdsInteractor {
 
-    fun getProviderType(): AdProviderType
+    val providerType: AdProviderType
 
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
 
-    fun isReady(): Boolean
+    val isReady: Boolean
 
     fun initialize(application: WalletApplication)
  }

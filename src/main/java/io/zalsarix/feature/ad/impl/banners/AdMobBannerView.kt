@@ -39,9 +39,9 @@ class AdMobBannerView(
             setAdSize(adSize)
             // Unit id per placement; other builds use the test unit id
             adUnitId = when (placement.ordinal) {
-                0 -> if (BuildConfigUtils.isGpOrWeb()) "YOUR_BANNER_AD_UNIT_ID_1" else "ca-app-pub-3940256099942544/9214589741"
-                1 -> if (BuildConfigUtils.isGpOrWeb()) "YOUR_BANNER_AD_UNIT_ID_2" else "ca-app-pub-3940256099942544/9214589741"
-                2 -> if (BuildConfigUtils.isGpOrWeb()) "YOUR_BANNER_AD_UNIT_ID_3" else "ca-app-pub-3940256099942544/9214589741"
+                0 -> if (BuildConfigUtils.isGpOrWeb) "YOUR_BANNER_AD_UNIT_ID_1" else "ca-app-pub-3940256099942544/9214589741"
+                1 -> if (BuildConfigUtils.isGpOrWeb) "YOUR_BANNER_AD_UNIT_ID_2" else "ca-app-pub-3940256099942544/9214589741"
+                2 -> if (BuildConfigUtils.isGpOrWeb) "YOUR_BANNER_AD_UNIT_ID_3" else "ca-app-pub-3940256099942544/9214589741"
                 else -> throw NoWhenBranchMatchedException()
             }
             adListener = object : AdListener() {

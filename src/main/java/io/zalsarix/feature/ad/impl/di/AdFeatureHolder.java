@@ -32,7 +32,7 @@ public class AdFeatureHolder extends ReleasableFeatureHolder {
     @Override
     public final Object createValue() {
         new DaggerAdComponent.Factory();
-        FeatureContainer container = this.featureContainer;
+        FeatureContainer container = this.container;
         CoroutinesApi coroutinesApi = container.getFeature(CoroutinesApi.class);
         PreferencesApi preferencesApi = container.getFeature(PreferencesApi.class);
         RemoteConfigFeatureApi remoteConfigFeatureApi = container.getFeature(RemoteConfigFeatureApi.class);
@@ -46,7 +46,7 @@ public class AdFeatureHolder extends ReleasableFeatureHolder {
         component.provideAppAdsInteractorProvider = DoubleCheck.provider(new AdModule_ProvideAppAdsInteractorFactory(component.preferencesContainerProvider));
         component.provideBannerUnitIdProvider = DoubleCheck.provider(AdInnerModule_ProvideBannerUnitIdProviderFactory.create());
         component.provideBannerInteractorProvider = DoubleCheck.provider(new AdModule_ProvideBannerInteractorFactory(component.provideAppAdsInteractorProvider, component.provideBannerUnitIdProvider));
-        component.contextProvider = InstanceFactory.create(context);
+        component.contextProvider = (InstanceFactory) InstanceFactory.create(context);
         DaggerAdComponent.AdComponentImpl.GetFirebaseRemoteConfigInteractorProvider remoteConfigInteractorProvider = new DaggerAdComponent.AdComponentImpl.GetFirebaseRemoteConfigInteractorProvider(remoteConfigFeatureApi);
         component.provideInterstitialInteractorProvider = DoubleCheck.provider(new AdModule_ProvideInterstitialInteractorFactory(component.contextProvider, component.provideAppAdsInteractorProvider, component.preferencesContainerProvider, remoteConfigInteractorProvider));
         component.dispatchersProviderProvider = new DaggerAdComponent.AdComponentImpl.GetDispatchersProviderProvider(coroutinesApi);

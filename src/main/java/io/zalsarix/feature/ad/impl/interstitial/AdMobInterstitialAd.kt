@@ -2,4 +2,4 @@ package io.zalsarix.feature.ad.impl.interstitial
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-class AdMobInterstitialAd(val ad: InterstitialAd) : AppInterstitialAd
+class AdMobInterstitialAd(val interstitialAd: InterstitialAd) : AppInterstitialAd

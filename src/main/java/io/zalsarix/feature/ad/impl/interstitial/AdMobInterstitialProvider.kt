@@ -25,8 +25,8 @@ class AdMobInterstitialProvider(
     companion object
 
     // Ad cache
-    private var interstitialAd: InterstitialAd? = null
-    private var loadTime: Long = 0
+    var interstitialAd: InterstitialAd? = null
+    var loadTime: Long = 0
 
     private val adRequest = AdRequest.Builder().build()
 
@@ -38,7 +38,7 @@ class AdMobInterstitialProvider(
         loadAd()
     }
 
-    private fun loadAd(retry: Int = 1) {
+    fun loadAd(retry: Int = 1) {
         val unitId = if (BuildConfigUtils.isGpOrWeb) {
             "ADMOB_INTERSTITIAL_UNIT_ID"
         } else {
