@@ -15,6 +15,6 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
    @Override
    public final void onStateUpdate(InstallState state) {
       // Install status 11 means the update has finished downloading
-      this.interactor.offerVisibleSubject.onNext(state.c() == 11);
+      this.interactor.offerVisibleSubject.onNext(state.installStatus() == 11);
    }
 }

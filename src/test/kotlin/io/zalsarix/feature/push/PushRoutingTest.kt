@@ -6,7 +6,12 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.push.api.PayloadSubscriber
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.push.api.models.PushMessage
+import io.zalsarix.feature.push.api.models.PushServiceType
 import io.zalsarix.feature.push.impl.NotificationSupport
+import io.zalsarix.feature.push.impl.PushServiceDelegateImpl
+import io.zalsarix.feature.push.impl.PushTokenStorage
 import io.zalsarix.feature.push.impl.domain.PushInteractorImpl
 import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
 import org.junit.Assert.assertEquals
@@ -25,6 +30,16 @@ class PushRoutingTest {
         backend = unused(TefsBackendRepository::class.java)
     )
 
+    private val delegate = PushServiceDelegateImpl(
+        context,
+        interactor,
+        PushTokenStorage(
+            unused(DispatchersProvider::class.java),
+            unused(PreferencesContainer::class.java),
+            unused(TefsBackendRepository::class.java)
+        )
+    )
+
     private fun <T> unused(type: Class<T>): T = type.cast(
         java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ ->
             throw UnsupportedOperationException()
@@ -39,9 +54,9 @@ class PushRoutingTest {
         interactor.addSubscriber(subscriber)
         val data = mapOf("title" to "Order filled", "body" to "BTC/USD", "deep_link" to "?deep_link_value=cfd")
 
-        interactor.handleMessageData(context, data)
+        delegate.onMessageReceived(PushMessage(data, PushServiceType.FIREBASE))
         interactor.removeSubscriber(subscriber)
-        interactor.handleMessageData(context, mapOf("topic" to "silent"))
+        delegate.onMessageReceived(PushMessage(mapOf("topic" to "silent"), PushServiceType.FIREBASE))
 
         assertEquals(listOf(data), received)
         val manager = context.getSystemService(NotificationManager::class.java)

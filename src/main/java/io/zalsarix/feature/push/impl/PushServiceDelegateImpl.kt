@@ -21,12 +21,12 @@ class PushServiceDelegateImpl(
 
             Timber.tag("sys_push").d("Токен успешно получен из сервиса пушей")
 
-            storage.preferences.devicePreferences.pushToken = tokenValue
-            storage.preferences.saveDevicePreferences()
+            storage.preferences.getDevicePreferences().pushToken = tokenValue
+            storage.preferences.reset()
 
             Timber.tag("sys_push").d("Токен сохранен локально")
 
-            if (storage.preferences.applicationPreferences.login.isNotEmpty()) {
+            if (storage.preferences.getApplicationPreferences().login.isNotEmpty()) {
 
                 storage.scope.launch(storage.dispatchers.main) {
 

@@ -37,7 +37,7 @@ class AppUpdateInteractorImpl(
 
 private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
     private val updateTypeSubject: BehaviorSubject<ApplicationUpdateType> = BehaviorSubject.createDefault(ApplicationUpdateType.NONE)
-    private val offerVisibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField val offerVisibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     private var disposable: Disposable = Disposables.empty()
 
