@@ -14,10 +14,8 @@ class DeeplinkCenterImpl(
     private val listeners: List<OnDeeplinkListener>
 ) : DeeplinkCenter {
 
-    private var appContext: Context? = null
-
     override fun init(context: Context) {
-        appContext = context.applicationContext
+        // The listeners come with the component; nothing else to set up.
     }
 
     override fun handle(context: Context, params: Map<String, String>) {
