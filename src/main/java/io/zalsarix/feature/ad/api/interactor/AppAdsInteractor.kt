@@ -7,9 +7,9 @@ interface AppAdsInteractor {
 
     val providerType: AdProviderType
 
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
 
-    fun isReady(): Boolean
+    val isReady: Boolean
 
     fun initialize(application: WalletApplication)
  }
