@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioAttributes
 import android.os.Build
-import android.net.Uri
+import androidx.core.net.toUri
 
 class NotificationSupport(private val packageName: String) {
     @TargetApi(26)
@@ -35,7 +35,7 @@ class NotificationSupport(private val packageName: String) {
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION_COMMUNICATION_INSTANT)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .build()
-                setSound(Uri.parse("android.resource://$packageName/${R.raw.notification}"), audioAttributes)
+                setSound("android.resource://$packageName/${R.raw.notification}".toUri(), audioAttributes)
                 enableLights(true)
                 enableVibration(true)
                 vibrationPattern = longArrayOf(100, 300, 100, 300)
@@ -51,7 +51,7 @@ class NotificationSupport(private val packageName: String) {
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .build()
-                setSound(Uri.parse("android.resource://$packageName/${R.raw.alarm}"), audioAttributes)
+                setSound("android.resource://$packageName/${R.raw.alarm}".toUri(), audioAttributes)
                 enableLights(true)
                 enableVibration(true)
                 vibrationPattern = longArrayOf(100, 300, 100, 300)
