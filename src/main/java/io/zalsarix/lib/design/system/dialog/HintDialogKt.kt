@@ -1,5 +1,8 @@
+@file:JvmName("HintDialogKt")
+
 package io.zalsarix.lib.design.system.dialog
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -2,14 +2,27 @@ package io.zalsarix.lib.design.system.dialog
 
 import android.view.LayoutInflater
 import android.view.View
-
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
-
+import io.zalsarix.feature.language.impl.presentation.LanguageSelectionHandler
+import io.zalsarix.feature.more.impl.presentation.active.sessions.ActiveSessionsListBuilder
 import io.zalsarix.lib.android.VersionUtils
+import io.zalsarix.lib.design.system.R
 import io.zalsarix.lib.design.system.dialog.models.SingleCoin
 import io.zalsarix.lib.design.system.models.ImmutableList
+import io.zalsarix.lib.design.system.presentation.compose.custom.headerRow
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 
 class SingleCoinDialogFragment : BottomDialogFragment() {
@@ -47,5 +60,59 @@ class SingleCoinDialogFragment : BottomDialogFragment() {
         }
     }
 
+
+}
+
+@Composable
+@ExperimentalMaterial3Api
+fun SingleCoinDialog(
+  list: ImmutableList<SingleCoin>,
+  onCoinSelected: (SingleCoin) -> Unit,
+  onDismiss: () -> Unit,
+  sheetState: SheetState?,
+) {
+  val scope = rememberCoroutineScope()
+  ZalsarixBottomSheet(
+    onDismiss,
+    sheetState
+  ) {
+
+    headerRow(
+      title = stringResource(R.string.lang_set)
+    )
+
+
+    val onSelect = remember(onCoinSelected, scope, sheetState, onDismiss) {
+      LanguageSelectionHandler(
+        onCoinSelected,
+        scope,
+        sheetState,
+        onDismiss,
+        1
+      )
+    }
+    SingleCoinDialogContent(list, onSelect)
+
+    Spacer(modifier = Modifier.height(20.dp))
+  }
+}
+
+
+@Composable
+fun SingleCoinDialogContent(
+  list: ImmutableList<SingleCoin>,
+  onCoinSelected: (SingleCoin) -> Unit,
+) {
+  val contentBuilder = remember(list, onCoinSelected) {
+    ActiveSessionsListBuilder(
+      list,
+      onCoinSelected,
+      1
+    )
+  }
+
+  LazyColumn(
+    content = contentBuilder,
+  )
 
 }

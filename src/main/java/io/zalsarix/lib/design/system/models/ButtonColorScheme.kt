@@ -6,15 +6,15 @@ import androidx.compose.ui.graphics.Color
  * Represents the color scheme for a button.
  *
  * @property containerColor The color of the button's background when enabled.
- * @property textColor The color of the button's text when enabled.
+ * @property contentColor The color of the button's text when enabled.
  * @property disabledContainerColor The color of the button's background when disabled.
- * @property disabledTextColor The color of the button's text when disabled.
+ * @property disabledContentColor The color of the button's text when disabled.
  * @property rippleColor The color of the ripple effect when the button is pressed.
  */
 data class ButtonColorScheme(
     val containerColor: Color,
-    val textColor: Color,
+    val contentColor: Color,
     val disabledContainerColor: Color,
-    val disabledTextColor: Color,
+    val disabledContentColor: Color,
     val rippleColor: Color
 )

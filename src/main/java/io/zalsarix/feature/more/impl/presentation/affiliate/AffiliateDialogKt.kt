@@ -32,7 +32,7 @@ fun AffiliateDialog(
     onAddressSelected: (String) -> Unit,
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
 ) {
-    ZalsarixBottomSheet(onDismiss = onDismiss, sheetState = sheetState) {
+    ZalsarixBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         headerRow(stringResource(id = io.zalsarix.lib.design.system.R.string.affiliate_program_title))
         BigIconField(
             Modifier

@@ -125,7 +125,6 @@ fun iconButton(
         onClick = onClick,
         modifier = modifier.size(28.dp),
         enabled = enabled,
-        shape = CircleShape,
         colors = IconButtonDefaults.iconButtonColors(
             containerColor = containerColor,
             disabledContainerColor = LocalCustomColors.current.disableBackground
@@ -163,7 +162,7 @@ fun ActionButtonRow(
 
         buttons.list.forEach { button ->
             Column(
-                modifier = withTestTag(Modifier, button.autotestId)
+                modifier = Modifier.withTestTag(button.autotestId)
                     .clickable {
                         lambda.invoke(button)
                     }
@@ -266,7 +265,6 @@ fun SquareButton(
         onClick = onClick,
         modifier = modifier.size(52.dp),
         enabled = enabled,
-        shape = RoundedCornerShape(16.dp),
         colors = IconButtonColors(
             containerColor = colorResource(R.color.light_green),
             contentColor = Color.Unspecified,

@@ -51,7 +51,7 @@ internal class ButtonComponentZalsarixButtonClosure1x1(
 
                 tint = enabledIconColor.takeIf {
                     enabled
-                } ?: colorScheme.disabledTextColor,
+                } ?: colorScheme.disabledContentColor,
             )
         }
 
@@ -65,8 +65,8 @@ internal class ButtonComponentZalsarixButtonClosure1x1(
             Text(
                 modifier = Modifier
                     .padding(start = iconResId?.let { 8.dp } ?: 0.dp, top = verticalPadding, bottom = verticalPadding),
-                color = enabled.takeIf { it }?.let { colorScheme.textColor }
-                    ?: (colorScheme.disabledTextColor),
+                color = enabled.takeIf { it }?.let { colorScheme.contentColor }
+                    ?: (colorScheme.disabledContentColor),
                 text = text,
                 fontSize = textSize,
                 fontWeight = textStyle,

@@ -1,3 +1,5 @@
+@file:JvmName("ChipComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.foundation.background

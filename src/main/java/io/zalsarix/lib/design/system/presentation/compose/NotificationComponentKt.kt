@@ -1,3 +1,5 @@
+@file:JvmName("NotificationComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.annotation.DrawableRes

@@ -1,3 +1,5 @@
+@file:JvmName("RadioButtonComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("SandwichComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.foundation.background

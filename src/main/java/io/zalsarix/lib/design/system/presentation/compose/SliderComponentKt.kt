@@ -1,5 +1,8 @@
+@file:JvmName("SliderComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
+import io.zalsarix.lib.design.system.R
 import androidx.annotation.IntRange
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size

@@ -1,5 +1,8 @@
+@file:JvmName("SwitchComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable

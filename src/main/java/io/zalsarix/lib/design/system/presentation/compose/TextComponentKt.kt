@@ -1,3 +1,5 @@
+@file:JvmName("TextComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.material3.Text

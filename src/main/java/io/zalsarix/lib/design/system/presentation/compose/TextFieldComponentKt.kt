@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.foundation.background
@@ -19,6 +21,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -45,11 +48,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.zalsarix.lib.design.system.R
-import io.zalsarix.lib.design.system.presentation.optionalTestTag
+import io.zalsarix.lib.design.system.presentation.withTestTag
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColors
 import io.zalsarix.lib.design.system.presentation.theme.LocalTextColorsPalette
 import io.zalsarix.lib.design.system.presentation.theme.OutlineCancelIcon
-import io.zalsarix.lib.design.system.presentation.theme.themedTextFieldColors
+import io.zalsarix.lib.design.system.presentation.theme.textFieldColors
 
 /**
  * Text field components with shared styling.
@@ -96,7 +99,7 @@ fun StateTextField(
                     enabled = true,
                     isError = false,
                     interactionSource = interactionSource,
-                    colors = themedTextFieldColors(),
+                    colors = textFieldColors(),
                 )
             }.padding(bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -118,7 +121,7 @@ fun StateTextField(
                     cursorBrush = SolidColor(colorResource(2131099788)),
 
                     modifier = Modifier
-                        .optionalTestTag(label)
+                        .withTestTag(label)
                         .fillMaxWidth(1f)
                         .focusRequester(focusRequester)
                         .defaultMinSize(minHeight = 28.dp),
@@ -185,7 +188,7 @@ fun ValueTextField(
                     enabled = true,
                     isError = false,
                     interactionSource = interactionSource,
-                    colors = themedTextFieldColors(),
+                    colors = textFieldColors(),
                 )
             }.padding(bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -204,7 +207,7 @@ fun ValueTextField(
                         hasText = newValue.text.isNotEmpty()
                     },
                     modifier = Modifier
-                        .optionalTestTag(label)
+                        .withTestTag(label)
                         .fillMaxWidth(1f)
                         .focusRequester(focusRequester)
                         .defaultMinSize(minHeight = 28.dp),
@@ -301,7 +304,7 @@ fun StringTextField(
                     enabled = true,
                     isError = false,
                     interactionSource = interactionSource,
-                    colors = themedTextFieldColors(),
+                    colors = textFieldColors(),
                 )
             }.padding(bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -320,7 +323,7 @@ fun StringTextField(
                         hasText = newValue.isNotEmpty()
                     },
                     modifier = Modifier
-                        .optionalTestTag(label)
+                        .withTestTag(label)
                         .fillMaxWidth(1f)
                         .focusRequester(focusRequester)
                         .defaultMinSize(minHeight = 28.dp),
@@ -426,7 +429,7 @@ fun LabeledTextField(
                     hasText = newValue.isNotEmpty()
                 },
                 modifier = Modifier
-                    .optionalTestTag(label)
+                    .withTestTag(label)
                     .fillMaxWidth(1f)
                     .focusRequester(focusRequester)
                     .defaultMinSize(minHeight = 28.dp),

@@ -15,7 +15,7 @@ data class CustomColorsPalette(
     val containerBackground: Color,
     val innerContainerBackground: Color,
     val fieldBackground: Color,
-    val buttonContainer: Color,
+    val primary0: Color,
     val buttonDisabledContainer: Color,
     val buttonBackground: Color,
     val buttonDisabledContent: Color,
@@ -55,4 +55,28 @@ data class CustomColorsPalette(
     val avatarIconTint: Color,
 ) {
     val primaryText: Color get() = textPrimary
+
+    // Names the components read for the same roles.
+    val secondaryColor: Color get() = secondary
+    val titleColor: Color get() = titleText
+    val captionText: Color get() = textSecondary
+    val content: Color get() = textPrimary
+    val container: Color get() = containerBackground
+    val disabledContainer: Color get() = disableBackground
+    val disabledContent: Color get() = disableOutline
+    val selectedContainer: Color get() = selectedBackground
+    val selectedContent: Color get() = selectedText
+    val dialogBackground: Color get() = surfaceBackground
+    val backgroundDialog: Color get() = surfaceBackground
+    val bgIcon: Color get() = iconBackground
+    val iconContainerBackground: Color get() = iconBackground
+    val labelBackground: Color get() = innerContainerBackground
+    val radioUnchecked: Color get() = cool_gray_40
+    val BackgroundAttention: Color get() = statusInProgressBackground
+    val StatusNeutralBgBase: Color get() = statusFinishBackground
+    val BrandAltMain2: Color get() = primary
+    val p100: Color get() = selectedBackground
+    val p400: Color get() = primary
+    val purpleColor: Color get() = Color(0xFF8B5CF6)
+    val dangerPickerColor: Color get() = Color(0xFFE5484D)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("IconsKt")
+
 package io.zalsarix.lib.design.system.presentation.theme
 
 import androidx.compose.material3.Icon
@@ -6,9 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import io.zalsarix.lib.design.system.R
 
 @Composable
-fun plainIcon(modifier: Modifier, tint: Color = Color.Unspecified) {
+fun PlainIcon(modifier: Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_arrow_back_24),
       contentDescription = null,
@@ -18,7 +21,7 @@ fun plainIcon(modifier: Modifier, tint: Color = Color.Unspecified) {
 }
 
 @Composable
-fun resourceTintedIcon(modifier: Modifier, tint: Color = colorResource(R.color.black)) {
+fun ResourceTintedIcon(modifier: Modifier, tint: Color = colorResource(R.color.black)) {
   Icon(
       painter = painterResource(id = R.drawable.ic_add_24),
       contentDescription = null,
@@ -28,7 +31,7 @@ fun resourceTintedIcon(modifier: Modifier, tint: Color = colorResource(R.color.b
 }
 
 @Composable
-fun resourceTintedAltIcon(modifier: Modifier, tint: Color = colorResource(R.color.black)) {
+fun ResourceTintedAltIcon(modifier: Modifier, tint: Color = colorResource(R.color.black)) {
   Icon(
       painter = painterResource(id = R.drawable.ic_air_conditioning_adjust_24),
       contentDescription = null,
@@ -38,7 +41,7 @@ fun resourceTintedAltIcon(modifier: Modifier, tint: Color = colorResource(R.colo
 }
 
 @Composable
-fun modifiedDefaultTintIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_analytics_24),
       contentDescription = null,
@@ -48,7 +51,7 @@ fun modifiedDefaultTintIcon(modifier: Modifier = Modifier, tint: Color = Color.U
 }
 
 @Composable
-fun modifiedDefaultTintIconAlt(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconAlt(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_all_login_accounts_24),
       contentDescription = null,
@@ -58,7 +61,7 @@ fun modifiedDefaultTintIconAlt(modifier: Modifier = Modifier, tint: Color = Colo
 }
 
 @Composable
-fun modifiedDefaultTintIconB(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconB(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_logout_back_to_ap_24),
       contentDescription = null,
@@ -68,7 +71,7 @@ fun modifiedDefaultTintIconB(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
-fun modifiedDefaultTintIconC(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconC(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_logout_24),
       contentDescription = null,
@@ -78,7 +81,7 @@ fun modifiedDefaultTintIconC(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
-fun modifiedResourceTintedIcon(
+fun ModifiedResourceTintedIcon(
     modifier: Modifier = Modifier,
     tint: Color = colorResource(R.color.aaa_bliss),
 ) {
@@ -91,7 +94,7 @@ fun modifiedResourceTintedIcon(
 }
 
 @Composable
-fun modifiedDefaultTintIconD(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconD(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_add_item_24),
       contentDescription = null,
@@ -101,7 +104,7 @@ fun modifiedDefaultTintIconD(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
-fun plainIconAlt(modifier: Modifier, tint: Color = Color.Unspecified) {
+fun PlainIconAlt(modifier: Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_airline_stops_24),
       contentDescription = null,
@@ -111,7 +114,7 @@ fun plainIconAlt(modifier: Modifier, tint: Color = Color.Unspecified) {
 }
 
 @Composable
-fun modifiedDefaultTintIconE(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconE(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_account_balance_wallet_24),
       contentDescription = null,
@@ -121,7 +124,7 @@ fun modifiedDefaultTintIconE(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
-fun modifiedDefaultTintIconF(
+fun ModifiedDefaultTintIconF(
     modifier: Modifier,
     tint: Color = Color.Unspecified,
 ) {
@@ -134,7 +137,7 @@ fun modifiedDefaultTintIconF(
 }
 
 @Composable
-fun modifiedDefaultTintIconG(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconG(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_airplane_ticket_24),
       contentDescription = null,
@@ -144,7 +147,7 @@ fun modifiedDefaultTintIconG(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
-fun modifiedDefaultTintIconH(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconH(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_airline_seat_calf_legroom_24),
       contentDescription = null,
@@ -154,7 +157,7 @@ fun modifiedDefaultTintIconH(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
-fun resourceTintedIconB(
+fun ResourceTintedIconB(
     modifier: Modifier,
     tint: Color = colorResource(id = R.color.misc_chrome_text),
 ) {
@@ -167,7 +170,7 @@ fun resourceTintedIconB(
 }
 
 @Composable
-fun modifiedDefaultTintIconI(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+fun ModifiedDefaultTintIconI(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_arrow_drop_down_24),
       contentDescription = null,
@@ -177,9 +180,19 @@ fun modifiedDefaultTintIconI(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
-fun plainIconB(modifier: Modifier = Modifier, tint: Color) {
+fun PlainIconB(modifier: Modifier = Modifier, tint: Color) {
   Icon(
       painter = painterResource(id = R.drawable.ic_baby_changing_station_24),
+      contentDescription = null,
+      modifier = modifier,
+      tint = tint,
+  )
+}
+
+@Composable
+fun OutlineCancelIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+  Icon(
+      painter = painterResource(id = R.drawable.cancel),
       contentDescription = null,
       modifier = modifier,
       tint = tint,

@@ -281,7 +281,7 @@ fun textFieldColors(): TextFieldColors = TextFieldColors(
     errorSuffixColor = Transparent
 )
 
-private val rippleAlpha = RippleAlpha(
+val rippleAlpha = RippleAlpha(
     draggedAlpha = 0.25f,
     focusedAlpha = 0.25f,
     hoveredAlpha = 0.25f,

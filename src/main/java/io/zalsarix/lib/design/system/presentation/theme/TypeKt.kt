@@ -1,3 +1,5 @@
+@file:JvmName("TypeKt")
+
 package io.zalsarix.lib.design.system.presentation.theme
 
 import androidx.compose.material3.Typography

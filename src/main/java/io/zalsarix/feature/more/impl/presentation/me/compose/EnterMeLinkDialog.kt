@@ -37,7 +37,7 @@ fun EnterMeLinkDialog(
     focusRequester: FocusRequester = remember { FocusRequester() },
 ) {
     ZalsarixBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
     ) {
 

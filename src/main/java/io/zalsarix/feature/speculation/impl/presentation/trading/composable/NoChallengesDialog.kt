@@ -31,7 +31,7 @@ fun NoChallengesDialog(
 ) {
 
     ZalsarixBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = state
     ) {
         HeaderRowComponent(

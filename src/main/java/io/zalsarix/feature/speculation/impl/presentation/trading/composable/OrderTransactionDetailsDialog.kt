@@ -37,7 +37,7 @@ fun OrderTransactionDetailsDialog(
 ) {
 
     ZalsarixBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = state,
     ) {
         headerRow(title = stringResource(id = model.operationName)) {

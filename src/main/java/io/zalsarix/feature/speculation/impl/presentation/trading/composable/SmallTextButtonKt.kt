@@ -79,8 +79,8 @@ fun SmallTextButton(
                 Text(
                     text = text,
                     color = if (enabled)
-                        finalColorScheme.textColor
-                    else finalColorScheme.disabledTextColor,
+                        finalColorScheme.contentColor
+                    else finalColorScheme.disabledContentColor,
                     fontSize = fontSize,
                     fontWeight = fontWeight
                 )

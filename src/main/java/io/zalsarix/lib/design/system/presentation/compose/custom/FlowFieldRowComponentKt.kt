@@ -1,3 +1,5 @@
+@file:JvmName("FlowFieldRowComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
 import androidx.annotation.DrawableRes

@@ -1,3 +1,5 @@
+@file:JvmName("HeaderRowComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
 import androidx.compose.foundation.clickable

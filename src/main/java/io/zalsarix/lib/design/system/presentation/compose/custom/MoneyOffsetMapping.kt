@@ -9,10 +9,10 @@ internal class MoneyOffsetMapping(
 ) : OffsetMapping {
 
     override fun originalToTransformed(offset: Int): Int {
-        return originalText.length
+        return transformedText.length
     }
 
     override fun transformedToOriginal(offset: Int): Int {
-        return transformedText.length
+        return originalText.length
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NegativeComponentKt")
+
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
 import androidx.compose.foundation.Image

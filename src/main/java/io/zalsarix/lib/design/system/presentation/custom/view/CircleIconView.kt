@@ -35,7 +35,7 @@ class CircleIconView @JvmOverloads constructor(
             try {
                 val backgroundColor = attributes.getColor(
                     0,
-                    resolveColor(2130968993, context))
+                    resolveColor(R.attr.iconBackgroundColor, context))
 
                 setPadding(padding, padding, padding, padding)
                 background =

@@ -10,7 +10,7 @@ import android.widget.ImageButton
  * An extension to [FrameLayout].
  */
 class CloseButton(
-    context: Context?
+    context: Context
 ) : FrameLayout(context) {
 
     private val imageButton: ImageButton

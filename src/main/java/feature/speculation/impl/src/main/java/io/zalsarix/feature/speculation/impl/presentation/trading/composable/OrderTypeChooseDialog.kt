@@ -37,7 +37,7 @@ fun OrderTypeChooseDialog(
     state: SheetState = rememberModalBottomSheetState(true)
 ) {
 
-    ZalsarixBottomSheet(onDismiss = remember(onChoose, type) {
+    ZalsarixBottomSheet(onDismissRequest = remember(onChoose, type) {
         {
             onChoose(TradingMainEvent.OnOrderPriceChosen(type))
         }
