@@ -31,7 +31,7 @@ fun HintDialogWithHeader(
     ,onDismiss: () -> Unit,
 sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 ) {
-    ZalsarixBottomSheet(onDismiss  = onDismiss,  sheetState = sheetState) {
+    ZalsarixBottomSheet(onDismissRequest = onDismiss,  sheetState = sheetState) {
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
@@ -76,7 +76,7 @@ fun HintDialog(
     onDismiss: () -> Unit,
     sheetState: SheetState
 ) {
-    ZalsarixBottomSheet(onDismiss  = onDismiss, sheetState = sheetState) {
+    ZalsarixBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())

@@ -2,7 +2,7 @@ package io.zalsarix.lib.design.system.models
 
 import androidx.annotation.StringRes
 
-internal enum class BottomItem(
+enum class BottomItem(
     @StringRes val title: Int,
     val activeIconId: Int,
     val inactiveIconId: Int,

@@ -21,7 +21,7 @@ internal class ButtonComponentSquareButtonClosure(
     override fun invoke() {
 
         ModifiedDefaultTintIconE(
-            selectedIconColor = when {
+            tint = when {
 
 
                 selected -> Color.Transparent

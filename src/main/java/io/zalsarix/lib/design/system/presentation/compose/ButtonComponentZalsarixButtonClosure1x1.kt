@@ -39,7 +39,7 @@ internal class ButtonComponentZalsarixButtonClosure1x1(
     val verticalPadding: Dp,
     val textSize: TextUnit,
     val textStyle: FontWeight?,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

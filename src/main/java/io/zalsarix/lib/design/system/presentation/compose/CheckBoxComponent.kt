@@ -20,7 +20,7 @@ fun CheckBox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Mod
         .clickable { onCheckedChange(!checked) }
     ) {
         if (checked) {
-            ResourceTintedIcon(modifier = Modifier.size(28.dp),tintColor = colorResource(id = R.color.white))
+            ResourceTintedIcon(modifier = Modifier.size(28.dp),tint = colorResource(id = R.color.white))
 
 
         } else {

@@ -22,7 +22,7 @@ internal class TextFieldComponentDionisTextFieldClosure5x1x1x1(
     TextFieldDecorator {
 
     @Composable
-    override fun Decorate(
+    override fun Decoration(
       innerTextField: @Composable () -> Unit
     ) {
         if (text.isEmpty()) {

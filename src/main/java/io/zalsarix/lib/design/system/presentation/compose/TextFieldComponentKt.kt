@@ -126,7 +126,7 @@ fun StateTextField(
                         .focusRequester(focusRequester)
                         .defaultMinSize(minHeight = 28.dp),
                     decorator = TextFieldComponentDionisTextFieldClosure5x1x1x1(
-                        prefix,
+                        prefix.orEmpty(),
                         placeholder,
                         state,
                         textAlign,

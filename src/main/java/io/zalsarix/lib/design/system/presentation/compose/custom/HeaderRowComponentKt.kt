@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 
 import io.zalsarix.lib.design.system.R
 import io.zalsarix.lib.design.system.presentation.compose.IconButtonComponent
-import io.zalsarix.lib.design.system.presentation.mapToBrush
+import io.zalsarix.lib.design.system.presentation.withTestTag
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColorsPalette
 
 @Composable
@@ -57,7 +57,7 @@ fun ExpandableHeaderColumn(
                 IconButtonComponent(
                     iconId = if (expandable) R.drawable.baseline_expand_less_24 else R.drawable.baseline_expand_more_24,
                     onClick = { onExpandChange(!expandable) },
-                    modifier = Modifier.mapToBrush("expandableButton"),
+                    modifier = Modifier.withTestTag("expandableButton"),
                     tint = LocalCustomColorsPalette.current.headerContentColor
                 )
             },
@@ -86,7 +86,7 @@ fun headerRow(
 ) {
 
     Row(
-        modifier = modifier.mapToBrush("headerRow"),
+        modifier = modifier.withTestTag("headerRow"),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
@@ -94,7 +94,7 @@ fun headerRow(
         Text(
             text = text,
             fontSize = textSize,
-            modifier = Modifier.mapToBrush("headerRowText")
+            modifier = Modifier.withTestTag("headerRowText")
                 .weight(1F)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             fontWeight = FontWeight.Bold,

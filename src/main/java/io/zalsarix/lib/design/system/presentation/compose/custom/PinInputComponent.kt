@@ -94,7 +94,7 @@ fun PinInputField(
             ,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            enable = enable
+            enabled = enable
 
         )
 
@@ -155,7 +155,7 @@ private fun PinCell(char: Char?, fontColor: Color, fontSize: TextUnit = 32.sp, f
                     }
                 }
             ),
-            textSize = fontSize, fontWeight = fontWeight
+            fontSize = fontSize, fontWeight = fontWeight
         )
         Box(
             modifier = Modifier

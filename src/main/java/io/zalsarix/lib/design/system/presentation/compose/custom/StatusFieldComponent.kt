@@ -123,7 +123,7 @@ fun StatusViewCard(
             val textColorsPalette = LocalTextColorsPalette.current
             Text(
                 text = "",
-                color = textColorsPalette.Primary,
+                color = textColorsPalette.primary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center,
@@ -140,7 +140,7 @@ fun StatusViewCard(
                                     color = LocalCustomColorsPalette.current.StatusNeutralBgBase,
                                     shape = RoundedCornerShape(2.dp)
                                 ),
-                        color = textColorsPalette.Primary,
+                        color = textColorsPalette.primary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
                         maxLines = 2
@@ -150,7 +150,7 @@ fun StatusViewCard(
                 is StatusViewModel.Status -> {
                     Text(
                         text = stringResource(status.textResId),
-                        color = textColorsPalette.Primary,
+                        color = textColorsPalette.primary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center,
@@ -265,7 +265,7 @@ fun StatusFieldTextButton(
             val textColorsPalette = LocalTextColorsPalette.current
             Text(
                 text = "",
-                color = textColorsPalette.Primary,
+                color = textColorsPalette.primary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center,
@@ -273,7 +273,7 @@ fun StatusFieldTextButton(
             )
             Text(
                 text = textButton,
-                color = textColorsPalette.Primary,
+                color = textColorsPalette.primary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center

@@ -40,10 +40,10 @@ class ExpandableHeaderView : ConstraintLayout {
 
         inflate(context, R.layout.questoff_expandable_header_view, this)
 
-        headerTextView = findViewById(R.id.headerTextView)
-        chevronImageButton = findViewById(R.id.expandButton)
-        reorderImageButton = findViewById(R.id.dragView)
-        clickableView = findViewById(R.id.clickableView)
+        headerTextView = requireViewById<TextView>(R.id.headerTextView)
+        chevronImageButton = requireViewById<ImageButton>(R.id.expandButton)
+        reorderImageButton = requireViewById<ImageButton>(R.id.dragView)
+        clickableView = requireViewById<View>(R.id.clickableView)
     }
 
     override fun onAttachedToWindow() {

@@ -25,9 +25,9 @@ class NotificationView : ConstraintLayout {
 
         inflate(context, R.layout.questoff_notification_view, this)
 
-        circleIconView = findViewById(R.id.circleIconView)
+        circleIconView = requireViewById<CircleIconView>(R.id.circleIconView)
         localizeResources = LokaliseResources(context)
-        messageTextView = findViewById(R.id.messageTextView)
+        messageTextView = requireViewById<TextView>(R.id.messageTextView)
     }
 
     override fun onAttachedToWindow() {
