@@ -7,7 +7,7 @@ internal object IconButtonComponentSingletons {
 
     val lambda: @Composable () -> Unit = @Composable {
         IconButtonComponent(
-            iconResId = R.drawable.ic_lock,
+            iconId = R.drawable.ic_lock,
             onClick = {}
         )
     }
