@@ -55,8 +55,8 @@ fun Sandwich(
         // Top part of the sandwich; only a slice with a chevron is clickable
         SandwichSlice(
             icon = model.topSlice.icon,
-            title = resolveText(model.topSlice.topText),
-            subtitle = resolveText(model.topSlice.bottomText),
+            title = model.topSlice.topText.resolveText(),
+            subtitle = model.topSlice.bottomText.resolveText(),
             showChevron = model.topSlice.showChevron,
             modifier = (if (model.topSlice.showChevron) {
                 Modifier
@@ -76,8 +76,8 @@ fun Sandwich(
         // Bottom part of the sandwich; only a slice with a chevron is clickable
         SandwichSlice(
             icon = model.bottomSlice.icon,
-            title = resolveText(model.bottomSlice.topText),
-            subtitle = resolveText(model.bottomSlice.bottomText),
+            title = model.bottomSlice.topText.resolveText(),
+            subtitle = model.bottomSlice.bottomText.resolveText(),
             showChevron = model.bottomSlice.showChevron,
             modifier = (if (model.bottomSlice.showChevron) {
                 Modifier
@@ -106,7 +106,7 @@ fun SandwichSlice(
         when (icon) {
             is CoinImage.Resource -> {
                 CircleIconBox(
-                    image = icon.resId,
+                    iconId = icon.resId,
                     modifier = Modifier.size(40.dp)
                 )
             }

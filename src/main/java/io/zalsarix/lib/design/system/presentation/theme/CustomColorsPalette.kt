@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
@@ -79,4 +80,12 @@ data class CustomColorsPalette(
     val p400: Color get() = primary
     val purpleColor: Color get() = Color(0xFF8B5CF6)
     val dangerPickerColor: Color get() = Color(0xFFE5484D)
+    val placeholderBackground: Color get() = iconBackground
+    val placeholderForeground: Color get() = cool_gray_40
+}
+
+/** The current theme's [CustomColorsPalette], read the way MaterialTheme hands out its scheme. */
+object CustomTheme {
+    val colors: CustomColorsPalette
+        @Composable get() = LocalCustomColors.current
 }

@@ -198,3 +198,33 @@ fun OutlineCancelIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspeci
       tint = tint,
   )
 }
+
+@Composable
+fun ExpandedIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+  Icon(
+      painter = painterResource(id = R.drawable.baseline_expand_less_24),
+      contentDescription = null,
+      modifier = modifier,
+      tint = tint,
+  )
+}
+
+@Composable
+fun CollapsedIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+  Icon(
+      painter = painterResource(id = R.drawable.baseline_expand_more_24),
+      contentDescription = null,
+      modifier = modifier,
+      tint = tint,
+  )
+}
+
+@Composable
+fun ChevronIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+  Icon(
+      painter = painterResource(id = R.drawable.ic_chevron_right),
+      contentDescription = null,
+      modifier = modifier,
+      tint = tint,
+  )
+}
