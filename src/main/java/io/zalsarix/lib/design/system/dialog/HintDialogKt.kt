@@ -1,5 +1,8 @@
+@file:JvmName("HintDialogKt")
+
 package io.zalsarix.lib.design.system.dialog
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,7 +31,7 @@ fun HintDialogWithHeader(
     ,onDismiss: () -> Unit,
 sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 ) {
-    ZalsarixBottomSheet(onDismiss  = onDismiss,  sheetState = sheetState) {
+    ZalsarixBottomSheet(onDismissRequest = onDismiss,  sheetState = sheetState) {
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
@@ -73,7 +76,7 @@ fun HintDialog(
     onDismiss: () -> Unit,
     sheetState: SheetState
 ) {
-    ZalsarixBottomSheet(onDismiss  = onDismiss, sheetState = sheetState) {
+    ZalsarixBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
