@@ -148,7 +148,7 @@ class CfdResponseParser(
                 val page = jsonObject.getInt("payload.page")
                 val totalPages = jsonObject.getInt("payload.totalPages")
                 val transactionsJson =
-                    jsonObject.getJsonElement("payload.transactionLogs").asJsonArray
+                    jsonObject.getJsonElement("payload.transactionLogs")!!.asJsonArray
                 val transactions = transactionsJson.map {
                     val transactionTypeJson = it.getJsonElement("type")
                     val transactionType = gson
@@ -169,24 +169,24 @@ class CfdResponseParser(
                             BonusPayload::class.java
                     }
                     CfdAccountHistoryTransaction(
-                        id = it.getString("id"),
-                        type = transactionType,
+                        transactionId = it.getString("id"),
+                        transactionType = transactionType,
                         balance = it.getBigDecimal("balance"),
                         btcPrice = it.getBigDecimal("btcPrice"),
-                        sign = it.getInt("sign"),
+                        transactionSign = it.getInt("sign"),
                         payload = gson.fromJson(
                             it.getJsonElement("payload"),
                             payloadClass,
                         ) as CfdAccountTransactionPayload,
                         createDate = it.getLong("createDate"),
-                        accountCurrency = it.getString("currency"),
+                        accountCurrencyCode = it.getString("currency"),
                     )
                 }
                 CfdAccountHistoryResponse(
                     commandType,
-                    accountHistoryPage = CfdAccountHistoryPage(
-                        data = transactions,
-                        page = page,
+                    payload = CfdAccountHistoryPage(
+                        transactionsList = transactions,
+                        pageNumber = page,
                         totalPages = totalPages,
                     ),
                 )
@@ -219,7 +219,7 @@ class CfdResponseParser(
                 val page = jsonObject.getInt("payload.page")
                 val totalPages = jsonObject.getInt("payload.totalPages")
                 val transactionsJson =
-                    jsonObject.getJsonElement("payload.transactionLogs").asJsonArray
+                    jsonObject.getJsonElement("payload.transactionLogs")!!.asJsonArray
                 val transactions = transactionsJson.mapNotNull {
                     val transactionTypeJson = it.getJsonElement("type")
                     // Entries with an unknown log type are skipped
@@ -285,14 +285,14 @@ class CfdResponseParser(
                             payloadClass,
                         ) as CfdAccountTransactionPayload,
                         createDate = it.getLong("createDate"),
-                        accountCurrency = it.getString("currency"),
+                        accountCurrencyCode = it.getString("currency"),
                     )
                 }
                 CfdTransactionsLogResponse(
                     commandType,
-                    accountTransactionsPage = CfdAccountTransactionsPage(
-                        data = transactions,
-                        page = page,
+                    payload = CfdAccountTransactionsPage(
+                        transactionsList = transactions,
+                        pageNumber = page,
                         totalPages = totalPages,
                     ),
                 )
