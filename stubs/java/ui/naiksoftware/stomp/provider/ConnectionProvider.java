@@ -10,4 +10,8 @@ public class ConnectionProvider {
     public ConnectionProvider(OkHttpClient okHttpClient) {
         this.okHttpClient = okHttpClient;
     }
+
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClient;
+    }
 }

@@ -27,14 +27,14 @@ public final class JsonSocketDisconnectAction implements Action {
         JsonSocketClient jsonSocketClient = this.client;
         int i = JsonSocketClient.initMarker;
         Timber.Forest.tag("sys_ws_jsc");
-        Timber.Forest.a("Json socket disconnected");
+        Timber.Forest.d("Json socket disconnected");
         LambdaObserver lambdaObserver = jsonSocketClient.topicObserver;
         if (lambdaObserver != null) {
-          DisposableHelper.a(lambdaObserver);
+          DisposableHelper.dispose(lambdaObserver);
         }
         LambdaObserver lambdaObserver2 = jsonSocketClient.lifecycleObserver;
         if (lambdaObserver2 != null) {
-          DisposableHelper.a(lambdaObserver2);
+          DisposableHelper.dispose(lambdaObserver2);
         }
         jsonSocketClient.connectedSubject().onComplete();
         jsonSocketClient.lifecycleSubject.onNext(new LifecycleEvent(LifecycleEvent.Type.CLOSED));
