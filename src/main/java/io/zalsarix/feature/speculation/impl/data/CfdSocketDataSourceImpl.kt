@@ -154,7 +154,7 @@ class CfdSocketDataSourceImpl(
         socketClient.send(gson.toJson(command))
             .j(schedulersProvider.io)
             .subscribe(
-                RxUtils.completeAction,
+                RxUtils.defaultSchedulers,
                 {
                     Timber.tag("CfdCommand").w(
                         it,
@@ -273,10 +273,10 @@ class CfdSocketDataSourceImpl(
             commandId = CfdCommandType.TRADES_HISTORY.commandId,
             sessionToken = tokenStorage.getPushToken(),
             data = CfdHistoryRequest(
-                symbol = filter,
-                sortDirection = sortDirection,
-                limit = 10,
-                offset = page,
+                symbolCode = filter,
+                action = sortDirection,
+                pageSize = 10,
+                pageNumber = page,
                 dateFrom = dateFrom,
                 dateTo = dateTo
             )
@@ -305,9 +305,9 @@ class CfdSocketDataSourceImpl(
             commandId = CfdCommandType.ACCOUNT_TRANSACTION_LOG.commandId,
             sessionToken = tokenStorage.getPushToken(),
             data = CfdAccountTransactionsLogRequest(
-                params = params,
-                limit = 10,
-                offset = page
+                transactionTypesList = params,
+                pageSize = 10,
+                pageNumber = page
             )
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
@@ -412,10 +412,10 @@ class CfdSocketDataSourceImpl(
                 commandId = CfdCommandType.ORDER_PLACE.commandId,
                 sessionToken = tokenStorage.getPushToken(),
                 data = CfdNewOrderRequest(
-                    symbol = symbol,
-                    quantity = quantity,
-                    actionId = actionId,
-                    action = action,
+                    symbolCode = symbol,
+                    price = quantity,
+                    lotsCount = actionId,
+                    orderAction = action,
                     orderType = orderType
                 )
             )
@@ -533,9 +533,9 @@ class CfdSocketDataSourceImpl(
                 commandId = CfdCommandType.POSITION_CLOSING_CONDITIONS.commandId,
                 sessionToken = tokenStorage.getPushToken(),
                 data = CfdCloseOrderRequest(
-                    orderId = orderId,
-                    stopLoss = stopLoss,
-                    takeProfit = takeProfit
+                    symbolCode = orderId,
+                    stopPrice = stopLoss,
+                    targetPrice = takeProfit
                 )
             )
         )
@@ -550,9 +550,9 @@ class CfdSocketDataSourceImpl(
             commandId = CfdCommandType.AVAILABLE_ORDER_LIMIT.commandId,
             sessionToken = tokenStorage.getPushToken(),
             data = CfdOrderLimitRequest(
-                symbol = orderId,
+                symbolCode = orderId,
                 action = action,
-                accountCurrency = accountCurrencyCode
+                orderId = accountCurrencyCode
             )
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())

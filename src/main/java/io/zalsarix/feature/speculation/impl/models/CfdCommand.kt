@@ -5,7 +5,7 @@ import java.util.UUID
 
 data class CfdCommand(
     @SerializedName("requestId") val requestId: String = UUID.randomUUID().toString(),
-    @SerializedName("commandType") val commandType: Int,
+    @SerializedName("commandType") val commandId: Int,
     @SerializedName("token") val sessionToken: String? = null,
-    @SerializedName("payload") val payload: Any = Any(),
+    @SerializedName("payload") val data: Any = Any(),
 )
