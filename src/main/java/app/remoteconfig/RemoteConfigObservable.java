@@ -2,9 +2,6 @@ package app.remoteconfig;
 
 import app.tasks.RemoteConfigFetchListener;
 
-import com.google.firebase.components.b_2;
-import com.google.firebase.concurrent.FirebaseExecutors;
-
 import io.zalsarix.feature.remote.config.impl.domain.FirebaseRemoteConfigInteractorImpl;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -20,6 +17,6 @@ public final class RemoteConfigObservable implements ObservableSource {
     public final void subscribe(Observer observer) {
         FirebaseRemoteConfigInteractorImpl firebaseRemoteConfigInteractorImpl = this.interactor;
         // Fetches the remote config and reports the outcome to the observer.
-        firebaseRemoteConfigInteractorImpl.remoteConfig.g.a(FirebaseRemoteConfigInteractorImpl.minimumFetchInterval).onSuccessTask(FirebaseExecutors.a(), new b_2(7)).addOnCompleteListener(new RemoteConfigFetchListener(1, firebaseRemoteConfigInteractorImpl, observer));
+        firebaseRemoteConfigInteractorImpl.remoteConfig.fetch(FirebaseRemoteConfigInteractorImpl.minimumFetchInterval).addOnCompleteListener(new RemoteConfigFetchListener(1, firebaseRemoteConfigInteractorImpl, observer));
     }
 }

@@ -3,5 +3,5 @@ package io.zalsarix.feature.remote.config.api.di
 import io.zalsarix.feature.remote.config.api.domain.FirebaseRemoteConfigInteractor
 
 interface RemoteConfigFeatureApi {
-    fun getRemoteConfigInteractor(): FirebaseRemoteConfigInteractor
+    fun getFirebaseRemoteConfigInteractor(): FirebaseRemoteConfigInteractor
 }

@@ -3,8 +3,8 @@ package io.zalsarix.feature.remote.config.api.domain
 import io.reactivex.internal.operators.observable.ObservableSingleSingle
 
 interface FirebaseRemoteConfigInteractor {
-    fun getFirstValue(): Int
-    fun getSecondValue(): Int
-    fun getThirdValue(): Int
-    fun getConfigObservable(): ObservableSingleSingle<*>
+    val firstValue: Int
+    val secondValue: Int
+    val thirdValue: Int
+    val configObservable: ObservableSingleSingle<*>
 }

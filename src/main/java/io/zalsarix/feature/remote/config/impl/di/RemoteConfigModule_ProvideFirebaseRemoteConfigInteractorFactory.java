@@ -15,8 +15,8 @@ import io.zalsarix.feature.remote.config.impl.domain.FirebaseRemoteConfigInterac
 public final class RemoteConfigModule_ProvideFirebaseRemoteConfigInteractorFactory implements Factory {
   @Override
   public final Object get() {
-    return new FirebaseRemoteConfigInteractorImpl(FirebaseApp.d()
-        .b(com.google.firebase.remoteconfig.RemoteConfigComponent.class).b());
+    return new FirebaseRemoteConfigInteractorImpl(FirebaseApp.getInstance()
+        .get(com.google.firebase.remoteconfig.RemoteConfigComponent.class).getDefault());
   }
 
   public static final class InstanceHolder {

@@ -1,21 +1,24 @@
 package io.zalsarix.feature.remote.config.impl.domain
 
+import app.remoteconfig.RemoteConfigObservable
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import io.zalsarix.feature.remote.config.api.domain.FirebaseRemoteConfigInteractor
+import io.reactivex.ObservableSource
 import io.reactivex.internal.operators.observable.ObservableSingleSingle
+import io.zalsarix.wallet.R
 
 import java.util.concurrent.TimeUnit
 
 internal class FirebaseRemoteConfigInteractorImpl(
-    private val remoteConfig: FirebaseRemoteConfig
+    @JvmField internal val remoteConfig: FirebaseRemoteConfig
 ) : FirebaseRemoteConfigInteractor {
 
     init {
         //Initialize Remote Config object
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(minFetchIntervalSeconds)
+            .setMinimumFetchIntervalInSeconds(minimumFetchInterval)
             .build()
         remoteConfig.apply {
             setConfigSettingsAsync(configSettings)
@@ -24,12 +27,12 @@ internal class FirebaseRemoteConfigInteractorImpl(
     }
 
     companion object {
-        private val minFetchIntervalSeconds = TimeUnit.MINUTES.toSeconds(20)
+        @JvmField val minimumFetchInterval = TimeUnit.MINUTES.toSeconds(20)
         private const val DEFAULT_FLAG: Int = 0
     }
 
     override val configObservable: ObservableSingleSingle<Int>
-        get() = ObservableSingleSingle<Int>(ConfigFetchHolder.RemoteConfigObservable(this), null)
+        get() = ObservableSingleSingle<Int>(RemoteConfigObservable(this) as ObservableSource<Int>, null)
 
     override val firstValue: Int
         get() = remoteConfig.getLong("interstitial_cooldown").toInt()
