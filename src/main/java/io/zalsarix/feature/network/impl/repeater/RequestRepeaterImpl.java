@@ -22,30 +22,30 @@ public class RequestRepeaterImpl implements RequestRepeater {
     @Override
     public final Flowable<?> repeatRequest(Flowable<? extends Throwable> repeatHandler) {
         try {
-            int defaultBufferSize = Flowable.a;
+            int defaultBufferSize = Flowable.bufferSize();
             long rangeBound = 1;
             // Range size must fit into an int
             if (rangeBound + rangeBound > 2147483647L) {
                 throw new IllegalArgumentException("Integer overflow");
             }
-            FlowableRange flowableRange = new FlowableRange();
+            FlowableRange flowableRange = new FlowableRange((int) rangeBound, (int) rangeBound + 1);
             ReviewFlowHelpers reviewFlowHelpers = new ReviewFlowHelpers();
             repeatHandler.getClass();
-            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.a;
-            Function zipper = Functions.b(reviewFlowHelpers);
+            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.equalsPredicate();
+            Function zipper = Functions.toFunction(reviewFlowHelpers);
             Publisher[] sources = {repeatHandler, flowableRange};
-            int bufferSize = Flowable.a;
-            ObjectHelper.c(bufferSize, "bufferSize");
-            FlowableZip zipped = new FlowableZip<>(sources, zipper, bufferSize);
+            int bufferSize = Flowable.bufferSize();
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+            FlowableZip zipped = new FlowableZip<>(sources, null, zipper, bufferSize, false);
             ReviewFlowHelpers reviewFlowHelpers1 = new ReviewFlowHelpers();
-            ObjectHelper.c(bufferSize, "maxConcurrency");
-            ObjectHelper.c(bufferSize, "bufferSize");
+            ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             Flowable result;
             if ((Object) zipped instanceof ScalarCallable) {
                 Object value = ((ScalarCallable) (Object) zipped).call();
-                result = value == null ? FlowableEmpty.b : FlowableScalarXMap.a(value, reviewFlowHelpers1);
+                result = value == null ? FlowableEmpty.INSTANCE : FlowableScalarXMap.scalarXMap(value, reviewFlowHelpers1);
             } else {
-                result = new FlowableFlatMap<>(zipped, reviewFlowHelpers1, bufferSize, bufferSize);
+                result = new FlowableFlatMap<>(zipped, reviewFlowHelpers1, false, bufferSize, bufferSize);
             }
             return result;
         } catch (Throwable error) {
