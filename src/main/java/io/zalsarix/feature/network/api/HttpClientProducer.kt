@@ -6,4 +6,6 @@ interface HttpClientProducer {
 
     val httpClient: OkHttpClient
 
+    // Name some callers use for httpClient
+    val client: OkHttpClient get() = httpClient
 }

@@ -40,16 +40,15 @@ class BaseActivityViewModel(
     DefaultLifecycleObserver {
     val systemMessages = SingleLiveEvent<SystemMessage>()
     private val networkState = MutableLiveData<Boolean>()
-    private val disposables = CompositeDisposable()
     private val networkRequest =
         NetworkRequest.Builder()
             .build()
 
     fun onLanguageChanged() {
-        val lang = preferencesContainer.applicationPreferences.language.resolveLanguage()
+        val lang = resolveLanguage(preferencesContainer.applicationPreferences.language)
         pushInteractor.unsubscribeFromTopic(lang)
 
-        if (preferencesContainer.userPreferences.isUserAuthenticated) {
+        if (preferencesContainer.userPreferences.isUserAuthenticated()) {
             viewModelScope.launch(dispatchersProvider.main) {
                 withContext(dispatchersProvider.io) {
                     tefsBackendRepository.loadWithDefaults(lang)
@@ -66,16 +65,16 @@ class BaseActivityViewModel(
             // The callback was not registered.
         }
 
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         connectivityManager.registerNetworkCallback(networkRequest, NetworkCallback)
-        disposables.b(
+        disposables.add(
             NetworkCallback.debouncedNetworkState
-                .j(rxSchedulersProvider.io)
-                .b(rxSchedulersProvider.main)
-                .c { info -> networkState.value = info },
+                .subscribeOn(rxSchedulersProvider.io)
+                .observeOn(rxSchedulersProvider.main)
+                .subscribe { info -> networkState.value = info },
         )
     }
 
