@@ -50,4 +50,14 @@ public interface PreferencesContainer {
      * @return The {@link ApplicationPreferences} object containing application-specific preferences.
      */
     ApplicationPreferences getApplicationPreferences();
+
+    /**
+     * Whether the user's session was ended in this process.
+     */
+    default boolean isProcessEnded() {
+        return false;
+    }
+
+    default void setProcessEnded(boolean processEnded) {
+    }
 }

@@ -27,6 +27,9 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
     @JvmField
     val devicePreferencesLatch = CountDownLatch(1)
 
+    @Volatile
+    private var processEnded = false
+
     @JvmField
     val executor: ExecutorService = Executors.newSingleThreadExecutor(WorkerThreadFactory(1))
 
@@ -115,6 +118,12 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
         } catch (e: InterruptedException) {
             throw RuntimeException(e)
         }
+    }
+
+    override fun isProcessEnded(): Boolean = processEnded
+
+    override fun setProcessEnded(processEnded: Boolean) {
+        this.processEnded = processEnded
     }
 
     companion object {

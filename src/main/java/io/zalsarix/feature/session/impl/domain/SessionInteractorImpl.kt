@@ -20,8 +20,8 @@ internal class SessionInteractorImpl(
 
   override fun startSession() {
     preferences.isProcessEnded = true
-    preferences.applicationPreferences.legacyPin = null
-    preferences.applicationPreferences.encryptedPin = null
+    preferences.applicationPreferences.setLegacyPin(null)
+    preferences.applicationPreferences.setEncryptedPin(null)
     tokenStorage.clear()
     supportInteractor.logout()
     supportInteractor.loginUnidentified()
