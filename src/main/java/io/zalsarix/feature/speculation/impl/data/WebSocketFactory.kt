@@ -12,7 +12,7 @@ class WebSocketFactory(
 ) {
 
     val url: String
-        get() = cfdHostInteractor.getHostUrl()
+        get() = cfdHostInteractor.hostUrl
 
     val dateTimeFormatted: Gson
         get() = gson
