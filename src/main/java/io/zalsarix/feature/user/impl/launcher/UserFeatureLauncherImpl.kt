@@ -2,7 +2,6 @@ package io.zalsarix.feature.user.impl.launcher
 
 import android.content.Context
 import android.content.Intent
-import io.zalsarix.feature.more.impl.presentation.change.password.flow.ChangePasswordFlowActivity
 import io.zalsarix.feature.user.api.launcher.UserFeatureLauncher
 import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
 import io.zalsarix.feature.user.impl.presentation.verification.email.EmailVerificationActivity
@@ -10,7 +9,7 @@ import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActi
 
 public class UserFeatureLauncherImpl : UserFeatureLauncher {
     override fun openEmailSignIn(
-        activity: ChangePasswordFlowActivity,
+        activity: Context,
         login: String?
     ) {
         val intent = EmailSingInActivity.createIntent(activity, login)

@@ -46,7 +46,7 @@ public class CipherProvider {
             return this.createEncryptCipher();
         } catch (KeyPermanentlyInvalidatedException e) {
             // The stored key is no longer usable: delete it and create a new one.
-            Timber.Forest.j("sys_encryption");
+            Timber.Forest.tag("sys_encryption");
             Timber.Forest.i("Renewing invalidated key.");
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
