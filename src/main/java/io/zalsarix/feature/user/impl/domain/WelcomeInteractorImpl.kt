@@ -21,6 +21,6 @@ public class WelcomeInteractorImpl(
             analyticsPlugin.track()
         }
         val session = brokerRepository.createSession(login, preferencesContainer.devicePreferences.pushToken.orEmpty())
-        return SingleDoOnSuccess(session) { tokenStorage.saveToken(it) }
+        return SingleDoOnSuccess(session) { tokenStorage.saveTokens(login, it as String) }
     }
 }
