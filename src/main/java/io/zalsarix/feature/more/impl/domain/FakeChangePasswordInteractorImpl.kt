@@ -9,8 +9,8 @@ class FakeChangePasswordInteractorImpl : ChangePasswordInteractor {
         delay(1_000)
         return Result.success(
             PasswordReset(
-                email = email,
-                token = "xyz",
+                login = email,
+                resetToken = "xyz",
             )
         )
     }

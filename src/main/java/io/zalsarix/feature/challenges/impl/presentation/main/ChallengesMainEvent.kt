@@ -2,6 +2,7 @@ package io.zalsarix.feature.challenges.impl.presentation.main
 
 import com.android.billingclient.api.ProductDetails
 import io.zalsarix.feature.ad.api.rewarded.RewardedPlacement
+import io.zalsarix.feature.challenges.impl.models.ProductInfo
 
 internal sealed interface ChallengesMainEvent {
     data class OnBuyChallenge(val productDetails: ProductDetails) : ChallengesMainEvent
@@ -26,7 +27,7 @@ internal sealed interface ChallengesMainEvent {
     data object LaunchProfile : ChallengesMainEvent
     data object LaunchHome : ChallengesMainEvent
     data object LaunchOwnChallenges : ChallengesMainEvent
-    data class OnProductInfoLoaded(val data: LinkedHashMap<ChallengeLevelEnum, ProductInfoModel>) :
+    data class OnProductInfoLoaded(val data: LinkedHashMap<String, ProductInfo>) :
         ChallengesMainEvent
 
     data class OnErrorChange(val throwable: Throwable? = null) : ChallengesMainEvent

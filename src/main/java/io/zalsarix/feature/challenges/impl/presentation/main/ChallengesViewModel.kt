@@ -31,8 +31,8 @@ import timber.log.Timber
 
 class ChallengesViewModel(
     val dispatchers: DispatchersProvider,
-    val preferences: PreferencesContainer,
-    val repository: TefsBackendRepository,
+    val preferencesContainer: PreferencesContainer,
+    val backendRepository: TefsBackendRepository,
 ) : AppViewModel(), DefaultLifecycleObserver, EventHandler<ChallengesMainEvent> {
 
     var job: Job? = null
@@ -44,7 +44,7 @@ class ChallengesViewModel(
     var productMap: Map<String, ProductInfo> = emptyMap()
 
     private fun load() {
-        if (!preferences.userPreferences.isUserAuthenticated()) {
+        if (!preferencesContainer.userPreferences.isUserAuthenticated()) {
             state.value = state.value.copy(isLoading = false, data = ChallengesData.Guest)
             return
         }
@@ -63,7 +63,7 @@ class ChallengesViewModel(
                     block = ChallengesViewModelLoadChallengeListDeferredClosure1x1x1(this@ChallengesViewModel)
                 )
 
-                preferences.userPreferences.freeChallengeAccountId?.let { accountId ->
+                preferencesContainer.userPreferences.freeChallengeAccountId?.let { accountId ->
                     withContext(
                         dispatchers.io,
                         ChallengesViewModelLoadClosure1x1x1x1(this@ChallengesViewModel, accountId.toInt())
@@ -82,17 +82,17 @@ class ChallengesViewModel(
                     Challenge(
                         packageType = challenge.packageType,
                         isFree = isFree,
-                        title = challenge.name,
-                        text = if (isFree) UniText.Resource(2131886429) else null,
-                        buyingPower = challenge.buyingPower.formatWholeUsd(),
-                        maxDrawdown = challenge.maxDrawdown.formatWholeUsd(),
-                        dailyDrawdown = challenge.maxDailyDrawdown.formatWholeUsd(),
-                        profitTarget = challenge.targetProfit.formatWholeUsd(),
+                        name = challenge.name,
+                        price = if (isFree) UniText.Resource(2131886429) else null,
+                        buyingPower = formatWholeUsd(challenge.buyingPower),
+                        maxDrawdown = formatWholeUsd(challenge.maxDrawdown),
+                        maxDailyDrawdown = formatWholeUsd(challenge.maxDailyDrawdown),
+                        profitGoal = formatWholeUsd(challenge.targetProfit),
                         targetTradingDays = challenge.targetTradingDays.toString(),
                         sku = skuPackageTypeMap[challenge.packageType] ?: "",
                         productDetails = null,
                         profitDaysStreak = challenge.profitDaysStreak?.toString(),
-                        minTurnover = challenge.minTurnover?.formatWholeUsd(),
+                        minTurnover = challenge.minTurnover?.let(::formatWholeUsd),
                     )
                 }.filter { !it.isFree || available }
                     .sortedWith(ChallengesViewModelLoadInvokeSuspendLambdaInlinedSortedByDescendingClosure1x6x1())
@@ -117,22 +117,22 @@ class ChallengesViewModel(
             ChallengesMainEvent.LaunchProfile -> panic()
 
             is ChallengesMainEvent.OnErrorChange -> {
-                state.value = state.value.copy(error = event.throwable)
+                state.value = state.value.copy(throwable = event.throwable)
             }
 
             ChallengesMainEvent.Repeat -> {
-                state.value = state.value.copy(error = null, isLoading = false)
+                state.value = state.value.copy(throwable = null, isLoading = false)
                 load()
             }
 
             ChallengesMainEvent.LaunchEmailVerification -> panic()
 
             ChallengesMainEvent.OnEmailVerificationLaunched ->
-                state.value = state.value.copy(isEmailNotVerified = false)
+                state.value = state.value.copy(needToVerifyEmail = false)
 
 
             ChallengesMainEvent.OnBuyFreeChallenge ->
-                state.value = state.value.copy(rewardedPlacement = RewardedPlacement.START_FREE_CHALLENGE)
+                state.value = state.value.copy(showRewarded = RewardedPlacement.START_FREE_CHALLENGE)
 
             is ChallengesMainEvent.OnBuyChallenge ->  panic()
 
@@ -143,7 +143,7 @@ class ChallengesViewModel(
                         ChallengesViewModelObtainEventInvoiceTokenClosure1x1(this@ChallengesViewModel, event)
                     ).also { Timber.tag("sys_bill").d("OnPaySuccess invoiceToken received") }
 
-                    state.value = state.value.copy(purchaseToken = event.purchaseToken)
+                    state.value = state.value.copy(purchaseTokenToConsume = event.purchaseToken)
                     val accountId = withContext(
                         dispatchers.io,
                         ChallengesViewModelObtainEventAccountIdClosure1x1(this@ChallengesViewModel, invoiceToken)
@@ -159,7 +159,7 @@ class ChallengesViewModel(
             }
 
             ChallengesMainEvent.OnOpenRewardedAdHandled -> {
-                state.value = state.value.copy(rewardedPlacement = null)
+                state.value = state.value.copy(showRewarded = null)
             }
 
             is ChallengesMainEvent.OnTryToOpenRewardedAd -> panic()
@@ -170,10 +170,10 @@ class ChallengesViewModel(
             }
 
             ChallengesMainEvent.OnDismissPurchaseSuccessDialog -> {
-                state.value = state.value.copy(isPurchaseSuccessShown = false)
+                state.value = state.value.copy(showPurchaseSuccessDialog = false)
             }
 
-            ChallengesMainEvent.OnPurchaseConsumed -> state.value = state.value.copy(purchaseToken = null)
+            ChallengesMainEvent.OnPurchaseConsumed -> state.value = state.value.copy(purchaseTokenToConsume = null)
 
             is ChallengesMainEvent.OnTimeToConsumePurchase -> panic()
         }
@@ -185,6 +185,14 @@ class ChallengesViewModel(
             block = ChallengesViewModelFetchLoginUrlClosure(10, this, accountId)
         )
     }
+
+    // Names the closures use: a stored free-challenge account and a newly opened one are polled
+    // for their login URL; the list is reloaded once it is ready
+    internal fun applyStep(accountId: Int) = fetchLoginUrl(accountId)
+
+    internal fun handleAccountCreated(accountId: Int) = fetchLoginUrl(accountId)
+
+    internal fun onLoginUrlReady() = load()
 
     override fun onStart(owner: LifecycleOwner) {
         load()
@@ -198,7 +206,7 @@ class ChallengesViewModel(
     private fun updateChallengeContent() {
         val content = challenges.map { challenge ->
             challenge.copy(
-                text = if (challenge.packageType == ChallengePackageType.CRYPTO_CHALLENGE_0) UniText.Resource(2131886429) else productMap[challenge.sku]?.formattedPrice?.let { UniText.Value(it) },
+                price = if (challenge.packageType == ChallengePackageType.CRYPTO_CHALLENGE_0) UniText.Resource(2131886429) else productMap[challenge.sku]?.formattedPrice?.let { UniText.Value(it) },
                 productDetails = productMap[challenge.sku]?.rawProductDetails
             )
         }
@@ -207,9 +215,9 @@ class ChallengesViewModel(
 
     internal fun catchException(exp: Throwable) {
         if (exp is EmailNotVerifiedException) {
-            state.value = state.value.copy(isLoading = false, isEmailNotVerified = true)
+            state.value = state.value.copy(isLoading = false, needToVerifyEmail = true)
         } else {
-            state.value = state.value.copy(error = exp, isLoading = false)
+            state.value = state.value.copy(throwable = exp, isLoading = false)
         }
     }
 

@@ -29,7 +29,7 @@ internal class ChallengesViewModelFetchLoginUrlClosure(
                     viewModel.preferencesContainer.getUserPreferences().freeChallengeAccountId = null
                     viewModel.preferencesContainer.setFlag(false)
                 }
-                viewModel.state.value = viewModel.state.value.copy(isLoginReady = true)
+                viewModel.state.value = viewModel.state.value.copy(showPurchaseSuccessDialog = true)
                 viewModel.onLoginUrlReady()
                 return
             }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ChallengesViewModelLoadIsFreeChallengeAvailableDeferredClosure1x1x1(
     private val viewModel: ChallengesViewModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         return viewModel.backendRepository.refreshToken()
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ChallengesViewModelLoadProductMapDeferredClosure1x1x1(
     private val viewModel: ChallengesViewModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Map<String, String> {
+    override suspend fun invoke(scope: CoroutineScope): Map<String, String> {
         return viewModel.backendRepository.fetchHistory()
     }
 }

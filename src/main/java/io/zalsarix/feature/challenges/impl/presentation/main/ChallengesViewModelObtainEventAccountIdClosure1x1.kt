@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class ChallengesViewModelObtainEventAccountIdClosure1x1(
     private val viewModel: ChallengesViewModel,
     private val accountId: String
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int {
         return viewModel.backendRepository.changePassword(accountId, "USD")
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class ChallengesViewModelObtainEventInvoiceTokenClosure1x1(
     private val viewModel: ChallengesViewModel,
     private val event: ChallengesMainEvent
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
         val success = event as ChallengesMainEvent.OnPaySuccess
         return viewModel.backendRepository.registerDevice(success.signature, success.purchaseOriginalJson)
     }

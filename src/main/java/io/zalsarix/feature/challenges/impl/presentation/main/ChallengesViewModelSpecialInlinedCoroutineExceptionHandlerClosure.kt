@@ -9,6 +9,6 @@ class ChallengesViewModelSpecialInlinedCoroutineExceptionHandlerClosure(
     private val viewModel: ChallengesViewModel
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.onError(exception)
+        viewModel.catchException(exception)
     }
 }

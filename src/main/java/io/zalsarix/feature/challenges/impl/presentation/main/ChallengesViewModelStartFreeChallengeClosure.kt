@@ -13,11 +13,12 @@ internal class ChallengesViewModelStartFreeChallengeClosure(private val viewMode
 
         result.fold(
             onSuccess = { id ->
-                viewModel.appState.settings.setFreeChallengeAccountId(id)
-                viewModel.appState.setBusy(false)
+                viewModel.preferencesContainer.userPreferences.freeChallengeAccountId = id
+                viewModel.preferencesContainer.setFlag(false)
+                viewModel.state.value = viewModel.state.value.copy(isLoading = false)
                 viewModel.handleAccountCreated(id)
             },
-            onFailure = viewModel::handleError
+            onFailure = viewModel::catchException
         )
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public final class KycInnerModule_ProvideRxJava2CallAdapterFactoryFactory implements Factory {
   @Override
   public final Object get() {
-    return new RxJava2CallAdapterFactory(0);
+    return RxJava2CallAdapterFactory.create();
   }
 
   public static final class InstanceHolder {

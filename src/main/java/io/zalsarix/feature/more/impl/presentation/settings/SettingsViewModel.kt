@@ -3,6 +3,7 @@ package io.zalsarix.feature.more.impl.presentation.settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.viewModelFactory
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
@@ -17,7 +18,8 @@ class SettingsViewModel(
 
     companion object {
         val factory: ViewModelProvider.Factory = viewModelFactory {
-            addInitializer(SettingsViewModel::class, SettingsInitializerFunction(1))
+            @Suppress("UNCHECKED_CAST")
+            addInitializer(SettingsViewModel::class, SettingsViewModelFactory(1) as (CreationExtras) -> SettingsViewModel)
         }
     }
 }

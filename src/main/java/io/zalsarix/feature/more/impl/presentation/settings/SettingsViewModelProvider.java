@@ -6,6 +6,6 @@ public final class SettingsViewModelProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SettingsViewModel.factory;
+        return SettingsViewModel.Companion.getFactory();
     }
 }

@@ -35,7 +35,7 @@ internal class ChallengeDetailsViewModel(
         Timber.e(exception)
     }
 
-    private val state: MutableStateFlow<ChallengeDetailModel> =
+    val state: MutableStateFlow<ChallengeDetailModel> =
         MutableStateFlow(
             ChallengeDetailModel(
                 challengeSource = handle.get<OwnChallengeSource>(
@@ -45,15 +45,9 @@ internal class ChallengeDetailsViewModel(
         )
 
     companion object {
-        val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
-                ChallengeDetailsViewModel(
-                    this.createSavedStateHandle(),
-                    dispatchersProvider = SingletonHolder.di.instance(),
-                    preferencesContainer = SingletonHolder.di.instance(),
-                    tradingTokenInteractor = SingletonHolder.di.instance(),
-                    cfdCoreInteractor = SingletonHolder.di.instance(),
-                )
+                ChallengeDetailsViewModelInitializer(1).invoke(this) as ChallengeDetailsViewModel
             }
         }
     }
@@ -69,7 +63,7 @@ internal class ChallengeDetailsViewModel(
             ChallengeDetailsEvent.LaunchChallenge -> panic()
             ChallengeDetailsEvent.LaunchTrade ->{
                 state.value = state.value.copy(
-                    isChallengeSelected = false
+                    needToLaunchTrading = false
                 )
             }
 
@@ -83,7 +77,7 @@ internal class ChallengeDetailsViewModel(
                     }
                     cfdCoreInteractor.run()
                     state.value = state.value.copy(
-                        isChallengeSelected = true
+                        needToLaunchTrading = true
                     )
                 }
             }

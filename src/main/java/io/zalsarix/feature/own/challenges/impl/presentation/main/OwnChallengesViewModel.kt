@@ -2,9 +2,11 @@ package io.zalsarix.feature.own.challenges.impl.presentation.main
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.coroutines.api.di.CoroutinesApi
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.network.api.exception.EmailNotVerifiedException
 import io.zalsarix.feature.own.challenges.impl.R
@@ -24,10 +26,13 @@ import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMa
 import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainEvent.OnErrorChange
 import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainEvent.Repeat
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
 import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
 import io.zalsarix.lib.common.presentation.compose.EventHandler
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
 import io.zalsarix.lib.common.view.UniText
+import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.core.essential.panic
 import io.zalsarix.lib.entity.models.challenge.ChallengePackageType
 import io.zalsarix.lib.format.formatWholeUsd
@@ -48,13 +53,13 @@ class OwnChallengesViewModel(
     /**
      * Internal MutableStateFlow for managing UI state for the Own Challenges screen.
      */
-    private val uiState = MutableStateFlow(OwnChallengesModel())
+    val uiState = MutableStateFlow(OwnChallengesModel())
 
     /**
      * Challenge sources from the last successful load, each holding the account,
      * its trading details and its challenge package.
      */
-    private var challengeSources: List<OwnChallengeSource> = emptyList()
+    internal var challengeSources: List<OwnChallengeSource> = emptyList()
 
     /**
      * Starts loading the challenges whenever the observed lifecycle starts.
@@ -89,11 +94,11 @@ class OwnChallengesViewModel(
 
                         challengeSources.map { source ->
                             ChallengeItem(
-                                id = source.tradingAccount.id,
-                                isShowCustomIcon = source.challengePackage.packageType == ChallengePackageType.CRYPTO_CHALLENGE_0,
-                                title = source.challengePackage.name,
-                                buyingPower = source.challengePackage.buyingPower.formatWholeUsd(),
-                                challengePassedTitle = if (isChallengePassed(source.accountTradingDetails)) UniText.Resource(R.string.passed) else UniText.Resource(R.string.failed),
+                                tradingAccountId = source.tradingAccount.id,
+                                isFree = source.challengePackage.packageType == ChallengePackageType.CRYPTO_CHALLENGE_0,
+                                name = source.challengePackage.name,
+                                purchasingPower = formatWholeUsd(source.challengePackage.buyingPower),
+                                dateStatus = if (isChallengePassed(source.accountTradingDetails)) UniText.Resource(R.string.passed) else UniText.Resource(R.string.failed),
                                 statusState = computeStatusState(source)
                             )
                         }
@@ -111,12 +116,12 @@ class OwnChallengesViewModel(
                 result.onFailure { ex ->
                     if (ex is EmailNotVerifiedException) {
                         uiState.value = uiState.value.copy(
-                            isEmailNotVerified = true,
+                            needToVerifyEmail = true,
                             isLoading = false
                         )
                     } else {
                         uiState.value = uiState.value.copy(
-                            error = ex,
+                            throwable = ex,
                             isLoading = false
                         )
                     }
@@ -131,12 +136,12 @@ class OwnChallengesViewModel(
     override fun obtainEvent(event: OwnChallengesMainEvent) {
         when (event) {
             is OnErrorChange -> {
-                uiState.value = uiState.value.copy(error = event.throwable)
+                uiState.value = uiState.value.copy(throwable = event.throwable)
             }
 
             Repeat -> {
                 uiState.value = uiState.value.copy(
-                    error = null,
+                    throwable = null,
                     isLoading = false
                 )
                 load()
@@ -159,7 +164,7 @@ class OwnChallengesViewModel(
             }
 
             OnEmailVerificationLaunched -> {
-                uiState.value = uiState.value.copy(isEmailNotVerified = false)
+                uiState.value = uiState.value.copy(needToVerifyEmail = false)
             }
 
             ClearRoute -> {
@@ -181,7 +186,7 @@ class OwnChallengesViewModel(
 
                     events.onFailure {
                         uiState.value = uiState.value.copy(
-                            error = it
+                            throwable = it
                         )
                     }
                 }
@@ -193,10 +198,11 @@ class OwnChallengesViewModel(
 
         val FACTORY = viewModelFactory {
             initializer {
+                val featureContainer = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as FeatureContainer
                 OwnChallengesViewModel(
-                    dispatchersProvider,
-                    preferencesContainer,
-                    tefsBackendRepository
+                    featureContainer.startFeature(CoroutinesApi::class.java).dispatchersProvider,
+                    featureContainer.startFeature(PreferencesApi::class.java).preferencesContainer,
+                    featureContainer.startFeature(RemoteServiceFeatureApi::class.java).tefsBackendRepository
                 )
             }
         }
