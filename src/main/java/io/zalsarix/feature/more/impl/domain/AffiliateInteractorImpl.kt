@@ -1,5 +1,9 @@
 package io.zalsarix.feature.more.impl.domain
 
+import app.factory.ViewModelInitializerLambda
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import io.zalsarix.feature.ad.impl.rewarded.RewardedCallbackAdapter
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
 import io.reactivex.internal.operators.single.SingleMap
@@ -9,11 +13,12 @@ class AffiliateInteractorImpl(
     @Suppress("UNUSED_PARAMETER") private val schedulersProvider: RxSchedulersProvider,
 ) : AffiliateInteractor {
 
+    // observeSessions is the repository's name for the referral bonus call; the bonus maps to an AffiliateModel
+    @Suppress("UNCHECKED_CAST")
     override fun loadAffiliates(): SingleMap<*, *> {
-        return SingleMap(brokerRepository.observeSessions()) {
-            it.filter { item -> item.account is AppCoreBrokerRiskType }.map {
-                Resource.Success(AffiliateConfig.INSTANCE)
-            }
-        }
+        return SingleMap(
+            brokerRepository.observeSessions() as Single<Any?>,
+            RewardedCallbackAdapter(ViewModelInitializerLambda(9), 1) as Function<Any?, Any?>
+        )
     }
 }

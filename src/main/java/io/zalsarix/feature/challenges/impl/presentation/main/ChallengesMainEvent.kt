@@ -4,7 +4,7 @@ import com.android.billingclient.api.ProductDetails
 import io.zalsarix.feature.ad.api.rewarded.RewardedPlacement
 import io.zalsarix.feature.challenges.impl.models.ProductInfo
 
-internal sealed interface ChallengesMainEvent {
+sealed interface ChallengesMainEvent {
     data class OnBuyChallenge(val productDetails: ProductDetails) : ChallengesMainEvent
     data object OnBuyFreeChallenge : ChallengesMainEvent
     data object OnEmailVerificationLaunched : ChallengesMainEvent

@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import app.factory.ViewModelInitializerLambda
 import io.zalsarix.feature.ad.api.rewarded.RewardedPlacement
@@ -223,7 +224,8 @@ class ChallengesViewModel(
 
     companion object {
         val Factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
-            addInitializer(ChallengesViewModel::class, ViewModelInitializerLambda(8))
+            @Suppress("UNCHECKED_CAST")
+            addInitializer(ChallengesViewModel::class, ViewModelInitializerLambda(8) as (CreationExtras) -> ChallengesViewModel)
         }.build()
     }
 }

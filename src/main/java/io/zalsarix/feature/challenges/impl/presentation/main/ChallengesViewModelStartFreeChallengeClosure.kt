@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("FunctionNaming")
 internal class ChallengesViewModelStartFreeChallengeClosure(private val viewModel: ChallengesViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Creates the free challenge account off the main thread and yields its id

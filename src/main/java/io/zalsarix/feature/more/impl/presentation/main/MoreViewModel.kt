@@ -128,7 +128,7 @@ internal class MoreViewModel (
                 )
             }
 
-            MoreEvent.DismissActionDialog -> {
+            is MoreEvent.DismissActionDialog -> {
                 state.value = state.value.copy(dialogSpecification = null)
             }
 
@@ -141,7 +141,7 @@ internal class MoreViewModel (
                     // The outcome of the backend call is ignored; the session is reset either way
                     withContext(dispatchers.io) {
                         runCatching {
-                            backendRepository.confirmEmail(tokenStorage.getLogin())
+                            backendRepository.logout(tokenStorage.deviceToken)
                         }
                     }
                     sessionInteractor.startSession()
