@@ -2,8 +2,9 @@ package io.zalsarix.feature.challenges.impl.presentation.main
 
 import com.android.billingclient.api.ProductDetails
 import io.zalsarix.feature.ad.api.rewarded.RewardedPlacement
+import io.zalsarix.feature.challenges.impl.models.ProductInfo
 
-internal sealed interface ChallengesMainEvent {
+sealed interface ChallengesMainEvent {
     data class OnBuyChallenge(val productDetails: ProductDetails) : ChallengesMainEvent
     data object OnBuyFreeChallenge : ChallengesMainEvent
     data object OnEmailVerificationLaunched : ChallengesMainEvent
@@ -26,7 +27,7 @@ internal sealed interface ChallengesMainEvent {
     data object LaunchProfile : ChallengesMainEvent
     data object LaunchHome : ChallengesMainEvent
     data object LaunchOwnChallenges : ChallengesMainEvent
-    data class OnProductInfoLoaded(val data: LinkedHashMap<ChallengeLevelEnum, ProductInfoModel>) :
+    data class OnProductInfoLoaded(val data: LinkedHashMap<String, ProductInfo>) :
         ChallengesMainEvent
 
     data class OnErrorChange(val throwable: Throwable? = null) : ChallengesMainEvent
