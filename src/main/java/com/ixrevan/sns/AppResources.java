@@ -77,6 +77,7 @@ public final class AppResources {
         public static final int sns_fragment_sumsubid = com.ixrevan.sns.R.layout.sns_fragment_sumsubid;
         public static final int sns_layout_applicant_status_reviewing_content = com.ixrevan.sns.R.layout.sns_layout_applicant_status_reviewing_content;
         public static final int sns_layout_image_viewer = com.ixrevan.sns.R.layout.sns_layout_image_viewer;
+        public static final int sns_layout_status_image_item = com.ixrevan.sns.R.layout.sns_layout_status_image_item;
         public static final int sns_layout_status_text_item = com.ixrevan.sns.R.layout.sns_layout_status_text_item;
         public static final int sns_layout_status_title_item = com.ixrevan.sns.R.layout.sns_layout_status_title_item;
         public static final int sns_sumsubid_adapter_item_checkbox = com.ixrevan.sns.R.layout.sns_sumsubid_adapter_item_checkbox;

@@ -12,11 +12,11 @@ internal class FormItemHolder {
         if (superEquality) return true
         if (other == null) return false
         val formItemHolder = other as? FormItemHolder ?: return false
-        return item.id == formItemHolder.item.id && item.field.name == formItemHolder.item.field.name
+        return item.sectionId == formItemHolder.item.sectionId && item.field.name == formItemHolder.item.field.name
     }
 
     override fun hashCode(): Int {
-        return item.id.hashCode() + item.field.name.hashCode()
+        return item.sectionId.hashCode() + item.field.name.hashCode()
     }
 
     override fun toString(): String {

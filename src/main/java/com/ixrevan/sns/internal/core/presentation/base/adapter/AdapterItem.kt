@@ -8,3 +8,6 @@ data class TextItem(val text: CharSequence?) : AdapterItem
 
 /** A title line. */
 data class TitleItem(val text: CharSequence?) : AdapterItem
+
+/** An image, named by its icon key. */
+data class ImageItem(val imageName: String) : AdapterItem
