@@ -7,7 +7,7 @@ import java.text.DateFormat
 import java.util.Date
 
 /** Form field that holds a date and shows it in the user's locale. */
-class SNSApplicantDataCalendarFieldView @JvmOverloads constructor(
+open class SNSApplicantDataCalendarFieldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -24,6 +24,8 @@ class SNSApplicantDataCalendarFieldView @JvmOverloads constructor(
 
     fun setSelectedDate(date: Date?) {
         selectedDate = date
-        dateText.setText(date?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it) })
+        dateText.setText(date?.let(::format))
     }
+
+    protected open fun format(date: Date): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date)
 }

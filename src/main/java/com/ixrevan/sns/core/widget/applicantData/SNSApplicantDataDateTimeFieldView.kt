@@ -2,7 +2,6 @@ package com.ixrevan.sns.core.widget.applicantData
 
 import android.content.Context
 import android.util.AttributeSet
-import com.ixrevan.sns.core.widget.SNSTextInputEditText
 import java.text.DateFormat
 import java.util.Date
 
@@ -11,19 +10,8 @@ class SNSApplicantDataDateTimeFieldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SNSApplicantDataBaseFieldView(context, attrs, defStyleAttr) {
+) : SNSApplicantDataCalendarFieldView(context, attrs, defStyleAttr) {
 
-    private var selectedDate: Date? = null
-    private val dateText = SNSTextInputEditText(context).apply { isFocusable = false }
-
-    init {
-        addView(dateText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-    }
-
-    fun getSelectedDate(): Date? = selectedDate
-
-    fun setSelectedDate(date: Date?) {
-        selectedDate = date
-        dateText.setText(date?.let { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it) })
-    }
+    override fun format(date: Date): String =
+        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date)
 }
