@@ -1,14 +1,19 @@
+@file:JvmName("FormFieldsKt")
+
 package com.ixrevan.sns.core.presentation.form
 
 import com.ixrevan.sns.core.presentation.form.viewutils.CalendarFieldBinder
-import com.ixrevan.sns.core.presentation.form.viewutils.DateTimeFieldUtils
-import com.ixrevan.sns.core.presentation.form.viewutils.FileFieldUtils
-import com.ixrevan.sns.core.presentation.form.viewutils.MultiFileFieldUtils
-import com.ixrevan.sns.core.presentation.form.viewutils.MultiselectFieldUtils
-import com.ixrevan.sns.core.presentation.form.viewutils.PhoneFieldUtils
-import com.ixrevan.sns.core.presentation.form.viewutils.RadioGroupFieldUtils
+import com.ixrevan.sns.core.presentation.form.viewutils.applyDate
+import com.ixrevan.sns.core.presentation.form.viewutils.applyFiles
+import com.ixrevan.sns.core.presentation.form.viewutils.applySelectedItems
+import com.ixrevan.sns.core.presentation.form.viewutils.bindFormItem
+import com.ixrevan.sns.core.presentation.form.viewutils.buildPhoneNumber
+import com.ixrevan.sns.core.presentation.form.viewutils.hasValue
+import com.ixrevan.sns.core.presentation.form.viewutils.isFieldValid
+import com.ixrevan.sns.core.presentation.form.viewutils.readDate
+import com.ixrevan.sns.core.presentation.form.viewutils.selectItemByValue
+import com.ixrevan.sns.core.presentation.form.viewutils.setFileValue
 import com.ixrevan.sns.core.presentation.form.viewutils.SelectionFieldBinder
-import com.ixrevan.sns.core.presentation.form.viewutils.SelectionFieldUtils
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataBaseFieldView
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataBoolFieldView
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataCalendarFieldView
@@ -36,29 +41,29 @@ internal fun SNSApplicantDataBaseFieldView.bind(item: FormItem, itemValueProvide
             ?.run { CalendarFieldBinder.bindDate(this, itemValueProvider.getItemText(item)) }
 
         is FormItem.DateTimeFormItem -> (this as? SNSApplicantDataDateTimeFieldView)
-            ?.run { DateTimeFieldUtils.applyDate(this, itemValueProvider.getItemText(item)) }
+            ?.run { applyDate(itemValueProvider.getItemText(item)) }
 
         is FormItem.FormItemSelect -> (this as? SNSApplicantDataRadioGroupView)
-            ?.run { RadioGroupFieldUtils.selectItemByValue(this, itemValueProvider.getItemText(item)) }
+            ?.run { selectItemByValue(itemValueProvider.getItemText(item)) }
 
         is FormItem.FormItemSelectDropdown -> (this as? SNSApplicantDataSelectionFieldView)
-            ?.run { SelectionFieldUtils.selectItemByValue(this, itemValueProvider.getItemText(item)) }
+            ?.run { selectItemByValue(itemValueProvider.getItemText(item)) }
 
         is FormItem.CountryFormItem -> (this as? SNSApplicantDataSelectionCountryFieldView)
             ?.run { SelectionFieldBinder.bindSelectionValue(this, item, itemValueProvider.getItemText(item)) }
 
         is FormItem.FormItemSelectMap -> (this as? SNSApplicantDataPhoneFieldView)
-            ?.run { PhoneFieldUtils.bindFormItem(this, item, itemValueProvider) }
+            ?.run { bindFormItem(item, itemValueProvider) }
 
         is FormItem.FileFormItem -> (this as? SNSApplicantDataFileFieldView)?.run {
-            FileFieldUtils.setFileValue(this, item, itemValueProvider.getItemText(item))
+            setFileValue(item, itemValueProvider.getItemText(item))
         }
 
         is FormItem.FormItemMultiSelect -> (this as? SNSApplicantDataMutilselectFieldView)
-            ?.run { MultiselectFieldUtils.applySelectedItems(this, item, itemValueProvider.getItemOptions(item)) }
+            ?.run { applySelectedItems(item, itemValueProvider.getItemOptions(item)) }
 
         is FormItem.FormItemMultiFileAttachments -> (this as? SNSApplicantDataFileFieldView)?.run {
-            MultiFileFieldUtils.applyFiles(this, item, itemValueProvider.getItemOptions(item))
+            applyFiles(item, itemValueProvider.getItemOptions(item))
         }
 
         is FormItem.FormItemInfo,
@@ -66,7 +71,7 @@ internal fun SNSApplicantDataBaseFieldView.bind(item: FormItem, itemValueProvide
         is FormItem.FormItemSectionHeader,
         is FormItem.FormItemButton,
         is FormItem.FormItemUnknown,
-        is FormItem.FormItemHint -> Unit
+        is FormItem.FormItemHint, is FormItem.FormItemLabel, is FormItem.FormItemHidden, is FormItem.FormItemDivider -> Unit
     }
 }
 
@@ -77,7 +82,7 @@ internal fun SNSApplicantDataBaseFieldView.getItemValue(item: FormItem): String?
         is FormItem.FormItemSelect -> value.takeIf { it.isNotBlank() }
 
         is FormItem.FormItemSelectMap -> (this as? SNSApplicantDataPhoneFieldView)?.let {
-            PhoneFieldUtils.buildPhoneNumber(it)
+            it.buildPhoneNumber()
         }
 
         is FormItem.FormItemSelectDropdown -> (this as? SNSApplicantDataSelectionFieldView)
@@ -89,7 +94,7 @@ internal fun SNSApplicantDataBaseFieldView.getItemValue(item: FormItem): String?
             ?.run { CalendarFieldBinder.extractDate(this) }
 
         is FormItem.DateTimeFormItem -> (this as? SNSApplicantDataDateTimeFieldView)
-            ?.run { DateTimeFieldUtils.readDate(this) }
+            ?.run { readDate() }
 
         is FormItem.CountryFormItem -> (this as? SNSApplicantDataSelectionCountryFieldView)
             ?.selectedCountry?.code
@@ -104,7 +109,7 @@ internal fun SNSApplicantDataBaseFieldView.getItemValue(item: FormItem): String?
         is FormItem.FormItemButton,
         is FormItem.FormItemMultiFileAttachments,
         is FormItem.FormItemMultiSelect,
-        is FormItem.FormItemUnknown -> null
+        is FormItem.FormItemUnknown, is FormItem.FormItemLabel, is FormItem.FormItemHidden, is FormItem.FormItemDivider -> null
     }
 }
 
@@ -129,7 +134,7 @@ internal fun SNSApplicantDataBaseFieldView.getSelectedValues(item: FormItem): Li
         is FormItem.FormItemTitle,
         is FormItem.FormItemSectionHeader,
         is FormItem.FormItemTextInput,
-        is FormItem.TextAreaFormItem -> null
+        is FormItem.TextAreaFormItem, is FormItem.FormItemLabel, is FormItem.FormItemHidden, is FormItem.FormItemDivider -> null
     }
 }
 
@@ -142,14 +147,14 @@ internal fun SNSApplicantDataBaseFieldView.isValid(item: FormItem): Boolean {
             validationError == null
         }
         item is FormItem.FormItemSelectMap ->
-            PhoneFieldUtils.isFieldValid(this as SNSApplicantDataPhoneFieldView, item)
+            (this as SNSApplicantDataPhoneFieldView).isFieldValid(item)
 
         item is FormItem.FormItemSelect -> getItemValue(item).let { item.field.isRequired != true || !it.isNullOrEmpty() }
         item is FormItem.FormItemMultiSelect -> getSelectedValues(item).let { !it.isNullOrEmpty() || item.field.isRequired != true }
         item is FormItem.FileFormItem -> getItemValue(item).let { item.field.isRequired != true || it != null }
         item is FormItem.FormItemMultiFileAttachments -> {
             val files = getSelectedValues(item) ?: emptyList()
-            !MultiFileFieldUtils.hasValue(this, item) || InputValidator.matchesPattern(
+            !hasValue(item) || InputValidator.matchesPattern(
                 FormFieldMapper.getPattern(item.field),
                 files.size.toString()
             )

@@ -2,10 +2,14 @@ package com.ixrevan.sns.core.widget.applicantData
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import java.text.DateFormat
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
-/** Form field that holds a date and time and shows it in the user's locale. */
+/** Form field that holds a date and time and shows it in the user's locale; after the date a time picker follows. */
 class SNSApplicantDataDateTimeFieldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -14,4 +18,13 @@ class SNSApplicantDataDateTimeFieldView @JvmOverloads constructor(
 
     override fun format(date: Date): String =
         DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date)
+
+    override fun onDatePicked(activity: FragmentActivity, date: Date) {
+        val picker = MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).build()
+        picker.addOnPositiveButtonClickListener {
+            val time = TimeUnit.HOURS.toMillis(picker.hour.toLong()) + TimeUnit.MINUTES.toMillis(picker.minute.toLong())
+            setSelectedDate(Date(date.time + time))
+        }
+        picker.show(activity.supportFragmentManager, "sns_time_picker")
+    }
 }

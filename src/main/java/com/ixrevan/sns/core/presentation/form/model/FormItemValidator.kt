@@ -25,7 +25,7 @@ fun isValid(item: FormItem, valueProvider: FormItemValueProvider): Boolean {
         is FormItem.DateTimeFormItem,
         is FormItem.CountryFormItem -> item.field.toFormError(valueProvider.getItemText(item)) == null
         is FormItem.FormItemSelectDropdown ->
-            item.field.toSelectionError(valueProvider.getItemText(item), item.field.options ?: emptyList()) == null
+            item.field.toSelectionError(valueProvider.getItemText(item), item.field.options?.mapNotNull { it.value } ?: emptyList()) == null
         is FormItem.FormItemSelectMap -> {
             val code = valueProvider.getItemText(countryCodeField(item))
             val phone = valueProvider.getItemText(item) ?: ""

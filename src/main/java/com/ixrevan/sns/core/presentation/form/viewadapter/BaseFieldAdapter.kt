@@ -24,8 +24,8 @@ internal class BaseFieldAdapter(
         val field = item.field
 
         field.toFormRules().let { rule ->
-            if (rule is FieldValue.MaxLengthLimit) {
-                view.editText?.filters = arrayOf(InputFilter.LengthFilter(rule.length))
+            if (rule is FieldValue.MaxLength) {
+                view.editText?.filters = arrayOf(InputFilter.LengthFilter(rule.limit))
             }
         }
 

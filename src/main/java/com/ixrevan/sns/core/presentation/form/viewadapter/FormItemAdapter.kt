@@ -48,7 +48,7 @@ internal class FormItemAdapter(
 
     fun getListener(): FormItemListener? = listener?.delegate
 
-    override fun getItemViewType(position: Int): Int = getViewType(getItem(position))
+    override fun getItemViewType(position: Int): Int = FormItemViewType.getViewType(getItem(position))
 
     override fun createDiffCallback(oldList: List<FormItem>, newList: List<FormItem>): DiffUtil.Callback =
         FormItemDiffCallback(oldList, newList)

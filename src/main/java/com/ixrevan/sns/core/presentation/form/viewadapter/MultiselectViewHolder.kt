@@ -4,7 +4,7 @@ import com.ixrevan.sns.core.presentation.form.FormItemListener
 import com.ixrevan.sns.core.presentation.form.getSelectedValues
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataMutilselectFieldView
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem.FormItemMultiSelect
-import com.ixrevan.sns.internal.features.data.model.common.ApplicantField.Select.Multi.SelectionItem
+import com.ixrevan.sns.internal.features.data.model.common.ApplicantField.SelectionItem
 
 internal class MultiselectViewHolder(
     view: SNSApplicantDataMutilselectFieldView,
@@ -17,7 +17,7 @@ internal class MultiselectViewHolder(
         view.setItems(
             item.field.options
                 ?.mapIndexed { index, it ->
-                    SelectionItem(it.value ?: index.toString(), it.title ?: index.toString(), it.group)
+                    SelectionItem(it.value ?: index.toString(), it.title ?: index.toString(), group = it.group)
                 }
                 .orEmpty()
         )

@@ -3,7 +3,8 @@ package com.ixrevan.sns.core.presentation.form.viewadapter
 import com.ixrevan.sns.core.data.listener.SNSCountryPicker
 import com.ixrevan.sns.core.presentation.form.FormItemListener
 import com.ixrevan.sns.core.presentation.form.getItemValue
-import com.ixrevan.sns.core.presentation.form.model.FormItemValidator
+import com.ixrevan.sns.core.presentation.form.model.countryCodeField
+import com.ixrevan.sns.core.presentation.form.model.countryCodeItem
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataPhoneFieldView
 import com.ixrevan.sns.core.widget.autocompletePhone.ValidationListener
 import com.ixrevan.sns.core.widget.autocompletePhone.getPhoneKit
@@ -16,14 +17,14 @@ internal class PhoneViewHolder(
     listener: FormItemListener?,
 ) : BaseFieldViewHolder<FormItemSelectMap, SNSApplicantDataPhoneFieldView>(view) {
 
-    private var phoneItem: FormItem? = null
-    private var maskItem: FormItem? = null
+    private lateinit var phoneItem: FormItem
+    private lateinit var maskItem: FormItem
 
     var listener: FormItemListener? = listener
 
     override fun bind(view: SNSApplicantDataPhoneFieldView, item: FormItemSelectMap, position: Int) {
-        phoneItem = FormItemValidator.countryCodeField(item)
-        maskItem = FormItemValidator.countryCodeItem(item)
+        phoneItem = countryCodeField(item)
+        maskItem = countryCodeItem(item)
 
         val countries = item.countries.entries.map { SNSCountryPicker.CountryItem(it.key, it.value) }
         if (countries.isEmpty()) {
@@ -57,14 +58,14 @@ internal class PhoneViewHolder(
             }
 
             phoneKit.mask?.let { mask ->
-                listener?.onValueChanged(maskItem, mask.value())
+                listener?.onValueChanged(maskItem, mask.phoneCode)
             }
 
             listener?.onValueChanged(item, view.getItemValue(item))
         }
 
         view.setOnClear {
-            phoneKit.detach(context)
+            phoneKit.detach(view.context)
         }
     }
 }

@@ -7,7 +7,7 @@ package com.ixrevan.sns.core.presentation.form.viewutils
 
 import com.ixrevan.sns.core.data.listener.SNSCountryPicker
 import com.ixrevan.sns.core.presentation.form.FormItemValueProvider
-import com.ixrevan.sns.core.presentation.form.model.FormItemValidator
+import com.ixrevan.sns.core.presentation.form.model.countryCodeField
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataPhoneFieldView
 import com.ixrevan.sns.internal.core.presentation.form.model.FieldError
 import com.ixrevan.sns.internal.core.presentation.form.model.FormFieldMapper
@@ -25,7 +25,7 @@ fun SNSApplicantDataPhoneFieldView.buildPhoneNumber(): String = StringBuilder("+
  * Also can set current value.
  */
 fun SNSApplicantDataPhoneFieldView.bindFormItem(
-    formItem: FormItem.SelectMap,
+    formItem: FormItem.FormItemSelectMap,
     valueProvider: FormItemValueProvider
 ) {
     val countryList = mutableListOf<SNSCountryPicker.CountryItem>()
@@ -38,7 +38,7 @@ fun SNSApplicantDataPhoneFieldView.bindFormItem(
         return
     }
 
-    val storedCodes = formItem.phoneMasks
+    val storedCodes = formItem.masks
 
     val value = valueProvider.getItemText(formItem) ?: ""
 
@@ -60,7 +60,7 @@ fun SNSApplicantDataPhoneFieldView.bindFormItem(
 
     val selectedCountryFromCountryFormItem: String? = if (value.isNotEmpty()) {
         // if value is not null then getting the country code from the codeFormItem is correct
-        valueProvider.getItemText(FormItemValidator.countryCodeField(formItem))
+        valueProvider.getItemText(countryCodeField(formItem))
     } else {
         null
     }
@@ -84,7 +84,7 @@ fun SNSApplicantDataPhoneFieldView.bindFormItem(
 /**
  * Validate phone field value.
  */
-fun SNSApplicantDataPhoneFieldView.isFieldValid(formItem: FormItem.SelectMap): Boolean {
+fun SNSApplicantDataPhoneFieldView.isFieldValid(formItem: FormItem.FormItemSelectMap): Boolean {
     var validationError: FieldError? = FormFieldMapper.validate(
         formItem.field,
         purePhoneNumber

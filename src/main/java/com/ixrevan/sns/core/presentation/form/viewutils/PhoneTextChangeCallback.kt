@@ -2,7 +2,8 @@ package com.ixrevan.sns.core.presentation.form.viewutils
 
 import com.ixrevan.sns.core.presentation.form.FormItemListener
 import com.ixrevan.sns.core.presentation.form.getItemValue
-import com.ixrevan.sns.core.presentation.form.model.FormItemValidator
+import com.ixrevan.sns.core.presentation.form.model.countryCodeField
+import com.ixrevan.sns.core.presentation.form.model.countryCodeItem
 import com.ixrevan.sns.core.widget.PhoneKit
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataPhoneFieldView
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
@@ -15,16 +16,16 @@ import com.ixrevan.sns.internal.log.Logger2
 internal class PhoneTextChangeCallback : (String?) -> Unit {
     lateinit var phoneKit: PhoneKit
     lateinit var phoneView: SNSApplicantDataPhoneFieldView
-    lateinit var formItem: FormItem.SelectMap
+    lateinit var formItem: FormItem.FormItemSelectMap
     var formCallback: FormItemListener? = null
 
     fun onTextChanged(text: String?) {
         Logger2.v("SNSApplicantDataPhoneFieldView", "textChangedCallback: $text")
         phoneKit.getCountry()?.let {
-            formCallback?.onValueChanged(FormItemValidator.countryCodeField(formItem), it.getCode())
+            formCallback?.onValueChanged(countryCodeField(formItem), it.getCode())
         }
         phoneKit.getMask()?.let {
-            formCallback?.onValueChanged(FormItemValidator.countryCodeItem(formItem), it.phoneCode)
+            formCallback?.onValueChanged(countryCodeItem(formItem), it.phoneCode)
         }
         formCallback?.onValueChanged(formItem, phoneView.getItemValue(formItem))
     }

@@ -9,7 +9,7 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
  */
 internal class PhoneValidationListener : ValidationListener {
     var formCallback: FormItemListener? = null
-    lateinit var formItem: FormItem.SelectMap
+    lateinit var formItem: FormItem.FormItemSelectMap
 
     override fun onValidate(isValid: Boolean, isComplete: Boolean) {
         formCallback?.onStateChanged(

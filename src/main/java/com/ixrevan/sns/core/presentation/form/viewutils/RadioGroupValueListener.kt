@@ -10,11 +10,11 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
  */
 internal class RadioGroupValueListener : (String) -> Unit {
     lateinit var view: SNSApplicantDataRadioGroupView
-    lateinit var formItem: FormItem.Select
+    lateinit var formItem: FormItem.FormItemSelect
     var formCallback: FormItemListener? = null
 
     fun onValueChanged(value: String) {
-        if (isValid(view, formItem)) {
+        if (view.isValid(formItem)) {
             formCallback?.onValueChanged(formItem, value)
         }
     }

@@ -184,7 +184,7 @@ public final class CompositeFaceDetector implements ToggleCallback {
         if (faceDetector != null) {
             AnalyticsEvent event = AnalyticsTracker.getInstance().withPrimaryAction(PrimaryAction.FaceDetection).toEvent();
             Pair[] pairArr = {new Pair<>("detector", faceDetector.getName()), new Pair<>(str, 1)};
-            AnalyticsSender.send$default(event.withPayload(pairArr), false, 1, null);
+            AnalyticsSender.send(event.withPayload(pairArr), false);
         }
     }
 }

@@ -76,4 +76,11 @@ fun inputTypeOf(fieldValue: FieldValue?): Int? {
 
 object InputValidator {
     fun matches(fieldValue: FieldValue?, input: String?): Boolean = isValid(fieldValue, input)
+
+    fun matchesPattern(fieldValue: FieldValue?, input: String?): Boolean = isValid(fieldValue, input)
+
+    /** Restricts what [editText] accepts to what [fieldValue] allows. */
+    fun validate(fieldValue: FieldValue, editText: EditText?) {
+        applyInputRestrictions(fieldValue, editText)
+    }
 }

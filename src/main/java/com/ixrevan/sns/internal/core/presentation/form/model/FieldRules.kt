@@ -1,5 +1,7 @@
 package com.ixrevan.sns.internal.core.presentation.form.model
 
+import android.text.InputType
+import com.ixrevan.sns.internal.core.presentation.util.inputTypeOf
 import com.ixrevan.sns.internal.core.presentation.util.isValid
 import com.ixrevan.sns.internal.features.data.model.common.FieldValue
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.QuestionnaireField
@@ -20,3 +22,6 @@ fun QuestionnaireField.toSelectionError(value: String?, options: List<String>): 
     !value.isNullOrBlank() && options.isNotEmpty() && value !in options -> FieldError.NOT_VALID
     else -> null
 }
+
+/** Keyboard type for this field's rule; plain text when the rule names none. */
+fun QuestionnaireField.toInputType(): Int = inputTypeOf(toFormRules()) ?: InputType.TYPE_CLASS_TEXT

@@ -10,8 +10,8 @@ sealed class ApplicantField {
         val placeholder: CharSequence? = null,
     ) : ApplicantField()
 
-    /** A choice of a selection field: the [value] sent to the server, the [title] shown and an optional [description]. */
-    data class SelectionItem(val value: String, val title: String, val description: String? = null)
+    /** A choice of a selection field: the [value] sent to the server, the [title] shown, an optional [description] and [group]. */
+    data class SelectionItem(val value: String, val title: String, val description: String? = null, val group: String? = null)
 
     /** The value an applicant data field holds. */
     sealed class FieldValue {

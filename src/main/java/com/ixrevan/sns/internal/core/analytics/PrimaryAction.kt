@@ -1,0 +1,6 @@
+package com.ixrevan.sns.internal.core.analytics
+
+/** What an analytics event is about. */
+enum class PrimaryAction {
+    FaceDetection,
+}
