@@ -3,7 +3,7 @@ package com.unity3d.ads.adplayer
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-class WebViewAdPlayerDataCollector<T>(private val collector: FlowCollector<Pair<ByteArray, Int>>) : FlowCollector<Invocation> {
+class WebViewAdPlayerDataCollector(private val collector: FlowCollector<Pair<ByteArray, Int>>) : FlowCollector<Invocation> {
     override suspend fun emit(value: Invocation) {
         value.handle()
 

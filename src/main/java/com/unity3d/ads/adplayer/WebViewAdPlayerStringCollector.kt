@@ -2,7 +2,7 @@ package com.unity3d.ads.adplayer
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class WebViewAdPlayerStringCollector<T>(private val collector: FlowCollector<String>) : FlowCollector<Invocation> {
+class WebViewAdPlayerStringCollector(private val collector: FlowCollector<String>) : FlowCollector<Invocation> {
     override suspend fun emit(value: Invocation) {
         value.handle()
         collector.emit(value = value.parameters.first().toString())
