@@ -32,6 +32,10 @@ fun formatWholeUsd(decimal: BigDecimal): String {
     return formatter.format(decimal) + "\u00A0$"
 }
 
+/** [formatWholeUsd] called on the amount, as the challenge details screen does. */
+@JvmName("formatWholeUsdOf")
+fun BigDecimal.formatWholeUsd(): String = formatWholeUsd(this)
+
 fun createFiatFormatter(): DecimalFormat {
     val formatter = DecimalFormat()
     val symbols = DecimalFormatSymbols(Locale.getDefault())

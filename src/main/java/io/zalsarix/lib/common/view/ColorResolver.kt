@@ -16,3 +16,7 @@ fun resolveColor(@AttrRes attr: Int, context: Context): Int {
     if (!context.theme.resolveAttribute(attr, value, true)) return 0
     return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
 }
+
+/** [resolveColor] under the name the user feature calls it by. */
+@ColorInt
+fun resolveAttrColor(@AttrRes attr: Int, context: Context): Int = resolveColor(attr, context)

@@ -31,6 +31,10 @@ fun UniText.resolveText(): String {
   }
 }
 
+/** [resolveText] under the name the challenge screens call it by. */
+@Composable
+fun UniText.asString(): String = resolveText()
+
 @SuppressLint("SetTextI18n")
 fun TextView.applyText(text: UniText) {
   when (text) {

@@ -24,6 +24,10 @@ import io.zalsarix.lib.design.system.presentation.compose.zalsarixButton
 import io.zalsarix.lib.design.system.presentation.compose.outlinedColorScheme
 import io.zalsarix.lib.design.system.presentation.compose.transparentColorScheme
 import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
+import io.zalsarix.lib.design.system.dialog.utils.DialogUtilsDismissDialogClosure
+import io.zalsarix.lib.design.system.dialog.utils.DialogUtilsDismissDialogClosure2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Цей метод відображає інформаційне вікно
@@ -95,4 +99,23 @@ fun InformationDialog(
             }
         }
     }
+}
+
+/**
+ * Click handler of a dialog button: hides the sheet, then reports the dismissal once it is hidden
+ * and the button's action to [onSelect].
+ */
+@ExperimentalMaterial3Api
+private fun getAction(
+    onSelect: (Int) -> Unit,
+    button: SpecificationButton,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    onDismiss: () -> Unit,
+): () -> Unit = {
+    scope.launch(block = DialogUtilsDismissDialogClosure(sheetState))
+        .invokeOnCompletion {
+            DialogUtilsDismissDialogClosure2(sheetState, onDismiss).invoke(it)
+            onSelect(button.actionId)
+        }
 }

@@ -70,39 +70,70 @@ fun ZalsarixModalDialog(
     )
 }
 
+/**
+ * The modal dialog with a main button and an optional second one. The screens pass its parts under several
+ * names: the icon as [iconRes], [icon] or [iconID]; the text under the icon as [caption], [text], [detail],
+ * [description] or [messageBody]; the main button as [primaryButton], [button], [confirm], [confirmButton],
+ * [acceptButton], [positiveButton] or [primaryAction]; the second as [secondaryButton], [deny], [dismissButton],
+ * [cancelButton] or [secondaryAction]; the dismiss handler as [onDismiss], [dismiss], [dismissAction] or
+ * [onDismissRequest].
+ */
 @ExperimentalMaterial3Api
 @Composable
 fun ZalsarixModalDialogWithButtons(
     title: String,
-    @DrawableRes iconRes: Int,
-    caption: String,
+    @DrawableRes iconRes: Int? = null,
+    caption: String? = null,
     message: String? = null,
-    primaryButton: DialogButton,
+    primaryButton: DialogButton? = null,
     secondaryButton: DialogButton? = null,
-    onDismiss: () -> Unit,
+    onDismiss: (() -> Unit)? = null,
     properties: DialogProperties = DialogProperties(
         dismissOnBackPress = false,
         dismissOnClickOutside = false
-    )
+    ),
+    @DrawableRes icon: Int? = null,
+    @DrawableRes iconID: Int? = null,
+    text: String? = null,
+    detail: String? = null,
+    description: String? = null,
+    messageBody: String? = null,
+    button: DialogButton? = null,
+    confirm: DialogButton? = null,
+    confirmButton: DialogButton? = null,
+    acceptButton: DialogButton? = null,
+    positiveButton: DialogButton? = null,
+    primaryAction: DialogButton? = null,
+    deny: DialogButton? = null,
+    dismissButton: DialogButton? = null,
+    cancelButton: DialogButton? = null,
+    secondaryAction: DialogButton? = null,
+    dismiss: (() -> Unit)? = null,
+    dismissAction: (() -> Unit)? = null,
+    onDismissRequest: (() -> Unit)? = null
 ) {
+    val mainButton = requireNotNull(
+        primaryButton ?: button ?: confirm ?: confirmButton ?: acceptButton ?: positiveButton ?: primaryAction
+    )
+    val secondButton = secondaryButton ?: deny ?: dismissButton ?: cancelButton ?: secondaryAction
     ZalsarixModalDialog(
         title = title,
-        iconRes = iconRes,
-        caption = caption,
+        iconRes = requireNotNull(iconRes ?: icon ?: iconID),
+        caption = caption ?: text ?: detail ?: description ?: messageBody ?: "",
         message = message,
-        onDismiss = onDismiss,
+        onDismiss = onDismiss ?: dismiss ?: dismissAction ?: onDismissRequest ?: {},
         properties = properties,
         content = {
             Button(
-                onClick = primaryButton.onClickListener,
-                text = primaryButton.text,
+                onClick = mainButton.onClickListener,
+                text = mainButton.text,
                 modifier = Modifier
                     .tag("positiveButton")
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 colorScheme = contrastColorScheme()
             )
-            secondaryButton?.let {
+            secondButton?.let {
                 Button(
                     onClick = it.onClickListener,
                     text = it.text,
@@ -115,6 +146,138 @@ fun ZalsarixModalDialogWithButtons(
                 )
             }
         }
+    )
+}
+
+/** [ZalsarixModalDialogWithButtons] under the name the more, challenge and trading screens call it by. */
+@ExperimentalMaterial3Api
+@Composable
+fun ModalDialogWithButtons(
+    title: String,
+    @DrawableRes iconRes: Int? = null,
+    caption: String? = null,
+    message: String? = null,
+    primaryButton: DialogButton? = null,
+    secondaryButton: DialogButton? = null,
+    onDismiss: (() -> Unit)? = null,
+    properties: DialogProperties = DialogProperties(
+        dismissOnBackPress = false,
+        dismissOnClickOutside = false
+    ),
+    @DrawableRes icon: Int? = null,
+    @DrawableRes iconID: Int? = null,
+    text: String? = null,
+    detail: String? = null,
+    description: String? = null,
+    messageBody: String? = null,
+    button: DialogButton? = null,
+    confirm: DialogButton? = null,
+    confirmButton: DialogButton? = null,
+    acceptButton: DialogButton? = null,
+    positiveButton: DialogButton? = null,
+    primaryAction: DialogButton? = null,
+    deny: DialogButton? = null,
+    dismissButton: DialogButton? = null,
+    cancelButton: DialogButton? = null,
+    secondaryAction: DialogButton? = null,
+    dismiss: (() -> Unit)? = null,
+    dismissAction: (() -> Unit)? = null,
+    onDismissRequest: (() -> Unit)? = null
+) {
+    ZalsarixModalDialogWithButtons(
+        title = title,
+        iconRes = iconRes,
+        caption = caption,
+        message = message,
+        primaryButton = primaryButton,
+        secondaryButton = secondaryButton,
+        onDismiss = onDismiss,
+        properties = properties,
+        icon = icon,
+        iconID = iconID,
+        text = text,
+        detail = detail,
+        description = description,
+        messageBody = messageBody,
+        button = button,
+        confirm = confirm,
+        confirmButton = confirmButton,
+        acceptButton = acceptButton,
+        positiveButton = positiveButton,
+        primaryAction = primaryAction,
+        deny = deny,
+        dismissButton = dismissButton,
+        cancelButton = cancelButton,
+        secondaryAction = secondaryAction,
+        dismiss = dismiss,
+        dismissAction = dismissAction,
+        onDismissRequest = onDismissRequest,
+    )
+}
+
+/** [ZalsarixModalDialogWithButtons] under the name the debug, PIN and order screens call it by. */
+@ExperimentalMaterial3Api
+@Composable
+fun ModalDialog(
+    title: String,
+    @DrawableRes iconRes: Int? = null,
+    caption: String? = null,
+    message: String? = null,
+    primaryButton: DialogButton? = null,
+    secondaryButton: DialogButton? = null,
+    onDismiss: (() -> Unit)? = null,
+    properties: DialogProperties = DialogProperties(
+        dismissOnBackPress = false,
+        dismissOnClickOutside = false
+    ),
+    @DrawableRes icon: Int? = null,
+    @DrawableRes iconID: Int? = null,
+    text: String? = null,
+    detail: String? = null,
+    description: String? = null,
+    messageBody: String? = null,
+    button: DialogButton? = null,
+    confirm: DialogButton? = null,
+    confirmButton: DialogButton? = null,
+    acceptButton: DialogButton? = null,
+    positiveButton: DialogButton? = null,
+    primaryAction: DialogButton? = null,
+    deny: DialogButton? = null,
+    dismissButton: DialogButton? = null,
+    cancelButton: DialogButton? = null,
+    secondaryAction: DialogButton? = null,
+    dismiss: (() -> Unit)? = null,
+    dismissAction: (() -> Unit)? = null,
+    onDismissRequest: (() -> Unit)? = null
+) {
+    ZalsarixModalDialogWithButtons(
+        title = title,
+        iconRes = iconRes,
+        caption = caption,
+        message = message,
+        primaryButton = primaryButton,
+        secondaryButton = secondaryButton,
+        onDismiss = onDismiss,
+        properties = properties,
+        icon = icon,
+        iconID = iconID,
+        text = text,
+        detail = detail,
+        description = description,
+        messageBody = messageBody,
+        button = button,
+        confirm = confirm,
+        confirmButton = confirmButton,
+        acceptButton = acceptButton,
+        positiveButton = positiveButton,
+        primaryAction = primaryAction,
+        deny = deny,
+        dismissButton = dismissButton,
+        cancelButton = cancelButton,
+        secondaryAction = secondaryAction,
+        dismiss = dismiss,
+        dismissAction = dismissAction,
+        onDismissRequest = onDismissRequest,
     )
 }
 
@@ -231,3 +394,4 @@ fun CoinModalDialog(
         }
     }
 }
+

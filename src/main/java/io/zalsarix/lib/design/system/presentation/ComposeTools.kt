@@ -15,3 +15,15 @@ fun Modifier.withTestTag(
 
     }.testTag("android:id/`$testTag`")
 }
+
+/** [withTestTag] called with the modifier as its first argument. */
+@Stable
+@JvmName("withTestTagOf")
+fun withTestTag(modifier: Modifier, testTag: String?): Modifier = modifier.withTestTag(testTag)
+
+/** [withTestTag] under the names the dialogs and trading items call it by. */
+@Stable
+fun Modifier.testTag(testTag: String?): Modifier = withTestTag(testTag)
+
+@Stable
+fun Modifier.tag(testTag: String?): Modifier = withTestTag(testTag)

@@ -13,14 +13,13 @@ fun showSingleDialog2(
     tag: String,
     createFragment: () -> DialogFragment,
 ) {
-    Timber.tag("sys_lifecycle")
-    Timber.a("showSingleDialog($tag)")
-    if (manager.G(tag) == null) {
+    Timber.Forest.tag("sys_lifecycle")
+    Timber.Forest.d("showSingleDialog($tag)")
+    if (manager.findFragmentByTag(tag) == null) {
         createFragment().also {
             try {
                 it.show(manager, tag)
-                manager.C(true)
-                manager.I()
+                manager.executePendingTransactions()
             } catch (e: Exception) {
                 throw IllegalStateException(
                     "Ошибка вызова ${it.javaClass.simpleName}.showSingleDialog",

@@ -1,6 +1,7 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -272,5 +274,471 @@ fun SquareButton(
             disabledContentColor = Color.Unspecified,
         ),
         content = ButtonComponentSquareButtonClosure(enabled)
+    )
+}
+
+/**
+ * The design system's button: [text] (or [title]/[label], the names other screens pass it under) on a rounded
+ * button colored by [colors] (or [colorScheme]/[containerColor]), an optional icon before the text (after it
+ * with [iconAtEnd]), and a progress indicator in place of the content while [isLoading], when clicks are ignored.
+ * The button is enabled only while [enabled], [isEnabled] and [enableButton] all hold.
+ * [onClick], [onRegularClick] and [action] are the names the callers give the click handler.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun zalsarixButton(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    val scheme = colors ?: colorScheme ?: containerColor ?: outlinedColorScheme()
+    val onButtonClick = onClick ?: onRegularClick ?: action ?: {}
+    val buttonText = text ?: title ?: label ?: ""
+    val iconRes = icon ?: drawableResId
+    val isActive = enabled && isEnabled && enableButton
+    val outline = scheme.strokeColor.takeIf { it != Color.Unspecified } ?: scheme.borderColor
+    CompositionLocalProvider(
+        LocalRippleConfiguration provides if (scheme.rippleColor != Color.Unspecified) RippleConfiguration(
+            scheme.rippleColor,
+            rippleAlpha
+        ) else LocalRippleConfiguration.current
+    ) {
+        Button(
+            onClick = { if (!isLoading) onButtonClick() },
+            modifier = modifier,
+            enabled = isActive,
+            shape = RoundedCornerShape(cornerRadius),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = scheme.containerColor,
+                contentColor = scheme.contentColor,
+                disabledContainerColor = scheme.disabledContainerColor,
+                disabledContentColor = scheme.disabledContentColor,
+            ),
+            border = if (outline != Color.Unspecified) BorderStroke(1.dp, outline) else null,
+            contentPadding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
+        ) {
+            val contentColor = if (isActive) scheme.contentColor else scheme.disabledContentColor
+            if (isLoading) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(20.dp),
+                    color = contentColor,
+                    strokeWidth = 2.dp,
+                )
+            } else {
+                if (iconRes != null && !iconAtEnd) {
+                    Icon(
+                        painter = painterResource(iconRes),
+                        contentDescription = null,
+                        tint = contentColor,
+                        modifier = Modifier.padding(end = 8.dp),
+                    )
+                }
+                Text(
+                    text = buttonText,
+                    color = contentColor,
+                    fontSize = fontSize,
+                    fontWeight = FontWeight.Medium,
+                )
+                if (iconRes != null && iconAtEnd) {
+                    Icon(
+                        painter = painterResource(iconRes),
+                        contentDescription = null,
+                        tint = contentColor,
+                        modifier = Modifier.padding(start = 8.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** [zalsarixButton] under the name the challenge, password and trading screens call it by. */
+@Composable
+fun ButtonComponent(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    zalsarixButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors,
+        icon = icon,
+        iconAtEnd = iconAtEnd,
+        enabled = enabled,
+        isLoading = isLoading,
+        fontSize = fontSize,
+        cornerRadius = cornerRadius,
+        title = title,
+        label = label,
+        colorScheme = colorScheme,
+        containerColor = containerColor,
+        isEnabled = isEnabled,
+        enableButton = enableButton,
+        onRegularClick = onRegularClick,
+        action = action,
+        drawableResId = drawableResId,
+    )
+}
+
+/** [zalsarixButton] under the name the KYC permission dialog calls it by. */
+@Composable
+fun buttonComponent(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    zalsarixButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors,
+        icon = icon,
+        iconAtEnd = iconAtEnd,
+        enabled = enabled,
+        isLoading = isLoading,
+        fontSize = fontSize,
+        cornerRadius = cornerRadius,
+        title = title,
+        label = label,
+        colorScheme = colorScheme,
+        containerColor = containerColor,
+        isEnabled = isEnabled,
+        enableButton = enableButton,
+        onRegularClick = onRegularClick,
+        action = action,
+        drawableResId = drawableResId,
+    )
+}
+
+/** [zalsarixButton] under the name the date picker, order panel and password screens call it by. */
+@Composable
+fun AppButton(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    zalsarixButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors,
+        icon = icon,
+        iconAtEnd = iconAtEnd,
+        enabled = enabled,
+        isLoading = isLoading,
+        fontSize = fontSize,
+        cornerRadius = cornerRadius,
+        title = title,
+        label = label,
+        colorScheme = colorScheme,
+        containerColor = containerColor,
+        isEnabled = isEnabled,
+        enableButton = enableButton,
+        onRegularClick = onRegularClick,
+        action = action,
+        drawableResId = drawableResId,
+    )
+}
+
+/** [zalsarixButton] under the name the affiliate screen calls it by. */
+@Composable
+fun appButton(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    zalsarixButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors,
+        icon = icon,
+        iconAtEnd = iconAtEnd,
+        enabled = enabled,
+        isLoading = isLoading,
+        fontSize = fontSize,
+        cornerRadius = cornerRadius,
+        title = title,
+        label = label,
+        colorScheme = colorScheme,
+        containerColor = containerColor,
+        isEnabled = isEnabled,
+        enableButton = enableButton,
+        onRegularClick = onRegularClick,
+        action = action,
+        drawableResId = drawableResId,
+    )
+}
+
+/** [zalsarixButton] under the name the dialogs and the PIN screen call it by. */
+@Composable
+fun Button(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    zalsarixButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors,
+        icon = icon,
+        iconAtEnd = iconAtEnd,
+        enabled = enabled,
+        isLoading = isLoading,
+        fontSize = fontSize,
+        cornerRadius = cornerRadius,
+        title = title,
+        label = label,
+        colorScheme = colorScheme,
+        containerColor = containerColor,
+        isEnabled = isEnabled,
+        enableButton = enableButton,
+        onRegularClick = onRegularClick,
+        action = action,
+        drawableResId = drawableResId,
+    )
+}
+
+/** [zalsarixButton] in the primary colors unless others are given. */
+@Composable
+fun primaryButton(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    zalsarixButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors ?: colorScheme ?: containerColor ?: primaryColorScheme(),
+        icon = icon,
+        iconAtEnd = iconAtEnd,
+        enabled = enabled,
+        isLoading = isLoading,
+        fontSize = fontSize,
+        cornerRadius = cornerRadius,
+        title = title,
+        label = label,
+        colorScheme = colorScheme,
+        containerColor = containerColor,
+        isEnabled = isEnabled,
+        enableButton = enableButton,
+        onRegularClick = onRegularClick,
+        action = action,
+        drawableResId = drawableResId,
+    )
+}
+
+/** [zalsarixButton] in the primary colors unless others are given. */
+@Composable
+fun PrimaryButton(
+    text: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    colors: ButtonColorScheme? = null,
+    @DrawableRes icon: Int? = null,
+    iconAtEnd: Boolean = false,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+    cornerRadius: Dp = 20.dp,
+    title: String? = null,
+    label: String? = null,
+    colorScheme: ButtonColorScheme? = null,
+    containerColor: ButtonColorScheme? = null,
+    isEnabled: Boolean = true,
+    enableButton: Boolean = true,
+    onRegularClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
+    @DrawableRes drawableResId: Int? = null
+) {
+    zalsarixButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors ?: colorScheme ?: containerColor ?: primaryColorScheme(),
+        icon = icon,
+        iconAtEnd = iconAtEnd,
+        enabled = enabled,
+        isLoading = isLoading,
+        fontSize = fontSize,
+        cornerRadius = cornerRadius,
+        title = title,
+        label = label,
+        colorScheme = colorScheme,
+        containerColor = containerColor,
+        isEnabled = isEnabled,
+        enableButton = enableButton,
+        onRegularClick = onRegularClick,
+        action = action,
+        drawableResId = drawableResId,
+    )
+}
+
+/** Color schemes under the names the screens ask for them by. */
+@Composable
+fun primaryButtonColorScheme(): ButtonColorScheme = primaryColorScheme()
+
+@Composable
+fun defaultButtonColorScheme(): ButtonColorScheme = outlinedColorScheme()
+
+@Composable
+fun getButtonScheme(): ButtonColorScheme = outlinedColorScheme()
+
+fun createButtonColorSchemeWithContentColor(
+    containerColor: Color,
+    contentColor: Color,
+    disabledContainerColor: Color,
+    disabledContentColor: Color,
+): ButtonColorScheme = createButtonColorScheme(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** The secondary button: the palette's secondary container under primary text. */
+@Composable
+fun secondaryButtonColorScheme(): ButtonColorScheme {
+    return ButtonColorScheme(
+        containerColor = LocalCustomColors.current.secondaryButtonContainer,
+        contentColor = LocalTextColorsPalette.current.primary,
+        disabledContainerColor = LocalCustomColors.current.disableBackground,
+        disabledContentColor = LocalCustomColors.current.disableOutline,
+        rippleColor = Color.Unspecified,
+    )
+}
+
+/** A white button with dark text, standing out on the dialogs' dark surface. */
+@Composable
+fun contrastColorScheme(): ButtonColorScheme {
+    return ButtonColorScheme(
+        containerColor = Color.White,
+        contentColor = Color(0xFF1D1D1B),
+        disabledContainerColor = LocalCustomColors.current.disableBackground,
+        disabledContentColor = LocalCustomColors.current.disableOutline,
+        rippleColor = Color(0XFF494949),
+    )
+}
+
+/** A button for a destructive or declining action: red text on a transparent container. */
+@Composable
+fun negativeColorScheme(): ButtonColorScheme {
+    return ButtonColorScheme(
+        containerColor = Color.Transparent,
+        contentColor = colorResource(R.color.red_primary),
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = LocalCustomColors.current.disableOutline,
+        rippleColor = Color.Unspecified,
     )
 }

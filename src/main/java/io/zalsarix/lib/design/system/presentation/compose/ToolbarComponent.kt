@@ -110,3 +110,48 @@ fun ValidationHint(state: State<Boolean>) {
 
     }
 }
+
+/**
+ * [AppToolbar] under the name the screens call it by, with the other names they give its parameters:
+ * the title as [title] or [text], the back action as [onBackClick], [onBackClicked] or [backNavigationAction].
+ * A toolbar shown [isLight] writes its title in dark text.
+ */
+@Composable
+@ExperimentalMaterial3Api
+fun ToolbarComponent(
+    title: String? = null,
+    onBackClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    actions: @Composable RowScope.() -> Unit = {},
+    state: State<Boolean>? = null,
+    text: String? = null,
+    onBackClicked: (() -> Unit)? = null,
+    backNavigationAction: (() -> Unit)? = null,
+    isLight: Boolean = false,
+) {
+    AppToolbar(
+        title = title ?: text ?: "",
+        onBackClick = onBackClick ?: onBackClicked ?: backNavigationAction ?: {},
+        modifier = modifier,
+        actions = actions,
+        state = state,
+        color = if (isLight) Color(0xFF1D1D1B) else localCustomColors.current.titleColor,
+    )
+}
+
+/** [AppToolbar] whose validation hint follows [toolbarState]. */
+@Composable
+@ExperimentalMaterial3Api
+fun toolbar(
+    title: String,
+    onBackClick: () -> Unit,
+    toolbarState: State<Boolean>? = null,
+    modifier: Modifier = Modifier,
+) {
+    AppToolbar(
+        title = title,
+        onBackClick = onBackClick,
+        modifier = modifier,
+        state = toolbarState,
+    )
+}

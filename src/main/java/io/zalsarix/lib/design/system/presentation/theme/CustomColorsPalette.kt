@@ -82,6 +82,24 @@ data class CustomColorsPalette(
     val dangerPickerColor: Color get() = Color(0xFFE5484D)
     val placeholderBackground: Color get() = iconBackground
     val placeholderForeground: Color get() = cool_gray_40
+    val borderColor: Color get() = border
+    val chipBorder: Color get() = border
+    val buttonContainer: Color get() = buttonBackground
+    val inputBackground: Color get() = fieldBackground
+    val inactiveText: Color get() = textSecondary
+    val unselectedChipText: Color get() = textSecondary
+    val tabTextColor: Color get() = textPrimary
+    val titleTextColor: Color get() = titleText
+    val segmentedControlBackground: Color get() = containerBackground
+    val heroSkeletonPlaceholder: Color get() = shimmerBackground
+    val freeCardBackground: Color get() = innerCardBackground
+    val paidCardBackground: Color get() = cardBackgroundHigh
+    val overlay5: Color get() = textPrimary.copy(alpha = 0.05f)
+    val Mint40: Color get() = Color(0xFF4ADE80)
+    val Rose40: Color get() = Color(0xFFFB7185)
+    val value3: Color get() = Mint40.copy(alpha = 0.15f)
+    val invalidValue3: Color get() = Rose40.copy(alpha = 0.15f)
+    val historyPink500: Color get() = Color(0xFFEC4899)
 }
 
 /** The current theme's [CustomColorsPalette], read the way MaterialTheme hands out its scheme. */

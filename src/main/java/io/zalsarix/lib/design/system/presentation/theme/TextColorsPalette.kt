@@ -13,4 +13,10 @@ import androidx.compose.ui.graphics.Color
 data class TextColorsPalette(
     val primary: Color,
     val secondary: Color,
-)
+) {
+    // Names the components read for the same roles.
+    val textSecondary: Color get() = secondary
+    val primary50: Color get() = primary.copy(alpha = 0.5f)
+    val highlight: Color get() = primary
+    val buttonPrimaryText: Color get() = primary
+}

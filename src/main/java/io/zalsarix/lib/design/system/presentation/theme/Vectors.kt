@@ -15,6 +15,10 @@ public fun defaultPlaceholderIcon(): ImageVector {
     return placeholderIcon()
 }
 
+/** The placeholder shown for a photo or coin image that is loading or failed to load. */
+public val defaultPhoto: ImageVector
+    @Composable get() = defaultPlaceholderIcon()
+
 @Composable
 public fun placeholderIcon(
     background: Color = CustomTheme.colors.placeholderBackground,

@@ -19,21 +19,42 @@ val DefaultIconSize = 40.dp
 
 @Composable
 fun CircleIconBox(
-    @DrawableRes iconId: Int,
+    @DrawableRes iconId: Int? = null,
     modifier: Modifier = Modifier,
     size: Dp = DefaultIconSize,
-    color: Color = localCustomColors.current.background
+    color: Color = localCustomColors.current.background,
+    // The names other screens give the icon, its size and its background.
+    @DrawableRes iconRes: Int? = null,
+    @DrawableRes resId: Int? = null,
+    @DrawableRes icon: Int? = null,
+    @DrawableRes painterResource: Int? = null,
+    @DrawableRes drawableResId: Int? = null,
+    @DrawableRes iconResource: Int? = null,
+    iconSize: Int? = null,
+    backgroundColor: Color? = null,
 ) {
+    val shownIcon = requireNotNull(iconId ?: iconRes ?: resId ?: icon ?: painterResource ?: drawableResId ?: iconResource)
 
     Box(
         modifier = modifier
-            .size(size)
-            .background(color, shape = CircleShape),
+            .size(iconSize?.dp ?: size)
+            .background(backgroundColor ?: color, shape = CircleShape),
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(iconId),
+            painter = androidx.compose.ui.res.painterResource(shownIcon),
             contentDescription = "",
         )
     }
+}
+
+/** [CircleIconBox] under the name the modal dialogs call it by. */
+@Composable
+fun CircleIconBoxComponent(
+    @DrawableRes iconRes: Int,
+    modifier: Modifier = Modifier,
+    size: Dp = DefaultIconSize,
+    backgroundColor: Color = localCustomColors.current.background,
+) {
+    CircleIconBox(iconId = iconRes, modifier = modifier, size = size, color = backgroundColor)
 }

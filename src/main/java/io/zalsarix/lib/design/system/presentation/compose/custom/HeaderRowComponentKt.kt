@@ -113,3 +113,39 @@ fun headerRow(
 
     }
 }
+
+/** [headerRow] under the name the screens call it by, its text size given as [fontSize]. */
+@Composable
+fun HeaderRowComponent(
+    text: String,
+    modifier: Modifier = Modifier,
+    textColor: Color = LocalCustomColorsPalette.current.headerContentColor,
+    fontSize: TextUnit = 12.sp,
+    trailingAction: @Composable RowScope.() -> Unit = {},
+) {
+    headerRow(
+        text = text,
+        modifier = modifier,
+        textColor = textColor,
+        textSize = fontSize,
+        trailingAction = trailingAction,
+    )
+}
+
+/** [ExpandableHeaderColumn] with the names the challenge list gives its parameters. */
+@Composable
+fun expandableHeaderColumn(
+    title: String,
+    expanded: Boolean,
+    onToggle: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ExpandableHeaderColumn(
+        text = title,
+        expandable = expanded,
+        onExpandChange = onToggle,
+        modifier = modifier,
+        content = content,
+    )
+}
