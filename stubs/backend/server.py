@@ -1433,7 +1433,8 @@ def affiliate(r):
                 trading=dict(referrals=len(referrals), amounts={"USD": q(amount)} if amount else {}))
 
 
-ALIAS = re.compile(r"^[A-Za-z0-9_.-]{3,32}$")
+# The app's "me" screen (MeViewModel) accepts Latin letters and digits, at most 64
+ALIAS = re.compile(r"^[A-Za-z0-9]{1,64}$")
 
 
 def donation_link(r, user, currency):
@@ -1457,7 +1458,7 @@ def set_alias(r, currency, alias):
     user, _ = broker_session(r)
     currency = currency.upper()
     if not ALIAS.match(alias):
-        raise ApiError(110, "An alias has 3 to 32 letters, digits, '_', '.' or '-'")
+        raise ApiError(110, "An alias has 1 to 64 Latin letters or digits")
     taken = ST.aliases.get(alias.lower())
     if taken and taken[0] != user["email"]:
         raise ApiError(111, "This alias is taken")

@@ -3,12 +3,24 @@ package io.zalsarix.feature.more.impl.presentation.main
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.analytics.api.di.AnalyticsFeatureApi
+import io.zalsarix.feature.coroutines.api.di.CoroutinesApi
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
+import io.zalsarix.feature.network.api.di.NetworkApi
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.reactive.api.di.ReactiveApi
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.feature.session.api.di.SessionFeatureApi
+import io.zalsarix.feature.speculation.api.di.SpeculationFeatureApi
+import io.zalsarix.feature.support.api.di.SupportFeatureApi
+import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.more.impl.analytics.MoreAnalyticsPlugin
+import io.zalsarix.feature.more.impl.analytics.MoreAnalyticsPluginImpl
 import io.zalsarix.feature.more.impl.models.UserIconState
 import io.zalsarix.feature.more.impl.models.UsernameState
 import io.zalsarix.feature.more.impl.presentation.main.support.MoreEvent
@@ -55,17 +67,18 @@ internal class MoreViewModel (
     companion object {
         val factory = viewModelFactory {
             initializer {
+                val container = this[APPLICATION_KEY] as FeatureContainer
                 MoreViewModel(
-                    analyticsPlugin = MoreAnalyticsPlugin(analytics),
-                    preferences = preferences,
-                    schedulers = rxSchedulers,
-                    sessionInteractor = sessionInteractor(),
-                    supportInteractor = supportInteractor(),
-                    tokenStorage = tokenStorage(),
-                    backendRepository = tefsBackendRepository(),
-                    dispatchers = dispatcherProvider,
-                    cfdCoreInteractor = cfdCoreInteractor(),
-                    tradingTokenInteractor = tradingTokenInteractor()
+                    analyticsPlugin = MoreAnalyticsPluginImpl(container.getFeature(AnalyticsFeatureApi::class.java).getGateway()),
+                    preferences = container.getFeature(PreferencesApi::class.java).preferencesContainer,
+                    schedulers = container.getFeature(ReactiveApi::class.java).getRxSchedulersProvider(),
+                    sessionInteractor = container.getFeature(SessionFeatureApi::class.java).getSessionInteractor(),
+                    supportInteractor = container.getFeature(SupportFeatureApi::class.java).getInteractor(),
+                    tokenStorage = container.getFeature(NetworkApi::class.java).tokenStorage,
+                    backendRepository = container.getFeature(RemoteServiceFeatureApi::class.java).tefsBackendRepository,
+                    dispatchers = container.getFeature(CoroutinesApi::class.java).dispatchersProvider,
+                    cfdCoreInteractor = container.getFeature(SpeculationFeatureApi::class.java).cfdCoreInteractor,
+                    tradingTokenInteractor = container.getFeature(SpeculationFeatureApi::class.java).tradingTokenInteractor
                 )
             }
         }
@@ -74,26 +87,26 @@ internal class MoreViewModel (
     private val events = SingleLiveEvent<Unit>()
     private val state = mutableStateOf(
         MoreModel(
-            isBackButtonVisible = !BuildConfigUtils.isGpOrWeb(),
+            isDebugMode = !BuildConfigUtils.isGpOrWeb,
             pinStatusViewModel = StatusViewModel.Shimmer,
-            userIconState = UserIconState.Loading,
+            profileIconState = UserIconState.Loading,
             usernameState = UsernameState.Loading
         )
     )
 
     private val disposable: Disposable = Disposables.fromAction(Functions.EMPTY_ACTION)
     private fun updateState() {
-        if (preferences.userPreferences.isUserAuthenticated) {
+        if (preferences.userPreferences.isUserAuthenticated()) {
             state.value = state.value.copy(
                 usernameState = UsernameState.Value(preferences.userPreferences.login ?: ""),
-                userIconState = UserIconState.Value(R.drawable.core_res_user),
-                isDebugMode = true
+                profileIconState = UserIconState.Value(R.drawable.core_res_user),
+                isAuthorized = true
             )
         } else {
             state.value = state.value.copy(
                 usernameState = UsernameState.Value("Demo"),
-                userIconState = UserIconState.Value(R.drawable.core_res_user),
-                isDebugMode = false
+                profileIconState = UserIconState.Value(R.drawable.core_res_user),
+                isAuthorized = false
             )
         }
     }
@@ -109,18 +122,18 @@ internal class MoreViewModel (
                     dialogSpecification = if (hasLegacyPin()) {
                         Specification(
                             title = UniText.Resource(R.string.deleteLegacyTitle),
-                            message = R.string.deleteLegacyMessage,
-                            iconRes = SpecificationIcon.Compound(R.drawable.core_res_ld_locked),
-                            buttons = listOf(
+                            textResId = R.string.deleteLegacyMessage,
+                            icon = SpecificationIcon.Compound(R.drawable.core_res_ld_locked),
+                            buttonList = listOf(
                                 SpecificationButton.Flat()
                             )
                         )
                     } else {
                         Specification(
                             title = UniText.Resource(R.string.legacyRequiredDialogTitle),
-                            message = R.string.legacyRequiredDialogMessage,
-                            iconRes = SpecificationIcon.Compound(R.drawable.core_res_ld_ghost),
-                            buttons = listOf(
+                            textResId = R.string.legacyRequiredDialogMessage,
+                            icon = SpecificationIcon.Compound(R.drawable.core_res_ld_ghost),
+                            buttonList = listOf(
                                 SpecificationButton.Primary()
                             )
                         )

@@ -3,15 +3,20 @@ package io.zalsarix.feature.more.impl.presentation.me.compose
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.coroutines.api.di.CoroutinesApi
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.more.impl.models.MeModel
 import io.zalsarix.feature.more.impl.presentation.me.MeEvent
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
+import io.zalsarix.lib.android.FeatureUtils
+import io.zalsarix.lib.entity.models.DonationLink
 import io.zalsarix.lib.common.presentation.ResException
 import io.zalsarix.lib.common.presentation.compose.EventHandler
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
@@ -32,8 +37,8 @@ internal class MeViewModel(
         val factory = viewModelFactory {
             initializer {
                 MeViewModel(
-                    brokerRepository = BrokerRepository.application,
-                    dispatchersProvider = DispatchersProvider.application,
+                    brokerRepository = FeatureUtils.getFeature(this[APPLICATION_KEY]!!, RemoteServiceFeatureApi::class.java).brokerRepository,
+                    dispatchersProvider = FeatureUtils.getFeature(this[APPLICATION_KEY]!!, CoroutinesApi::class.java).dispatchersProvider,
                     savedStateHandle = createSavedStateHandle()
                 )
             }
@@ -55,11 +60,11 @@ internal class MeViewModel(
             MeEvent.HideSuccessDialog -> model = model.copy(showSuccessDialog = false)
             MeEvent.OnBackPressed -> panic()
 
-            is MeEvent.OnErrorChange -> model = model.copy(error = null)
+            is MeEvent.OnErrorChange -> model = model.copy(throwable = null)
             MeEvent.OnSaveClick -> {
                 val address = model.address.trim()
                 if (!address.matches(Regex("^[a-zA-Z0-9]*$")) || !(address.length <= 64)) {
-                    model = model.copy(error = ResException(R.string.more_me_error_invalid_input))
+                    model = model.copy(throwable = ResException(R.string.more_me_error_invalid_input))
                     return
                 }
                 viewModelScope.launch(dispatchersProvider.main) {
@@ -70,7 +75,7 @@ internal class MeViewModel(
                         obtainDonationLink()
                         model = model.copy(address = "", showSuccessDialog = true)
                     }
-                    account.onFailure { error -> model = model.copy(error = error) }
+                    account.onFailure { error -> model = model.copy(throwable = error) }
                 }
 
             }
@@ -89,7 +94,7 @@ internal class MeViewModel(
                 delay(delay)
                 runCatching { brokerRepository.syncAccounts() }
             }
-            donation.onSuccess { link -> model = model.copy(donationLink = link) }
+            donation.onSuccess { link -> model = model.copy(donationLink = link as DonationLink?) }
             if (donation.isFailure) {
                 obtainDonationLink(delay = 3000L)
             }

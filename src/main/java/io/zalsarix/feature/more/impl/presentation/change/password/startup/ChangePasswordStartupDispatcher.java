@@ -25,7 +25,6 @@ public final class ChangePasswordStartupDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 ChangePasswordStartupEvent changePasswordStartupEvent = (ChangePasswordStartupEvent) obj;
-                int index = ComposableSingletons$ChangePasswordStartupScreenKt$1.index;
                 return Unit.INSTANCE;
             default:
                 CreationExtras creationExtras = (CreationExtras) obj;

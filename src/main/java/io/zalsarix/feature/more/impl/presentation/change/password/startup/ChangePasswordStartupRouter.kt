@@ -2,7 +2,7 @@ package io.zalsarix.feature.more.impl.presentation.change.password.startup
 
 import io.zalsarix.lib.common.presentation.compose.router.ComposeRouter
 
-internal class ChangePasswordStartupRouter : ComposeRouter<ChangePasswordStartupRouter.Route> {
+class ChangePasswordStartupRouter : ComposeRouter<ChangePasswordStartupRouter.Route> {
 
   sealed interface Route {
 

@@ -1,6 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.change.password.startup
 
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 
 import io.zalsarix.feature.more.impl.models.ChangePasswordModel
@@ -29,8 +30,8 @@ class ChangePasswordStartupViewModel(
 
     companion object {
 
-        val factory: InitializerViewModelFactory = InitializerViewModelFactoryBuilder().apply {
-            addInitializer(ChangePasswordStartupViewModel::class, ChangePasswordStartupDispatcher2(1))
+        val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+            addInitializer(ChangePasswordStartupViewModel::class, ChangePasswordStartupDispatcher(1) as CreationExtras.() -> ChangePasswordStartupViewModel)
         }.build()
     }
 }
