@@ -1,0 +1,4 @@
+package com.ixrevan.sns.core.data.model
+
+/** The server knows no applicant for the access token. */
+class SNSApplicantNotFoundException(message: String? = null) : Exception(message)
