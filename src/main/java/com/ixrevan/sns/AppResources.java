@@ -63,6 +63,9 @@ public final class AppResources {
         public static final int sns_title = com.ixrevan.sns.R.id.sns_title;
         public static final int sns_toolbar = com.ixrevan.sns.R.id.sns_toolbar;
         public static final int sns_webview = com.ixrevan.sns.R.id.sns_webview;
+        public static final int sns_status_comment = com.ixrevan.sns.R.id.sns_status_comment;
+        public static final int sns_status_icon = com.ixrevan.sns.R.id.sns_status_icon;
+        public static final int sns_status_title = com.ixrevan.sns.R.id.sns_status_title;
     }
 
     public static final class layout {
@@ -77,6 +80,9 @@ public final class AppResources {
         public static final int sns_fragment_sumsubid = com.ixrevan.sns.R.layout.sns_fragment_sumsubid;
         public static final int sns_layout_applicant_status_reviewing_content = com.ixrevan.sns.R.layout.sns_layout_applicant_status_reviewing_content;
         public static final int sns_layout_image_viewer = com.ixrevan.sns.R.layout.sns_layout_image_viewer;
+        public static final int sns_layout_moderator_comment_item = com.ixrevan.sns.R.layout.sns_layout_moderator_comment_item;
+        public static final int sns_layout_status_document_item = com.ixrevan.sns.R.layout.sns_layout_status_document_item;
+        public static final int sns_layout_status_documents_moderator_comment_item = com.ixrevan.sns.R.layout.sns_layout_status_documents_moderator_comment_item;
         public static final int sns_layout_status_image_item = com.ixrevan.sns.R.layout.sns_layout_status_image_item;
         public static final int sns_layout_status_text_item = com.ixrevan.sns.R.layout.sns_layout_status_text_item;
         public static final int sns_layout_status_title_item = com.ixrevan.sns.R.layout.sns_layout_status_title_item;
@@ -88,5 +94,16 @@ public final class AppResources {
         public static final int sns_sumsubid_state_email = com.ixrevan.sns.R.layout.sns_sumsubid_state_email;
         public static final int sns_sumsubid_state_nodata = com.ixrevan.sns.R.layout.sns_sumsubid_state_nodata;
         public static final int sns_sumsubid_state_webview = com.ixrevan.sns.R.layout.sns_sumsubid_state_webview;
+    }
+
+    public static final class dimen {
+        private dimen() {
+        }
+
+        public static final int sns_icon_size_huge = com.ixrevan.sns.R.dimen.sns_icon_size_huge;
+        public static final int sns_margin_medium = com.ixrevan.sns.R.dimen.sns_margin_medium;
+        public static final int sns_margin_medium_small = com.ixrevan.sns.R.dimen.sns_margin_medium_small;
+        public static final int sns_margin_small = com.ixrevan.sns.R.dimen.sns_margin_small;
+        public static final int sns_margin_small_tiny = com.ixrevan.sns.R.dimen.sns_margin_small_tiny;
     }
 }

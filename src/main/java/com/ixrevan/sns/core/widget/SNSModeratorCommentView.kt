@@ -2,11 +2,10 @@ package com.ixrevan.sns.core.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 
 /** Box that shows a moderator comment. */
 class SNSModeratorCommentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : SNSListItemView(context, attrs, defStyleAttr)

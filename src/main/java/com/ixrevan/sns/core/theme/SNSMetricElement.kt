@@ -1,0 +1,6 @@
+package com.ixrevan.sns.core.theme
+
+/** Layout values a customisation theme may set. */
+enum class SNSMetricElement {
+    SCREEN_HEADER_ALIGNMENT,
+}
