@@ -16,7 +16,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
    public final Thread newThread(Runnable runnable) {
       switch (this.index) {
          case 0:
-            int analyticsGatewayCompanion = AnalyticsGatewayImpl.Companion;
+            AnalyticsGatewayImpl.Companion analyticsGatewayCompanion = AnalyticsGatewayImpl.Companion;
             Thread analyticsThread = new Thread(runnable, "Analytics Worker Thread");
             return analyticsThread;
          case 1:
@@ -24,7 +24,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
             Thread preferencesThread = new Thread(runnable, "Preferences Worker Thread");
             return preferencesThread;
          default:
-            return com.ixrevan.sns.internal.core.domain.facedetector.a_2.a(runnable);
+            return com.ixrevan.sns.internal.core.domain.facedetector.CompositeFaceDetector.createExecutorThread(runnable);
       }
    }
 }

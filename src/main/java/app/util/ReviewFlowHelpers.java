@@ -56,8 +56,8 @@ public final class ReviewFlowHelpers implements BiFunction, Function, OnComplete
         return (Long.hashCode(value) + seed) * multiplier;
     }
 
-    public static int measureAndCollect(Measurable item, long constraints, ArrayList result, int offset, int step) {
-        result.add(item.W(constraints));
+    public static int measureAndCollect(Measurable item, long constraints, ArrayList result, int offset, int step) throws ReflectiveOperationException {
+        result.add(item.getClass().getMethod("measure-BRTryo0", long.class).invoke(item, constraints));
         return offset + step;
     }
 
@@ -67,7 +67,7 @@ public final class ReviewFlowHelpers implements BiFunction, Function, OnComplete
 
     public static CompositionScopedCoroutineScopeCanceller createScopeCanceller(ContextScope lifecycleScope, ComposerImpl composer) {
         CompositionScopedCoroutineScopeCanceller result = new CompositionScopedCoroutineScopeCanceller(lifecycleScope);
-        composer.p(result);
+        composer.updateRememberedValue(result);
         return result;
     }
 
@@ -144,13 +144,18 @@ public final class ReviewFlowHelpers implements BiFunction, Function, OnComplete
     }
 
     public static void emitComposable(int key, Composer composer, int changed, Function2 content) {
-        composer.p(key);
-        composer.j(changed, content);
+        composer.updateRememberedValue(Integer.valueOf(key));
+        composer.apply(Integer.valueOf(changed), content);
     }
 
     public static void emitComposableImpl(int key, ComposerImpl composer, int changed, Function2 content) {
-        composer.p(key);
-        composer.j(changed, content);
+        composer.updateRememberedValue(Integer.valueOf(key));
+        composer.apply(Integer.valueOf(changed), content);
+    }
+
+    @Override
+    public androidx.camera.video.internal.encoder.Encoder createEncoder(java.util.concurrent.Executor executor, androidx.camera.video.internal.encoder.EncoderConfig config, int sessionType) throws androidx.camera.video.internal.encoder.InvalidConfigException {
+        return new androidx.camera.video.internal.encoder.EncoderImpl(executor, config, sessionType);
     }
 
     @Override
@@ -166,12 +171,15 @@ public final class ReviewFlowHelpers implements BiFunction, Function, OnComplete
     @Override
     public void onComplete(Task task) {
         int stable = RateAppInteractorImpl.$stable;
-        Timber.a.a("The review flow has finished.");
+        Timber.Forest.d("The review flow has finished.");
     }
 
     @Override
     public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
-        CameraUseCaseAdapter.a(surfaceRequest);
+        android.graphics.SurfaceTexture texture = new android.graphics.SurfaceTexture(0);
+        texture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
+        android.view.Surface surface = new android.view.Surface(texture);
+        surfaceRequest.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), result -> { surface.release(); texture.release(); });
     }
 
     // retry policy: fail on a second attempt or a RestException, otherwise retry after one second
@@ -180,7 +188,7 @@ public final class ReviewFlowHelpers implements BiFunction, Function, OnComplete
         Pair pair2 = (Pair) pair;
         Throwable err = (Throwable) pair2.first;
         if ((Integer) pair2.second > 1) {
-            int bufferSize = Flowable.a;
+            int bufferSize = Flowable.bufferSize();
             ObjectHelper.requireNonNull(err, "throwable is null");
             FlowableError op;
             Callable errorCallable;
@@ -189,7 +197,7 @@ public final class ReviewFlowHelpers implements BiFunction, Function, OnComplete
             return op;
         }
         if (err instanceof RestException) {
-            int bufferSize_ = Flowable.a;
+            int bufferSize_ = Flowable.bufferSize();
             ObjectHelper.requireNonNull(err, "throwable is null");
             FlowableError op_;
             Callable restErrorCallable;
@@ -198,8 +206,8 @@ public final class ReviewFlowHelpers implements BiFunction, Function, OnComplete
             return op_;
         }
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        int bufferSize__ = Flowable.a;
-        Scheduler scheduler = Schedulers.b;
+        int bufferSize__ = Flowable.bufferSize();
+        Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         FlowableTimer op__ = new FlowableTimer(Math.max(0L, 1000L), unit, scheduler);

@@ -3,7 +3,7 @@ package app.network.converters;
 import android.hardware.camera2.CameraDevice;
 
 import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
-import androidx.camera.camera2.internal.q;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public final class RemoteDtoConverter implements Converter, AsyncFunction {
+public final class RemoteDtoConverter implements Converter<ResponseBody, Object>, AsyncFunction {
     public final Object owner;
     public final Object converterFactory;
     public final Object typeArg;
@@ -37,11 +37,11 @@ public final class RemoteDtoConverter implements Converter, AsyncFunction {
     @Override
     public ListenableFuture apply(Object input) {
         List list = (List) input;
-        return ((q) owner).b((CameraDevice) converterFactory, (SessionConfigurationCompat) typeArg, (List) annotationArray);
+        return ((SynchronizedCaptureSession.Opener) owner).openCaptureSession((CameraDevice) converterFactory, (SessionConfigurationCompat) typeArg, (List) annotationArray);
     }
 
     @Override
-    public Object convert(Object value) throws IOException {
+    public Object convert(ResponseBody value) throws IOException {
         ResponseBody body = (ResponseBody) value;
         Object result;
         if (body.contentLength() != 0) {

@@ -1,6 +1,5 @@
 package app.preferences.io;
 
-import androidx.camera.camera2.internal.t_2;
 
 import app.util.ReviewFlowHelpers;
 
@@ -63,7 +62,7 @@ public final class PreferencesFileTask implements Runnable {
     }
 
     private static void readDevicePreferences(PreferencesContainerImpl container) {
-        String filePath = t_2.i(new StringBuilder(), container.name, File.separator, "device.json");
+        String filePath = ReviewFlowHelpers.joinThreeStrings(container.name, File.separator, "device.json");
         try {
             File file = new File(filePath);
             if (file.exists()) {
@@ -81,12 +80,12 @@ public final class PreferencesFileTask implements Runnable {
             Analytics.logException(new Exception("readDevicePreferences", ex));
         } finally {
             if (container.devicePreferences == null) {
-                container.devicePreferences = new DevicePreferences(null, null, null, 0L, false, 0L, 0, 127, null);
+                container.devicePreferences = new DevicePreferences();
             }
             container.devicePreferencesLatch.countDown();
             Timber.Forest forest = Timber.Forest;
             forest.tag("sys_preferences");
-            forest.f("readDevicePreferences(" + container.devicePreferences + ')');
+            forest.d("readDevicePreferences(" + container.devicePreferences + ')');
         }
     }
 
@@ -125,7 +124,7 @@ public final class PreferencesFileTask implements Runnable {
     }
 
     private static void readPreferences(PreferencesContainerImpl container) {
-        String filePath = t_2.i(new StringBuilder(), container.name, File.separator, "preferences.json");
+        String filePath = ReviewFlowHelpers.joinThreeStrings(container.name, File.separator, "preferences.json");
         try {
             File file = new File(filePath);
             if (file.exists()) {
@@ -148,12 +147,12 @@ public final class PreferencesFileTask implements Runnable {
             container.appPreferencesLatch.countDown();
             Timber.Forest forest = Timber.Forest;
             forest.tag("sys_preferences");
-            forest.f("readPreferences(" + container.applicationPreferences + ')');
+            forest.d("readPreferences(" + container.applicationPreferences + ')');
         }
     }
 
     private static void readUserPreferences(PreferencesContainerImpl container) {
-        final String filePath = t_2.i(new StringBuilder(), container.name, File.separator, "user.json");
+        final String filePath = ReviewFlowHelpers.joinThreeStrings(container.name, File.separator, "user.json");
         try {
             File file = new File(filePath);
             if (file.exists()) {
@@ -171,12 +170,12 @@ public final class PreferencesFileTask implements Runnable {
             Analytics.logException(new Exception("readUserPreferences", ex));
         } finally {
             if (container.userPreferences == null) {
-                container.userPreferences = new UserPreferences(null, null, false, null, null, null, null, false, null, false, 1023, null);
+                container.userPreferences = new UserPreferences();
             }
             container.userPreferencesLatch.countDown();
             Timber.Forest forest = Timber.Forest;
             forest.tag("sys_preferences");
-            forest.f("readUserPreferences(" + container.userPreferences + ')');
+            forest.d("readUserPreferences(" + container.userPreferences + ')');
         }
     }
 }

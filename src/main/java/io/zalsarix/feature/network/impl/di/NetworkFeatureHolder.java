@@ -36,7 +36,7 @@ public class NetworkFeatureHolder extends BaseFeatureHolder {
     @Override
     public final Object createValue() {
         new DaggerNetworkComponent.Factory();
-        PreferencesApi preferencesApi = this.featureContainer.getFeature(PreferencesApi.class);
+        PreferencesApi preferencesApi = this.container.getFeature(PreferencesApi.class);
         Objects.requireNonNull(appContext);
         Objects.requireNonNull(applicationDetails);
         Objects.requireNonNull(exterminatus);
@@ -56,7 +56,7 @@ public class NetworkFeatureHolder extends BaseFeatureHolder {
         component.preferencesContainerProvider = preferencesContainerProvider;
         component.languageInterceptorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideLanguageInterceptorFactory(preferencesContainerProvider));
-        component.contextFactory = InstanceFactory.create(appContext);
+        component.contextFactory = (InstanceFactory) InstanceFactory.create(appContext);
         component.trackingInterceptorProvider = DoubleCheck.provider(
                 new NetworkModule_ProvideTrackingInterceptorFactory(component.contextFactory));
         component.errorMapperProvider = DoubleCheck.provider(

@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideRemoteApiCreatorFactory implements Facto
     Gson gson = gsonProvider.get();
     HttpClientProducer httpClientProducer = httpClientProducerProvider.get();
     // Touches the shared lazy Json instance; the value itself is not used here
-    Json json = (Json) JsonFactory.jsonLazy.getValue();
+    Json json = (Json) JsonFactory.INSTANCE.getLazyJson().getValue();
     return new RemoteApiCreatorImpl(client, httpClientProducer, urlProducer, gson);
   }
 }

@@ -33,7 +33,7 @@ public final class PreferencesModule_ProvidePreferencesContainerFactory implemen
 
   @Override
   public final Object get() {
-    String absolutePath = ((Context) contextProvider.a).getFilesDir().getAbsolutePath();
+    String absolutePath = ((Context) contextProvider.get()).getFilesDir().getAbsolutePath();
     PreferencesContainerImpl container = new PreferencesContainerImpl(absolutePath);
     // Queue the container's startup tasks on its own executor.
     PreferencesFileTask firstTask = new PreferencesFileTask(container, 4);
