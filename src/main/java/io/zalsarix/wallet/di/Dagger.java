@@ -61,27 +61,27 @@ public class Dagger {
 
         final DaggerAppComponent.AppComponentImpl component = new DaggerAppComponent.AppComponentImpl(0);
         // The application instance serves both as the feature container and as the context
-        component.applicationProvider = InstanceFactory.create(pApplication);
+        component.applicationProvider = (InstanceFactory) InstanceFactory.create(pApplication);
         component.featureContainerProvider = DoubleCheck.provider(component.applicationProvider);
         component.contextProvider = DoubleCheck.provider(component.applicationProvider);
-        component.applicationDetails = InstanceFactory.create(pApplicationDetails);
-        final InstanceFactory exterminatusFactory = InstanceFactory.create(exterminatus);
+        component.applicationDetails = (InstanceFactory) InstanceFactory.create(pApplicationDetails);
+        final InstanceFactory exterminatusFactory = (InstanceFactory) InstanceFactory.create(exterminatus);
         component.networkFeatureProvider = DoubleCheck.provider(new FeatureHoldersModule_ProvideNetworkFeatureFactory(
                 component.featureContainerProvider, component.contextProvider, component.applicationDetails,
                 exterminatusFactory));
-        component.workManagerProviderImplProvider = InstanceFactory.create(workManagerProvider);
+        component.workManagerProviderImplProvider = (InstanceFactory) InstanceFactory.create(workManagerProvider);
         component.splashFeatureProvider = DoubleCheck.provider(new FeatureHoldersModule_ProvideSplashFeatureFactory(
                 component.workManagerProviderImplProvider, component.featureContainerProvider,
                 component.contextProvider));
         component.analyticsFeatureProvider = DoubleCheck.provider(new FeatureHoldersModule_ProvideAnalyticsFactory(
                 component.contextProvider, component.featureContainerProvider));
-        final InstanceFactory clickHandlerFactory = InstanceFactory.create(pClickHandlerFactory);
+        final InstanceFactory clickHandlerFactory = (InstanceFactory) InstanceFactory.create(pClickHandlerFactory);
         component.pushFeatureProvider = DoubleCheck.provider(new FeatureHoldersModule_ProvidePushFeatureFactory(
                 component.featureContainerProvider, component.contextProvider, component.applicationDetails,
                 clickHandlerFactory));
         component.languageFeatureProvider = DoubleCheck.provider(new FeatureHoldersModule_ProvideLanguageFeatureFactory(
                 component.featureContainerProvider, component.contextProvider));
-        final InstanceFactory routerFactory = InstanceFactory.create(router);
+        final InstanceFactory routerFactory = (InstanceFactory) InstanceFactory.create(router);
         component.bottomNavigationFeatureProvider = DoubleCheck.provider(
                 new FeatureHoldersModule_ProvideBottomNavigationFactory(routerFactory, component.featureContainerProvider));
         component.onboardingFeatureProvider = DoubleCheck.provider(
@@ -110,7 +110,7 @@ public class Dagger {
                 component.featureContainerProvider, component.contextProvider);
         component.coroutinesFeatureProvider = DoubleCheck.provider(
                 new FeatureHoldersModule_ProvideCoroutinesFeatureFactory(component.featureContainerProvider));
-        final InstanceFactory listenersFactory = InstanceFactory.create(pOnDeeplinkListeners);
+        final InstanceFactory listenersFactory = (InstanceFactory) InstanceFactory.create(pOnDeeplinkListeners);
         component.deeplinkFeatureProvider = DoubleCheck.provider(new FeatureHoldersModule_ProvideDeeplinkFeatureFactory(
                 listenersFactory, component.featureContainerProvider));
         component.remoteServiceFeatureProvider = DoubleCheck.provider(

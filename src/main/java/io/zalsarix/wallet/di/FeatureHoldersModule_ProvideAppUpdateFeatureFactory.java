@@ -34,7 +34,7 @@ public final class FeatureHoldersModule_ProvideAppUpdateFeatureFactory implement
   @Override
   public final Object get() {
     FeatureContainer container = featureContainerProvider.get();
-    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsProvider.instance;
+    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsProvider.get();
     Context context = contextProvider.get();
     return new AppUpdateFeatureHolder(container, applicationDetails, context);
   }

@@ -28,7 +28,7 @@ public final class FeatureHoldersModule_ProvideBottomNavigationFactory implement
   @Override
   public final Object get() {
     FeatureContainer container = featureContainerProvider.get();
-    BottomNavigationRouter router = (BottomNavigationRouter) routerProvider.instance;
+    BottomNavigationRouter router = (BottomNavigationRouter) routerProvider.get();
     return new BottomNavigationFeatureHolder(container, router);
   }
 }

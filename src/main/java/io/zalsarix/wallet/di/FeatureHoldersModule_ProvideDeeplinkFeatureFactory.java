@@ -30,7 +30,7 @@ public final class FeatureHoldersModule_ProvideDeeplinkFeatureFactory implements
   @Override
   public final Object get() {
     FeatureContainer container = featureContainerProvider.get();
-    List listeners = (List) listenersProvider.instance;
+    List listeners = (List) listenersProvider.get();
     DeeplinkListenerList list = new DeeplinkListenerList(listeners);
     return new DeeplinkFeatureHolder(container, list);
   }

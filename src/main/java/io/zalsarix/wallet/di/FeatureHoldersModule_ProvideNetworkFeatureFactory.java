@@ -40,8 +40,8 @@ public final class FeatureHoldersModule_ProvideNetworkFeatureFactory implements 
   public final Object get() {
     FeatureContainer container = featureContainerProvider.get();
     Context context = contextProvider.get();
-    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsProvider.instance;
-    Exterminatus exterminatus = (Exterminatus) exterminatusProvider.instance;
+    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsProvider.get();
+    Exterminatus exterminatus = (Exterminatus) exterminatusProvider.get();
     return new NetworkFeatureHolder(container, context, applicationDetails, exterminatus);
   }
 }

@@ -40,9 +40,9 @@ public final class FeatureHoldersModule_ProvidePushFeatureFactory implements Fac
   public final Object get() {
     FeatureContainer container = featureContainerProvider.get();
     Context context = contextProvider.get();
-    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsProvider.instance;
+    ApplicationDetails applicationDetails = (ApplicationDetails) applicationDetailsProvider.get();
     NotificationClickHandlerFactory clickHandlerFactory =
-        (NotificationClickHandlerFactory) clickHandlerFactoryProvider.instance;
+        (NotificationClickHandlerFactory) clickHandlerFactoryProvider.get();
     return new PushFeatureHolder(container, context, applicationDetails, clickHandlerFactory);
   }
 }

@@ -17,8 +17,8 @@ class ExterminatusImpl(
 ) : Exterminatus {
 
     override fun execute() {
-        Timber.j("sys_exterminatus")
-        Timber.f("exterminate()")
+        Timber.tag("sys_exterminatus")
+        Timber.d("exterminate()")
 
         val context: Context = application
 

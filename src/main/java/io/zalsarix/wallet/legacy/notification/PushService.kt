@@ -16,12 +16,12 @@ class PushService : FirebaseMessagingService() {
     val supportInteractorLazy = lazy(FeatureApiProvider(this, 1))
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Timber.j("sys_push")
-        Timber.f("PushService.onMessageReceived(${remoteMessage.data})")
+        Timber.tag("sys_push")
+        Timber.d("PushService.onMessageReceived(${remoteMessage.data})")
 
         remoteMessage.notification?.let {
-            Timber.j("sys_push")
-            Timber.f("PushService.onMessageReceived has Notification Body(title=${it.title} body=${it.body})")
+            Timber.tag("sys_push")
+            Timber.d("PushService.onMessageReceived has Notification Body(title=${it.title} body=${it.body})")
         }
 
         // Handle support message
@@ -42,8 +42,8 @@ class PushService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Timber.j("sys_push")
-        Timber.f("PushService.onNewToken()")
+        Timber.tag("sys_push")
+        Timber.d("PushService.onNewToken()")
 
         (pushDelegateLazy.value as PushServiceDelegate).onTokenReceived(
             PushToken(

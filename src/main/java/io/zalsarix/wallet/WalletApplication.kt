@@ -1,0 +1,54 @@
+package io.zalsarix.wallet
+
+import android.app.Application
+import androidx.core.content.pm.PackageInfoCompat
+import io.zalsarix.feature.ad.api.di.AdFeatureApi
+import io.zalsarix.feature.deeplink.api.di.DeeplinkApi
+import io.zalsarix.lib.android.ServiceLocator
+import io.zalsarix.lib.core.di.FeatureContainer
+import io.zalsarix.lib.core.di.FeatureHolderManager
+import io.zalsarix.lib.core.notification.click.handler.NotificationClickHandler
+import io.zalsarix.lib.core.notification.click.handler.NotificationClickHandlerFactory
+import io.zalsarix.lib.entity.models.ApplicationDetails
+import io.zalsarix.lib.environment.BuildConfigUtils
+import io.zalsarix.lib.environment.HostConfigUtils
+import io.zalsarix.lib.environment.models.Build
+import io.zalsarix.lib.environment.models.Host
+import io.zalsarix.wallet.deeplink.CfdDeeplinkListener
+import io.zalsarix.wallet.di.Dagger
+
+/**
+ * The application: builds the app component and hands the features out as the [FeatureContainer].
+ */
+class WalletApplication : Application(), FeatureContainer {
+
+    var featureHolderManager: FeatureHolderManager? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        ServiceLocator.application = this
+        HostConfigUtils.host = Host.PROD
+        BuildConfigUtils.buildType = Build.GP
+
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
+        val applicationDetails = ApplicationDetails(
+            versionName = packageInfo.versionName.orEmpty(),
+            versionCode = PackageInfoCompat.getLongVersionCode(packageInfo).toInt()
+        )
+        // No notification type has its own click handler: a tapped push opens the start screen
+        val clickHandlerFactory = object : NotificationClickHandlerFactory {
+            override fun getHandlers(): Set<NotificationClickHandler> = emptySet()
+        }
+        featureHolderManager = Dagger.createAppComponent(
+            this,
+            applicationDetails,
+            listOf(CfdDeeplinkListener()),
+            clickHandlerFactory
+        ).featureHolderManager()
+
+        getFeature(DeeplinkApi::class.java).deeplinkCenter.init(this)
+        getFeature(AdFeatureApi::class.java).getAppAdsInteractor().initialize(this)
+    }
+
+    override fun <T> getFeature(tClass: Class<T>): T = featureHolderManager!!.getFeature(tClass)
+}
