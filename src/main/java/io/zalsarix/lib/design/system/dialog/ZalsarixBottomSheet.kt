@@ -24,12 +24,14 @@ import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColors
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ZalsarixBottomSheet(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: (() -> Unit)? = null,
     sheetState: SheetState = rememberModalBottomSheetState(),
+    // The name the trading screen gives the dismiss handler.
+    onDismiss: (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismissRequest ?: onDismiss ?: {},
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
         containerColor = LocalCustomColors.current.background,

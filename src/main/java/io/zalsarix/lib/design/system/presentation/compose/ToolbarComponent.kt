@@ -127,7 +127,7 @@ fun ToolbarComponent(
     text: String? = null,
     onBackClicked: (() -> Unit)? = null,
     backNavigationAction: (() -> Unit)? = null,
-    isLight: Boolean = false,
+    isLight: State<Boolean>? = null,
 ) {
     AppToolbar(
         title = title ?: text ?: "",
@@ -135,7 +135,7 @@ fun ToolbarComponent(
         modifier = modifier,
         actions = actions,
         state = state,
-        color = if (isLight) Color(0xFF1D1D1B) else localCustomColors.current.titleColor,
+        color = if (isLight?.value == true) Color(0xFF1D1D1B) else localCustomColors.current.titleColor,
     )
 }
 

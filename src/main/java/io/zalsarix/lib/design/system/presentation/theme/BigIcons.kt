@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 @Composable
 fun BigIcon(
     modifier: Modifier = Modifier,
-    tint: Color = Color.l,
+    tint: Color = Color.Unspecified,
 
     ) {
     Icon(
@@ -18,4 +18,10 @@ fun BigIcon(
         tint = tint,
         modifier = modifier
     )
+}
+
+/** [BigIcon] under the name the password screen calls it by. */
+@Composable
+fun BigIcons(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    BigIcon(modifier = modifier, tint = tint)
 }

@@ -228,3 +228,14 @@ fun ChevronIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) 
       tint = tint,
   )
 }
+
+/** A check mark, tinted by the caller (the password rules tint it by whether the rule holds). */
+@Composable
+fun CheckIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+  Icon(
+      painter = painterResource(id = R.drawable.design_ic_check),
+      contentDescription = null,
+      modifier = modifier,
+      tint = tint,
+  )
+}

@@ -78,12 +78,21 @@ fun ExpandableHeaderColumn(
 
 @Composable
 fun headerRow(
-    text: String,
+    text: String? = null,
     modifier: Modifier = Modifier,
     textColor: Color = LocalCustomColorsPalette.current.headerContentColor,
     textSize: TextUnit = 12.sp,
+    // The names other screens give the text, its color and its size.
+    title: String? = null,
+    header: String? = null,
+    label: String? = null,
+    color: Color? = null,
+    fontSize: TextUnit? = null,
     trailingAction: @Composable RowScope.() -> Unit = {},
 ) {
+    val text = requireNotNull(text ?: title ?: header ?: label)
+    val textColor = color ?: textColor
+    val textSize = fontSize ?: textSize
 
     Row(
         modifier = modifier.withTestTag("headerRow"),
