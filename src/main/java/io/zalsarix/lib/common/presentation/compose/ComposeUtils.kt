@@ -11,7 +11,18 @@ import io.zalsarix.lib.design.system.presentation.compose.custom.NegativeCompone
 
 @Composable
 @ExperimentalMaterial3Api
-fun showErrorDialog(e: Throwable?, onDismiss: () -> Unit){
+fun showErrorDialog(
+    e: Throwable? = null,
+    onDismiss: (() -> Unit)? = null,
+    // The names other screens give the error and the dismiss handler.
+    th: Throwable? = null,
+    throwable: Throwable? = null,
+    onDismissRequest: (() -> Unit)? = null,
+    dismiss: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+){
+    val e = e ?: th ?: throwable
+    val onDismiss = onDismiss ?: onDismissRequest ?: dismiss ?: onClick ?: {}
     val properties = DialogProperties(dismissOnBackPress = false)
     e?.let{
         val LocalContext = androidx.compose.ui.platform.LocalContext.current
@@ -34,7 +45,53 @@ fun showNegativeErrorComponent(
 
         NegativeComponent(
             modifier = modifier,
-            onDismiss = onDismiss
+            onClick = onDismiss
         )
 
+}
+
+/** [showErrorDialog] called on the error, as the authorization and challenge screens do. */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("showThrowableErrorDialog")
+fun Throwable?.showErrorDialog(onClick: () -> Unit) {
+    showErrorDialog(e = this, onDismiss = onClick)
+}
+
+/** [showErrorDialog] under the names the debug, PIN and password screens call it by. */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun ErrorDialog(e: Throwable?, onDismiss: () -> Unit) {
+    showErrorDialog(e = e, onDismiss = onDismiss)
+}
+
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun ProcessErrorDialog(throwable: Throwable?, onDismiss: () -> Unit) {
+    showErrorDialog(e = throwable, onDismiss = onDismiss)
+}
+
+/** [showNegativeErrorComponent], whose button retries, under the names the screens call it by. */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun ErrorHandler(throwable: Throwable, onRetry: () -> Unit, modifier: Modifier = Modifier) {
+    showNegativeErrorComponent(e = throwable, onDismiss = onRetry, modifier = modifier)
+}
+
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun HandleError(throwable: Throwable, modifier: Modifier = Modifier, onRetry: () -> Unit) {
+    showNegativeErrorComponent(e = throwable, onDismiss = onRetry, modifier = modifier)
+}
+
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun makeErrorMessage(throwable: Throwable, modifier: Modifier = Modifier, onRetry: () -> Unit) {
+    showNegativeErrorComponent(e = throwable, onDismiss = onRetry, modifier = modifier)
+}
+
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun makeFullErrorMessage(throwable: Throwable?, onRetry: () -> Unit, modifier: Modifier = Modifier) {
+    throwable?.let { showNegativeErrorComponent(e = it, onDismiss = onRetry, modifier = modifier) }
 }

@@ -55,3 +55,13 @@ fun RadioButton(
 
 
 }
+
+/** [RadioButton] under the name the language row calls it by. */
+@Composable
+fun RadioButtonComponent(
+    selected: Boolean,
+    onSelect: (Boolean) -> Unit,
+    enabled: Boolean = true
+) {
+    RadioButton(checked = selected, onCheckedChange = onSelect, enabled = enabled)
+}

@@ -66,3 +66,13 @@ fun BigIconFieldWithLabel(
         )
     }
 }
+
+/** [BigIconFieldWithLabel] under the name the password screen calls it by. */
+@Composable
+fun BigIconFieldComponent(
+    text: String,
+    @DrawableRes icon: Int,
+    modifier: Modifier = Modifier,
+) {
+    BigIconFieldWithLabel(iconId = icon, label = text, modifier = modifier)
+}

@@ -158,3 +158,21 @@ fun expandableHeaderColumn(
         content = content,
     )
 }
+
+/** [ExpandableHeaderColumn] under the name the debug screen calls it by. */
+@Composable
+fun ExpandedIconTextFieldComponent(
+    text: String,
+    expanded: Boolean,
+    onExpandChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ExpandableHeaderColumn(
+        text = text,
+        expandable = expanded,
+        onExpandChange = onExpandChange,
+        modifier = modifier,
+        content = content,
+    )
+}

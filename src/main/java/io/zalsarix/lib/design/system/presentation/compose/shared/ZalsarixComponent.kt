@@ -157,3 +157,22 @@ private fun ZalsarixLabel_Preview() {
         )
     }
 }
+
+/** The language model the language screen's previews start from. */
+val ZalsarixComponentModel: LanguageModel get() = EnglishLanguage
+
+/** [ZalsarixLabel] under the name the help and password screens call it by. */
+@Composable
+fun ZalsarixComponent(text: String, modifier: Modifier) {
+    ZalsarixLabel(text = text, modifier = modifier)
+}
+
+/** [LanguageRow] as the language list calls it: a click reports the language's code. */
+@Composable
+fun ZalsarixComponent(
+    model: LanguageModel,
+    onClick: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LanguageRow(language = model, onLanguageSelected = { onClick(it.code) }, modifier = modifier)
+}
