@@ -13,7 +13,7 @@ internal class CfdHostInteractorImpl(
 
     override val hostUrl: String
         get() = if (preferencesContainer.userPreferences.isRealCfdHost == false) "wss://trading-dws.${hostProvider.url}" else {
-            when (HostConfigUtils.host) {
+            when (HostConfigUtils.host!!) {
                 Host.PROD -> "wss://ws.${hostProvider.url}"
                 Host.STAGE -> "wss://ws.staging.example"
             }

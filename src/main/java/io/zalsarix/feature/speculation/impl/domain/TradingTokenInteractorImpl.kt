@@ -22,7 +22,7 @@ class TradingTokenInteractorImpl(
             try {
                 tradingLock.lock()
                 val token = if (tokenStorage.login2.isNotEmpty()) {
-                    backendRepository.fetchUserById(preferences.userPreferences.getCurrentAccountId())
+                    backendRepository.getTradingToken(preferences.userPreferences.currentAccountId)
                 } else {
                     backendRepository.fetchChallenge(tokenStorage.deviceToken)
                 }

@@ -11,7 +11,7 @@ internal class DepositRepositoryImplObtainCoinsClosure protected constructor() :
     Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        val flowable = p1 as Flowable<*>
+        val flowable = p1 as Flowable<out Throwable>
         return (receiver as RequestRepeater).repeatRequest(flowable)
     }
 }

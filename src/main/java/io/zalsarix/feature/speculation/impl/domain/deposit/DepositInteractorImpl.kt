@@ -6,7 +6,7 @@ import io.zalsarix.feature.remote.service.api.domain.MarketRepository
 import io.zalsarix.feature.speculation.impl.domain.CfdSocketDataSource
 import io.reactivex.disposables.CompositeDisposable
 
-class DepositInteractorImpl(
+internal class DepositInteractorImpl(
     private val socketDataSource: CfdSocketDataSource,
     private val depositRepository: DepositRepository,
     private val brokerRepository: BrokerRepository,

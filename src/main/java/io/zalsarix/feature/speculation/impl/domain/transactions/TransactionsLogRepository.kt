@@ -1,8 +1,6 @@
 package io.zalsarix.feature.speculation.impl.domain.transactions
 
-import java.io.Serializable
-
 interface TransactionsLogRepository  {
 
-    suspend fun logTransaction(authToken: String, action:String, dataJson:String): Serializable?
+    suspend fun getTransactionsLogPdf(userId: String, startDate: String, endDate: String): ByteArray
 }

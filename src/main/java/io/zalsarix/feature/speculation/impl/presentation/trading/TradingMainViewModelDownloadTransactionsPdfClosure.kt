@@ -18,7 +18,7 @@ internal class TradingMainViewModelDownloadTransactionsPdfClosure(
 
         val result = withContext(viewModel.dispatchers.io) {
             viewModel.transactionsLogRepository
-                .logTransaction(viewModel.defaultText, startDate, endDate)
+                .getTransactionsLogPdf(viewModel.defaultText, startDate, endDate)
         }
 
         // save the file to the file system
