@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.language.api.domain.LanguageInteractor
 import io.zalsarix.feature.network.api.domain.TokenStorage
@@ -52,7 +53,7 @@ class EmailSignInViewModel(
     companion object {
         @JvmField
         val factory: ViewModelProvider.Factory = viewModelFactory {
-            addInitializer(EmailSignInViewModel::class, ViewModelInitializer(18))
+            addInitializer(EmailSignInViewModel::class, ViewModelInitializer(18) as CreationExtras.() -> EmailSignInViewModel)
         }
     }
 }

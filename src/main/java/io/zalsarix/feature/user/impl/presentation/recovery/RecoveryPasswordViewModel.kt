@@ -4,11 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 
-import app.providers.DependencyProvider
+import io.zalsarix.feature.reactive.api.di.ReactiveApi
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.lib.android.FeatureUtils
 
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
@@ -43,29 +46,29 @@ class RecoveryPasswordViewModel(
     fun requestRecovery() {
         val login = getLogin()
         if (login.isNullOrEmpty()) {
-            messageEvent.l(R.string.iptv_warning_recovery_email_required)
+            messageEvent.setValue(R.string.iptv_warning_recovery_email_required)
         } else {
-            val recoveryLogin = getLogin()
+            val recoveryLogin = login
             val disposable = brokerRepository.removeAccount(recoveryLogin)
-                .j(schedulersProvider.io)
-                .f(schedulersProvider.main)
-                .e { loadingEvent.l(true) }
+                .subscribeOn(schedulersProvider.io)
+                .observeOn(schedulersProvider.main)
+                .doOnSubscribe { loadingEvent.setValue(true) }
                 .doFinally {
-                    loadingEvent.l(false)
+                    loadingEvent.setValue(false)
                 }
                 .subscribeBy(
-                    onError = errorEvent::l,
+                    onError = errorEvent::setValue,
                     onComplete = {
-                        loginEvent.l(recoveryLogin)
+                        loginEvent.setValue(recoveryLogin)
                     }
                 )
-            addDisposable(disposable)
+            disposables.add(disposable)
         }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         getLogin()?.let {
-            prefilledLoginEvent.l(it)
+            prefilledLoginEvent.setValue(it)
         }
     }
 
@@ -78,8 +81,8 @@ class RecoveryPasswordViewModel(
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 RecoveryPasswordViewModel(
-                    brokerRepository = this[DependencyProvider.BROKER].get(),
-                    schedulersProvider = this[DependencyProvider.TDK].get(),
+                    brokerRepository = FeatureUtils.getFeature(this[APPLICATION_KEY]!!, RemoteServiceFeatureApi::class.java).brokerRepository,
+                    schedulersProvider = FeatureUtils.getFeature(this[APPLICATION_KEY]!!, ReactiveApi::class.java).getRxSchedulersProvider(),
                     savedStateHandle = createSavedStateHandle()
                 )
             }

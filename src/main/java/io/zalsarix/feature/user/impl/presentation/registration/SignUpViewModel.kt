@@ -3,8 +3,9 @@ package io.zalsarix.feature.user.impl.presentation.registration
 import androidx.compose.ui.text.intl.Locale
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import androidx.lifecycle.viewmodel.CreationExtras
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.language.api.domain.LanguageInteractor
 import io.zalsarix.feature.network.api.domain.TokenStorage
@@ -62,8 +63,8 @@ class SignUpViewModel(
 
 
     companion object {
-        val factory: InitializerViewModelFactory = InitializerViewModelFactoryBuilder().apply {
-            addInitializer(SignUpViewModel::class, ViewModelInitializer(21))
+        val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+            addInitializer(SignUpViewModel::class, ViewModelInitializer(21) as CreationExtras.() -> SignUpViewModel)
         }.build()
     }
 }

@@ -3,6 +3,7 @@ package io.zalsarix.feature.user.impl.presentation.reset
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import io.zalsarix.feature.network.api.domain.TokenStorage
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
@@ -31,7 +32,7 @@ class ResetPasswordViewModel(
 
     companion object {
         val FACTORY = viewModelFactory {
-            addInitializer(ResetPasswordViewModel::class, ViewModelInitializer(22))
+            addInitializer(ResetPasswordViewModel::class, ViewModelInitializer(22) as CreationExtras.() -> ResetPasswordViewModel)
         }
     }
 }

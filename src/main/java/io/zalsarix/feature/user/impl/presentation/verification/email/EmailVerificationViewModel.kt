@@ -7,12 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import androidx.lifecycle.viewmodel.CreationExtras
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.network.api.domain.TokenStorage
 import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
 import io.zalsarix.feature.speculation.api.domain.CfdCoreInteractor
 import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
 import io.zalsarix.feature.speculation.impl.data.ViewModelInitializer
+import io.zalsarix.feature.user.impl.R
 import io.zalsarix.feature.user.impl.presentation.verification.email.models.EmailVerificationState
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
 import io.zalsarix.lib.common.presentation.mvvm.SingleLiveEvent
@@ -55,7 +57,7 @@ internal class EmailVerificationViewModel(
                 Locale.ENGLISH,
                 "%02d:%02d", minutes, remainingSeconds
             )
-            timerText.postValue(UniText.ResourceParams(listOf(time)))
+            timerText.postValue(UniText.ResourceParams(R.string.user_email_code_resend_timer, listOf(time)))
         }
 
         override fun onFinish() {
@@ -105,7 +107,7 @@ internal class EmailVerificationViewModel(
 
         @JvmField
         val factory = InitializerViewModelFactoryBuilder().apply {
-            addInitializer(EmailVerificationViewModel::class, ViewModelInitializer(23))
+            addInitializer(EmailVerificationViewModel::class, ViewModelInitializer(23) as CreationExtras.() -> EmailVerificationViewModel)
         }.build()
     }
 }
