@@ -84,8 +84,8 @@ internal class MoreViewModel (
         }
     }
 
-    private val events = SingleLiveEvent<Unit>()
-    private val state = mutableStateOf(
+    internal val events = SingleLiveEvent<Unit>()
+    internal val state = mutableStateOf(
         MoreModel(
             isDebugMode = !BuildConfigUtils.isGpOrWeb,
             pinStatusViewModel = StatusViewModel.Shimmer,
@@ -111,7 +111,7 @@ internal class MoreViewModel (
         }
     }
 
-    private fun hasLegacyPin(): Boolean {
+    internal fun hasLegacyPin(): Boolean {
         return this.preferences.applicationPreferences.legacyPin.isNotEmpty()
     }
 
@@ -192,6 +192,11 @@ internal class MoreViewModel (
             MoreEvent.LaunchOwnChallenges -> panic()
         }
     }
+
+    // Names the screen uses for the delete and log-out events
+    fun deleteAccount() = onEvent(MoreEvent.DeleteAccount)
+
+    fun clickSignOut() = onEvent(MoreEvent.Logout)
 
     override fun onCleared() {
         super.onCleared()

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.more.impl.models.MeModel
+import io.zalsarix.feature.more.impl.presentation.me.MeEvent
 import io.zalsarix.lib.common.presentation.compose.showErrorDialog
 import io.zalsarix.lib.core.essential.panic
 import io.zalsarix.lib.design.system.dialog.HintDialog
@@ -54,7 +55,7 @@ import io.zalsarix.lib.design.system.presentation.theme.PlainIcon
 fun MeScreen(
     state: MutableState<MeModel>,
     isLoading: MutableState<Boolean>,
-    input: (MeEventAction) -> Unit
+    input: (MeEvent) -> Unit
 ) {
     val model = remember { state }
     val showLinkDialog = remember { mutableStateOf(false) }
@@ -226,9 +227,9 @@ fun MeScreen(
                     .clickable(
                         onClick = {
                             input.invoke(
-                                MeEventAction
-                                    .OnOpenDonationSettings(
-                                        link = model.value
+                                MeEvent
+                                    .CopyUrl(
+                                        referralUrl = model.value
                                             .donationLink
                                             ?.uri ?: ""
                                     )
@@ -291,16 +292,16 @@ fun MeScreen(
                     .value.donationLink?.uri ?: "",
                 { donationLink ->
                     input.invoke(
-                        MeEventAction
-                            .OnChangeDonationLink(
-                                link = donationLink
+                        MeEvent
+                            .OnInputChange(
+                                value = donationLink
                             )
                     )
                 },
                 {
                     input.invoke(
-                        MeEventAction
-                            .OnContactMe
+                        MeEvent
+                            .OnSaveClick
                     )
                     showLinkDialog.value = false
                 },
@@ -333,13 +334,13 @@ fun MeScreen(
             MeLinkChangedDialog(
                 {
                     input.invoke(
-                        MeEventAction
-                            .AcceptationLinkSettings
+                        MeEvent
+                            .HideSuccessDialog
                     )
                 }
             )
         }
 
-        model.value.throwable?.showErrorDialog { input.invoke(MeEventAction.OnCancelProgress) }
+        model.value.throwable?.showErrorDialog { input.invoke(MeEvent.OnErrorChange()) }
     }
 }
