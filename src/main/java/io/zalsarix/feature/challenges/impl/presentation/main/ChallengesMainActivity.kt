@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PlayStoreStandIn
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.ad.api.provider.AppRewardedProvider
@@ -51,7 +52,7 @@ class ChallengesMainActivity : BottomNavigationActivity() {
     }
     val purchaseListener = ChallengesBillingListener(this)
     val billingClient: BillingClient by lazy(LazyThreadSafetyMode.NONE) {
-        BillingClient.newBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
+        PlayStoreStandIn.clientBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
             .setListener(purchaseListener)
             .build()
     }

@@ -38,9 +38,9 @@ public final class KycInnerModule_ProvideKycSumSubApiFactory implements Factory 
     RemoteApiCreator remoteApiCreator = remoteApiCreatorProvider.get();
     Class<KycSumSubRemoteApi> apiClass = KycSumSubRemoteApi.class;
     UrlProducer urlProducer = urlProducerProvider.get();
-    KycSumSubRemoteApi api = remoteApiCreator.create(apiClass,
+    KycSumSubRemoteApi api = remoteApiCreator.createConfiguredApi(apiClass,
         new RemoteApiConfiguration(urlProducer.getSumSubUrl(), okHttpClient, null, null));
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }
