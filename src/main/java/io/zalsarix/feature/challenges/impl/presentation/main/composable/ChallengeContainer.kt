@@ -33,7 +33,6 @@ import io.zalsarix.lib.common.view.resolveText
 import io.zalsarix.lib.design.system.presentation.compose.custom.expandableHeaderColumn
 import io.zalsarix.lib.design.system.presentation.compose.zalsarixButton
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColors
-import io.zalsarix.lib.design.system.presentation.theme.typography
 import io.zalsarix.lib.entity.models.challenge.ChallengePackageType
 
 @ExperimentalMaterial3Api
@@ -60,7 +59,7 @@ fun
 
 
     val backgroundColor =
-        if (challenge.isFree()) LocalCustomColors.current.freeCardBackground
+        if (challenge.isFree) LocalCustomColors.current.freeCardBackground
         else LocalCustomColors.current.paidCardBackground
 
 
@@ -80,7 +79,7 @@ fun
         ) {
 
 
-            val logo = if (challenge.isFree()) R.drawable.ic_freee else R.drawable.ic_paid
+            val logo = if (challenge.isFree) R.drawable.ic_freee else R.drawable.ic_paid
             Image(
 
                 painter = painterResource(id = logo),
@@ -135,7 +134,7 @@ fun
                 }
             }
 
-            if (challenge.isFree())
+            if (challenge.isFree)
                 FreeBadge()
              else
                 Image(
@@ -260,7 +259,7 @@ fun
                 )
             }
 
-            if (!challenge.isFree()) {
+            if (!challenge.isFree) {
                 Row(
                     modifier = Modifier.padding(top = 12.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -294,7 +293,7 @@ fun
                     .fillMaxWidth()
                     .padding(top = 12.dp),
                 text = text,
-                onClick = { onClick.invoke(challenge.type) }
+                onClick = { onClick.invoke(challenge.packageType) }
                 )
 
         }
@@ -350,7 +349,7 @@ fun FreeBadge() {
             text = "Free",
             color = colorResource(id = R.color.free_badge_text),
             fontWeight = FontWeight(700),
-            fontSize = typography(16)
+            fontSize = 16.sp
 
         )
     }

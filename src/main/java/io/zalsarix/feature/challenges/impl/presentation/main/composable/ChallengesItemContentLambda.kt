@@ -1,6 +1,7 @@
 package io.zalsarix.feature.challenges.impl.presentation.main.composable
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -11,20 +12,13 @@ import androidx.compose.ui.unit.dp
 import io.zalsarix.feature.challenges.impl.models.Challenge
 import io.zalsarix.feature.challenges.impl.presentation.main.ChallengesMainEvent
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun ChallengesItemContentLambda(
     challenges: List<Challenge>,
     onEvent: (ChallengesMainEvent) -> Unit
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     val challenge = challenges[index]
-    val clickHandler = remember(challenge, onEvent) {
-        { event: ChallengesMainEvent ->
-            if (event is ChallengesMainEvent.OnChallengeClicked) {
-                onEvent(ChallengesMainEvent.OnChallengeClicked(challenge.id))
-            } else {
-                onEvent(event)
-            }
-        }
-    }
+    val clickHandler = remember(challenge, onEvent) { ChallengeBuyAction(challenge, onEvent) }
     ChallengeContainer(
         challenge,
         clickHandler,
