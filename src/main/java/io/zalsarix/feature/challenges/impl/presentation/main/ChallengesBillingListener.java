@@ -2,8 +2,6 @@ package io.zalsarix.feature.challenges.impl.presentation.main;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.t_2;
-
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -23,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import timber.log.Timber;
@@ -34,36 +33,37 @@ public final class ChallengesBillingListener implements ProductDetailsResponseLi
         this.activity = challengesMainActivity;
     }
 
-    public void publishProductInfo(ArrayList productDetailsList) {
-        ChallengesMainActivity.Companion companion = ChallengesMainActivity.companion;
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
+        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = productDetailsList.iterator();
         while (it.hasNext()) {
             ProductDetails productDetails = (ProductDetails) it.next();
-            ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetailsA = productDetails.a();
+            ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetailsA = productDetails.getOneTimePurchaseOfferDetails();
             String str = "";
-            if (oneTimePurchaseOfferDetailsA != null && (str = oneTimePurchaseOfferDetailsA.a) == null) {
+            if (oneTimePurchaseOfferDetailsA != null && (str = oneTimePurchaseOfferDetailsA.getFormattedPrice()) == null) {
                 str = "";
             }
-            linkedHashMap.put(productDetails.c, new ProductInfo(str, productDetails));
+            linkedHashMap.put(productDetails.getProductId(), new ProductInfo(str, productDetails));
         }
         activity.getViewModel().onEvent(new ChallengesMainEvent.OnProductInfoLoaded(linkedHashMap));
     }
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
-        ChallengesMainActivity.Companion companion = ChallengesMainActivity.companion;
-        int iA = billingResult.a;
+        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
+        int iA = billingResult.getResponseCode();
         if (iA != 0) {
             if (iA == 1) {
                 Timber.Forest forest = Timber.Forest;
                 forest.tag("sys_bill");
-                forest.f("purchasesUpdatedListener Пользователь отменил покупку");
+                forest.d("purchasesUpdatedListener Пользователь отменил покупку");
                 return;
             } else {
                 Timber.Forest forest2 = Timber.Forest;
                 forest2.tag("sys_bill");
-                forest2.f(t_2.f("purchasesUpdatedListener Ошибка покупки: ", billingResult.b));
+                forest2.d("purchasesUpdatedListener Ошибка покупки: " + billingResult.getDebugMessage());
                 return;
             }
         }
@@ -72,14 +72,14 @@ public final class ChallengesBillingListener implements ProductDetailsResponseLi
             while (it.hasNext()) {
                 Purchase it2 = (Purchase) it.next();
                 ChallengesMainActivity challengesMainActivity = this.activity;
-                JSONObject json = it2.c;
+                JSONObject json = json(it2);
                 if (json.optInt("purchaseState", 1) != 4) {
                     String strOptString = json.optString("orderId");
                     if (TextUtils.isEmpty(strOptString)) {
                         strOptString = null;
                     }
                     Pair pair = new Pair("orderId", strOptString);
-                    JSONObject json2 = it2.c;
+                    JSONObject json2 = json(it2);
                     String strOptString2 = json2.optString("token", json2.optString("purchaseToken"));
                     Pair pair2 = new Pair("purchaseToken", strOptString2);
                     ArrayList arrayList = new ArrayList();
@@ -93,13 +93,21 @@ public final class ChallengesBillingListener implements ProductDetailsResponseLi
                     } else if (json.has("productId")) {
                         arrayList.add(json.optString("productId"));
                     }
-                    Map mapH = MapsKt.h(pair, pair2, new Pair("productId", CollectionsKt.t(arrayList)), new Pair("purchaseTime", String.valueOf(json.optLong("purchaseTime"))), new Pair("packageName", json.optString("packageName")), new Pair("signature", it2.b), new Pair("originalJson", it2.a));
+                    Map mapH = MapsKt.mapOf(pair, pair2, new Pair("productId", CollectionsKt.firstOrNull(arrayList)), new Pair("purchaseTime", String.valueOf(json.optLong("purchaseTime"))), new Pair("packageName", json.optString("packageName")), new Pair("signature", it2.getSignature()), new Pair("originalJson", it2.getOriginalJson()));
                     Timber.Forest forest3 = Timber.Forest;
                     forest3.tag("sys_bill");
-                    forest3.f("sendPurchaseToServer=" + mapH);
-                    challengesMainActivity.getViewModel().onEvent(new ChallengesMainEvent.OnPaySuccess(it2.b, it2.a, json2.optString("token", json2.optString("purchaseToken"))));
+                    forest3.d("sendPurchaseToServer=" + mapH);
+                    challengesMainActivity.getViewModel().onEvent(new ChallengesMainEvent.OnPaySuccess(it2.getSignature(), it2.getOriginalJson(), json2.optString("token", json2.optString("purchaseToken"))));
                 }
             }
+        }
+    }
+
+    private static JSONObject json(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
