@@ -10,6 +10,12 @@ import io.zalsarix.feature.push.api.BottomNavigationViewModelPayloadSubscriber
 interface PushInteractor {
 
     /**
+     * Подписка на топики приложения
+     *
+     */
+    fun subscribe()
+
+    /**
      * Отписка от сообщений
      *
      * @param topic

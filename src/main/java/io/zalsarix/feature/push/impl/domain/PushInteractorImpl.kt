@@ -35,6 +35,10 @@ class PushInteractorImpl(
 
     private val subscribers = CopyOnWriteArraySet<BottomNavigationViewModelPayloadSubscriber>()
 
+    override fun subscribe() {
+        topics.forEach { FirebaseMessaging.getInstance().subscribeToTopic(it) }
+    }
+
     override fun unsubscribeFromTopic(topic: String) {
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
     }

@@ -18,7 +18,7 @@ class PushClickActivity : Activity() {
         LazyThreadSafetyMode.NONE
     ) {
         FeatureUtils.getFeatureOfType(this, PushFeatureApi::class.java, PushInnerApi::class.java)
-            .getClickHandlerFactory().getClickHandlers()
+            .getClickHandlerFactory().getHandlers()
     }
 
     private val preferencesContainer: PreferencesContainer by lazy(LazyThreadSafetyMode.NONE) {
@@ -44,10 +44,10 @@ class PushClickActivity : Activity() {
 
         val isClickHandled = clickHandlers.any { handler ->
             handler.handle(
-                context = this@PushClickActivity,
-                isUserAuthenticated = preferencesContainer.getUserPreferences()
+                this@PushClickActivity,
+                preferencesContainer.getUserPreferences()
                     .isUserAuthenticated(),
-                payloadData = payloadData
+                LinkedHashMap(payloadData)
             )
         }
 

@@ -14,6 +14,13 @@ public final class ActivitySplashBinding implements androidx.viewbinding.ViewBin
     this.progressIndicator = progressIndicator;
   }
 
+  @androidx.annotation.NonNull
+  public static ActivitySplashBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    android.view.View root = inflater.inflate(io.zalsarix.feature.splash.impl.R.layout.activity_splash, null, false);
+    return new ActivitySplashBinding((android.widget.FrameLayout) root,
+        root.findViewById(io.zalsarix.feature.splash.impl.R.id.progress_indicator));
+  }
+
   @java.lang.Override
   @androidx.annotation.NonNull
   public final android.view.View getRoot() {

@@ -39,9 +39,9 @@ public final class DaggerSplashComponent {
         WorkManagerProvider workManagerProvider) {
 
       this.workManagerProvider = workManagerProvider;
-      this.splashFeatureLauncherProvider = DoubleCheck.a(SplashModule_ProvideSplashFeatureLauncherFactory.InstanceHolder.INSTANCE);
+      this.splashFeatureLauncherProvider = DoubleCheck.provider(SplashModule_ProvideSplashFeatureLauncherFactory.InstanceHolder.INSTANCE);
       GetAnalyticsGatewayProvider gatewayProvider = new GetAnalyticsGatewayProvider(analyticsFeatureApi);
-      this.splashAnalyticsPluginProvider = DoubleCheck.a(new SplashInnerModule_ProvideSplashAnalyticsPluginFactory(gatewayProvider));
+      this.splashAnalyticsPluginProvider = DoubleCheck.provider(new SplashInnerModule_ProvideSplashAnalyticsPluginFactory(gatewayProvider));
 
     }
 
@@ -59,7 +59,7 @@ public final class DaggerSplashComponent {
 
       @Override
       public final AnalyticsGateway get() {
-        return Preconditions.a(analyticsFeatureApi.getGateway());
+        return Preconditions.checkNotNullFromComponent(analyticsFeatureApi.getGateway());
       }
     }
   }

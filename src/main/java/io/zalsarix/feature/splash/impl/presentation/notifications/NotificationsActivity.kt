@@ -1,6 +1,8 @@
 package io.zalsarix.feature.splash.impl.presentation.notifications
 
+import android.os.Bundle
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -30,11 +32,35 @@ import io.zalsarix.feature.debug.impl.presentation.ToggleActionLambda
 import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingActivityResultHandler
 import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingEventAction
 import io.zalsarix.feature.splash.impl.R
+import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.compose.zalsarixButton
 import io.zalsarix.lib.design.system.presentation.compose.transparentColorScheme
 import io.zalsarix.lib.design.system.presentation.theme.IllustrationIcon
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 import io.zalsarix.lib.design.system.presentation.withTestTag
+
+/**
+ * Explains why the app sends notifications and asks for the permission; finishes with RESULT_OK when
+ * notifications were allowed, RESULT_CANCELED when skipped or refused.
+ */
+class NotificationsActivity : BaseComposeActivity() {
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            ZalsarixTheme {
+                NotificationsPermissionScreen { isGranted ->
+                    setResult(if (isGranted) RESULT_OK else RESULT_CANCELED)
+                    finish()
+                }
+            }
+        }
+    }
+
+    companion object
+}
 
 @ExperimentalMaterial3Api
 @Composable

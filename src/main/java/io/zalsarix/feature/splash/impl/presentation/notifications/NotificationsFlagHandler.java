@@ -7,7 +7,6 @@ public final class NotificationsFlagHandler implements Function1 {
     @Override
     public final Object invoke(Object flag) {
         ((Boolean) flag).getClass();
-        int composableKey = ComposableSingletons$NotificationsActivityKt$1.a;
         return Unit.INSTANCE;
     }
 }

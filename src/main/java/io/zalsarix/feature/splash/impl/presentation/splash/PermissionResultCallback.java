@@ -23,8 +23,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         switch (type) {
             case 0: {
                 boolean isGranted = (Boolean) result;
-                int i = SplashActivity.defaultValue;
-                splashActivity.getViewModel().onPushPermissionResult(isGranted);
+                int i = SplashActivity.DEFAULT_VALUE;
+                splashActivity.getViewModel().onNotificationsPermissionResult(isGranted);
                 if (isGranted) {
                     Analytics.INSTANCE.getClass();
                     ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(PushFeatureApi.class).getPushInteractor().getClass();
@@ -33,8 +33,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int i = SplashActivity.defaultValue;
-                splashActivity.getViewModel().onPushPermissionResult(activityResult.a == -1);
+                int i = SplashActivity.DEFAULT_VALUE;
+                splashActivity.getViewModel().onNotificationsPermissionResult(activityResult.getResultCode() == -1);
                 return;
             }
         }

@@ -18,9 +18,9 @@ import io.zalsarix.lib.environment.BuildConfigUtils
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySplashBinding.inflate(layoutInflater) }
-    val viewModel: SplashViewModel by viewModels { SplashViewModel.Factory }
+    val viewModel: SplashViewModel by viewModels { SplashViewModel.viewModelFactory }
     val notificationPermissionInteractor: NotificationPermissionInteractor by lazy(LazyThreadSafetyMode.NONE) {
-        if (BuildConfigUtils.isGpOrWeb()) {
+        if (BuildConfigUtils.isGpOrWeb) {
             NotificationPermissionInteractorImpl(
                 FeatureUtils.getFeature(this, PreferencesApi::class.java).preferencesContainer
             )

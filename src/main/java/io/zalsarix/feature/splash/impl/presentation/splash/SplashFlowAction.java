@@ -10,7 +10,6 @@ import io.zalsarix.feature.deeplink.api.di.DeeplinkApi;
 import io.zalsarix.feature.onboarding.api.di.OnboardingFeatureApi;
 import io.zalsarix.feature.push.api.di.PushFeatureApi;
 import io.zalsarix.feature.speculation.api.di.SpeculationFeatureApi;
-import io.zalsarix.feature.splash.impl.databinding.ActivitySplashBinding;
 import io.zalsarix.feature.splash.impl.presentation.notifications.NotificationsActivity;
 import io.zalsarix.lib.analytics.Analytics;
 import io.zalsarix.lib.android.FeatureUtils;
@@ -18,7 +17,9 @@ import io.zalsarix.lib.android.VersionUtils;
 import io.zalsarix.lib.common.presentation.ErrorUtils;
 import io.zalsarix.lib.core.di.FeatureContainer;
 
-import kotlin.Lazy;
+import java.util.HashMap;
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,63 +40,63 @@ public final class SplashFlowAction implements Function1 {
         switch (action) {
             case 0: {
                 Boolean promptPush = (Boolean) o;
-                int i = SplashActivity.defaultValue;
+                int i = SplashActivity.DEFAULT_VALUE;
                 if (promptPush) {
-                    if (VersionUtils.isAtLeastTiramisu()) {
+                    if (VersionUtils.isAndroid13OrLater()) {
                         boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(splashActivity, "android.permission.POST_NOTIFICATIONS");
-                        splashActivity.getPushPermissionPrefs().setShowRationale(showRationale);
+                        splashActivity.getNotificationPermissionInteractor().setShowRationale(showRationale);
                         if (ContextCompat.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             Analytics.INSTANCE.getClass();
                             ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(PushFeatureApi.class).getPushInteractor().getClass();
-                            splashActivity.getViewModel().onPushPermissionResult(true);
-                        } else if (showRationale && splashActivity.getPushPermissionPrefs().canAsk()) {
-                            splashActivity.getPushPermissionPrefs().markAsked();
+                            splashActivity.getViewModel().onNotificationsPermissionResult(true);
+                        } else if (showRationale && splashActivity.getNotificationPermissionInteractor().canAsk()) {
+                            splashActivity.getNotificationPermissionInteractor().markAsked();
                             NotificationsActivity.Companion.getClass();
                             Intent intent = new Intent(splashActivity, NotificationsActivity.class);
-                            splashActivity.startActivityLauncher.launch(intent);
-                        } else if (splashActivity.getPushPermissionPrefs().canAsk()) {
-                            splashActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
-                            splashActivity.getPushPermissionPrefs().markAsked();
+                            splashActivity.getStartActivityLauncher().launch(intent);
+                        } else if (splashActivity.getNotificationPermissionInteractor().canAsk()) {
+                            splashActivity.getRequestPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
+                            splashActivity.getNotificationPermissionInteractor().markAsked();
                         } else {
-                            splashActivity.getViewModel().onPushPermissionResult(false);
+                            splashActivity.getViewModel().onNotificationsPermissionResult(false);
                         }
-                    } else if (!new NotificationManagerCompat(splashActivity).a()) {
-                        if (splashActivity.getPushPermissionPrefs().canAsk()) {
-                            splashActivity.getPushPermissionPrefs().markAsked();
+                    } else if (!NotificationManagerCompat.from(splashActivity).areNotificationsEnabled()) {
+                        if (splashActivity.getNotificationPermissionInteractor().canAsk()) {
+                            splashActivity.getNotificationPermissionInteractor().markAsked();
                             NotificationsActivity.Companion.getClass();
                             Intent intent = new Intent(splashActivity, NotificationsActivity.class);
-                            splashActivity.startActivityLauncher.launch(intent);
+                            splashActivity.getStartActivityLauncher().launch(intent);
                         } else {
-                            splashActivity.getViewModel().onPushPermissionResult(false);
+                            splashActivity.getViewModel().onNotificationsPermissionResult(false);
                         }
                     } else {
-                        splashActivity.getViewModel().onPushPermissionResult(true);
+                        splashActivity.getViewModel().onNotificationsPermissionResult(true);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) o;
-                int i = SplashActivity.defaultValue;
+                int i = SplashActivity.DEFAULT_VALUE;
                 ErrorUtils.showError(splashActivity, error);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Boolean isLoading = (Boolean) o;
-                int i = SplashActivity.defaultValue;
-                ((ActivitySplashBinding) ((Lazy) splashActivity.binding).getValue()).progressIndicator.setVisibility(!isLoading.booleanValue() ? 4 : visible);
+                int i = SplashActivity.DEFAULT_VALUE;
+                splashActivity.getBinding().progressIndicator.setVisibility(!isLoading.booleanValue() ? 4 : visible);
                 return Unit.INSTANCE;
             }
             default: {
                 Integer route = (Integer) o;
-                int i = SplashActivity.defaultValue;
+                int i = SplashActivity.DEFAULT_VALUE;
                 if (route == null || route.intValue() != 1) {
                     if (route == null || route.intValue() != 2) {
                         if (route != null && route.intValue() == 3) {
                             FeatureUtils.getFeature(splashActivity, OnboardingFeatureApi.class).getLauncher().launch(splashActivity);
                         }
                     } else {
-                        FeatureUtils.getFeature(splashActivity, DeeplinkApi.class).getLauncher().launch(splashActivity);
+                        FeatureUtils.getFeature(splashActivity, DeeplinkApi.class).getDeeplinkCenter().openDeeplink(splashActivity, deeplinkParams(splashActivity));
                     }
                 } else {
                     FeatureUtils.getFeature(splashActivity, SpeculationFeatureApi.class).getLauncher().launch(splashActivity, true);
@@ -104,5 +105,17 @@ public final class SplashFlowAction implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // Query parameters of the deeplink the splash was opened with
+    private static Map<String, String> deeplinkParams(SplashActivity splashActivity) {
+        Map<String, String> params = new HashMap<>();
+        android.net.Uri data = splashActivity.getIntent().getData();
+        if (data != null && data.isHierarchical()) {
+            for (String key : data.getQueryParameterNames()) {
+                params.put(key, data.getQueryParameter(key));
+            }
+        }
+        return params;
     }
 }

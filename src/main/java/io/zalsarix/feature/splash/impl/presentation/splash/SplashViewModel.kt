@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 
 import com.adjust.sdk.Adjust
@@ -19,7 +20,7 @@ import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
 import io.zalsarix.feature.session.api.domain.SessionInteractor
 import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
-import io.zalsarix.feature.speculation.impl.data.ViewModelCreator
+import io.zalsarix.feature.speculation.impl.data.ViewModelInitializer
 import io.zalsarix.feature.splash.impl.analytics.SplashAnalyticsPlugin
 import io.zalsarix.feature.support.api.domain.SupportInteractor
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
@@ -51,8 +52,9 @@ class SplashViewModel(
     companion object {
         // The shared creator builds this view model for case 16
         @JvmField
-        val viewModelFactory: InitializerViewModelFactory = InitializerViewModelFactoryBuilder().apply {
-            addInitializer(SplashViewModel::class, ViewModelCreator(16))
+        val viewModelFactory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+            @Suppress("UNCHECKED_CAST")
+            addInitializer(SplashViewModel::class, ViewModelInitializer(16) as (CreationExtras) -> SplashViewModel)
         }.build()
     }
 
@@ -64,16 +66,16 @@ class SplashViewModel(
     val navigationEvent = SingleLiveEvent<Int>()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, e ->
-        loadingState.j(false)
+        loadingState.postValue(false)
         if (e is RestException && e.code == 503) {
             analyticsPlugin.trackError(
                 reason = "processException for Maintenance",
                 fatal = true,
                 throwable = e
             )
-            errorEvent.j(e)
+            errorEvent.postValue(e)
             // Retry the start flow after a pause while the screen still observes navigation
-            if (navigationEvent.c > 0) {
+            if (navigationEvent.hasActiveObservers()) {
                 viewModelScope.launch {
                     delay(5_000)
                     startFlow()
@@ -85,7 +87,7 @@ class SplashViewModel(
                 throwable = e,
                 fatal = false
             )
-            if (navigationEvent.c > 0) {
+            if (navigationEvent.hasActiveObservers()) {
                 viewModelScope.launch {
                     delay(5_000)
                     startFlow()
@@ -95,16 +97,16 @@ class SplashViewModel(
     }
 
     fun startFlow() {
-    val isLoggedIn = tokenStorage.login.isNotEmpty()
+    val isLoggedIn = tokenStorage.login2.isNotEmpty()
     if (isLoggedIn) {
         viewModelScope.launch(exceptionHandler) {
             withContext(dispatchersProvider.io) {
                 val profile = tefsBackendRepository.fetchRewards()
                 preferencesContainer.userPreferences.userHasPayments = profile.hasPayments
-                preferencesContainer.flag = false
+                preferencesContainer.setFlag(false)
             }
         }
-        interstitialInteractor.enabled = false
+        interstitialInteractor.setEnabled(false)
         routeUser(firstStart = false)
     } else {
         val isFirstStart = preferencesContainer.devicePreferences.firstStartTime == null
@@ -113,28 +115,28 @@ class SplashViewModel(
             preferencesContainer.reset()
             supportInteractor.loginUnidentified()
         }
-        interstitialInteractor.enabled = isFirstStart
+        interstitialInteractor.setEnabled(isFirstStart)
         routeUser(firstStart = isFirstStart)
     }
 }
 
     fun routeUser(firstStart: Boolean) {
         if (tokenStorage.pushToken.isEmpty()) {
-            loadingState.j(true)
+            loadingState.postValue(true)
             viewModelScope.launch(exceptionHandler) {
                 withContext(dispatchersProvider.io) {
                     tradingTokenInteractor.fetchToken()
                 }
-                loadingState.j(false)
+                loadingState.postValue(false)
                 val lastLogin = preferencesContainer.userPreferences.login
                 val lastToken = preferencesContainer.userPreferences.authToken
                 if (lastLogin != null && lastToken != null) {
                     sessionInteractor.endSession()
                 }
                 if (firstStart) {
-                    navigationEvent.l(NAVIGATION_COMPLETE_FLOW)
+                    navigationEvent.setValue(NAVIGATION_COMPLETE_FLOW)
                 } else {
-                    navigationEvent.l(NAVIGATION_MAIN_DIRECTLY)
+                    navigationEvent.setValue(NAVIGATION_MAIN_DIRECTLY)
                 }
             }
         } else {
@@ -144,9 +146,9 @@ class SplashViewModel(
                 sessionInteractor.endSession()
             }
             if (firstStart) {
-                navigationEvent.l(NAVIGATION_COMPLETE_FLOW)
+                navigationEvent.setValue(NAVIGATION_COMPLETE_FLOW)
             } else {
-                navigationEvent.l(NAVIGATION_MAIN_DIRECTLY)
+                navigationEvent.setValue(NAVIGATION_MAIN_DIRECTLY)
             }
         }
     }
