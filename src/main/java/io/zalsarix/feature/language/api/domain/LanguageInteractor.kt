@@ -16,4 +16,14 @@ interface LanguageInteractor {
     fun saveLanguage(language:String)
 
     fun isLanguageSetupNeeded(activity: AppCompatActivity): Boolean
+
+    /** Puts the chosen language into the activity's configuration. */
+    fun applyLanguage(activity: AppCompatActivity)
+
+    // Names callers use for applyLanguage(activity) and isLanguageSetupNeeded
+    fun onUpdateConfiguration(activity: AppCompatActivity) = applyLanguage(activity)
+
+    fun isLanguageChanged(activity: AppCompatActivity) = isLanguageSetupNeeded(activity)
+
+    fun isLangChanged(activity: AppCompatActivity) = isLanguageSetupNeeded(activity)
 }

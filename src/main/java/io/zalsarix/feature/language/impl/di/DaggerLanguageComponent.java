@@ -59,7 +59,7 @@ public final class DaggerLanguageComponent {
             @Override
             public final Object get() {
                 PreferencesContainer result = preferencesApi.getPreferencesContainer();
-                Preconditions.a(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -74,7 +74,7 @@ public final class DaggerLanguageComponent {
             @Override
             public final Object get() {
                 TefsBackendRepository result = remoteServiceFeatureApi.getTefsBackendRepository();
-                Preconditions.a(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -89,7 +89,7 @@ public final class DaggerLanguageComponent {
             @Override
             public final Object get() {
                 DispatchersProvider result = coroutinesApi.getDispatchersProvider();
-                Preconditions.a(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -104,7 +104,7 @@ public final class DaggerLanguageComponent {
             @Override
             public final Object get() {
                 PushInteractor result = pushFeatureApi.getPushInteractor();
-                Preconditions.a(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }
@@ -119,7 +119,7 @@ public final class DaggerLanguageComponent {
             @Override
             public final Object get() {
                 TradingTokenInteractor result = speculationFeatureApi.getTradingTokenInteractor();
-                Preconditions.a(result);
+                Preconditions.checkNotNullFromComponent(result);
                 return result;
             }
         }

@@ -50,7 +50,7 @@ public class LanguageFeatureHolder extends BaseFeatureHolder {
         Objects.requireNonNull(remoteServiceFeatureApi);
         Objects.requireNonNull(speculationFeatureApi);
         DaggerLanguageComponent.LanguageComponentImpl component = new DaggerLanguageComponent.LanguageComponentImpl();
-        InstanceFactory contextFactory = InstanceFactory.a(context);
+        InstanceFactory contextFactory = InstanceFactory.create(context);
         DaggerLanguageComponent.LanguageComponentImpl.GetPreferencesContainerProvider preferencesContainerProvider =
                 new DaggerLanguageComponent.LanguageComponentImpl.GetPreferencesContainerProvider(preferencesApi);
         DaggerLanguageComponent.LanguageComponentImpl.GetTefsBackendRepositoryProvider tefsBackendRepositoryProvider =
@@ -61,11 +61,11 @@ public class LanguageFeatureHolder extends BaseFeatureHolder {
                 new DaggerLanguageComponent.LanguageComponentImpl.GetPushInteractorProvider(pushFeatureApi);
         DaggerLanguageComponent.LanguageComponentImpl.GetTradingTokenInteractorProvider tradingTokenInteractorProvider =
                 new DaggerLanguageComponent.LanguageComponentImpl.GetTradingTokenInteractorProvider(speculationFeatureApi);
-        component.languageInteractorProvider = DoubleCheck.a(new LanguageModule_ProvideLanguageInteractorFactory(
+        component.languageInteractorProvider = DoubleCheck.provider(new LanguageModule_ProvideLanguageInteractorFactory(
                 contextFactory, preferencesContainerProvider, tefsBackendRepositoryProvider, dispatchersProvider,
                 pushInteractorProvider, tradingTokenInteractorProvider));
-        component.rxLokaliseCallbackProvider = DoubleCheck.a(LanguageModule_ProvideRxLokaliseCallbackFactory.InstanceHolder.INSTANCE);
-        component.languageLauncherProvider = DoubleCheck.a(LanguageModule_ProvideLanguageLauncherFactory.InstanceHolder.INSTANCE);
+        component.rxLokaliseCallbackProvider = DoubleCheck.provider(LanguageModule_ProvideRxLokaliseCallbackFactory.InstanceHolder.INSTANCE);
+        component.languageLauncherProvider = DoubleCheck.provider(LanguageModule_ProvideLanguageLauncherFactory.InstanceHolder.INSTANCE);
         return component;
     }
 }

@@ -1,3 +1,10 @@
 package io.zalsarix.feature.onboarding.impl.analytics
 
-class OnboardingAnalyticsPluginImpl : OnboardingAnalyticsPlugin
+import timber.log.Timber
+
+class OnboardingAnalyticsPluginImpl : OnboardingAnalyticsPlugin {
+
+    override fun analyticsScreenOpen() {
+        Timber.tag("sys_analytics").i("event: onboarding_screen_open")
+    }
+}

@@ -19,8 +19,8 @@ public class OnboardingFeatureHolder extends ReleasableFeatureHolder {
         AnalyticsFeatureApi analyticsFeature = container.getFeature(AnalyticsFeatureApi.class);
         analyticsFeature.getClass();
         DaggerOnboardingComponent.OnboardingComponentImpl component = new DaggerOnboardingComponent.OnboardingComponentImpl();
-        component.featureLauncherProvider = DoubleCheck.a(OnboardingModule_ProvideOnboardingFeatureLauncherFactory.InstanceHolder.INSTANCE);
-        component.getOnboardingAnalyticsPluginProvider = DoubleCheck.a(OnboardingInnerModule_ProvideOnboardingAnalyticsPluginFactory.create());
+        component.featureLauncherProvider = DoubleCheck.provider(OnboardingModule_ProvideOnboardingFeatureLauncherFactory.InstanceHolder.INSTANCE);
+        component.getOnboardingAnalyticsPluginProvider = DoubleCheck.provider(OnboardingInnerModule_ProvideOnboardingAnalyticsPluginFactory.create());
         return component;
     }
 }

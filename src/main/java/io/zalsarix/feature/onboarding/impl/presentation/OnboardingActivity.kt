@@ -1,9 +1,12 @@
 package io.zalsarix.feature.onboarding.impl.presentation
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.Composable
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeAdaptive
@@ -13,7 +16,7 @@ import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeAdaptive
  */
 class OnboardingActivity : BaseComposeActivity() {
     private val viewModel: OnboardingViewModel by viewModels {
-        OnboardingPageCountProvider()
+        OnboardingPageCountProvider(0).invoke() as ViewModelProvider.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +32,9 @@ class OnboardingActivity : BaseComposeActivity() {
         }
     }
 
-    companion object
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, OnboardingActivity::class.java)
+    }
 }
 
 /**

@@ -17,7 +17,7 @@ class OnboardingViewModel(
     private val preferencesContainer: PreferencesContainer
 ) : AppViewModel(), DefaultLifecycleObserver, EventHandler<OnboardingEvent> {
 
-    override fun handleEvent(event: OnboardingEvent) {
+    override fun onEvent(event: OnboardingEvent) {
         when (event) {
             OnboardingEvent.OnFinish -> {
                 preferencesContainer.applicationPreferences.setNotFirstTimeOpen()
@@ -39,7 +39,7 @@ class OnboardingViewModel(
 
     companion object {
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
-            initializer { OnboardingViewModelInitializer() }
+            initializer { OnboardingViewModelInitializer(1).invoke(this) as OnboardingViewModel }
         }
     }
 }

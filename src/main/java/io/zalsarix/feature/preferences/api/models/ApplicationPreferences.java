@@ -51,6 +51,12 @@ public class ApplicationPreferences {
     @SerializedName("is_marketing_notifications_enabled")
     private boolean mIsMarketingNotificationsEnabled = true;
 
+    @SerializedName("pin_setup_finish")
+    private boolean mPinSetupFinish;
+
+    @SerializedName("pin_setup_success")
+    private boolean mPinSetupSuccess;
+
     @SerializedName("referralCode")
     @Nullable
     private String mReferralCode;
@@ -156,6 +162,22 @@ public class ApplicationPreferences {
 
     public void setMarketingNotificationsEnabled(boolean marketingNotificationsEnabled) {
         mIsMarketingNotificationsEnabled = marketingNotificationsEnabled;
+    }
+
+    public boolean getPinSetupFinish() {
+        return mPinSetupFinish;
+    }
+
+    public void setPinSetupFinish(boolean pinSetupFinish) {
+        mPinSetupFinish = pinSetupFinish;
+    }
+
+    public boolean getPinSetupSuccess() {
+        return mPinSetupSuccess;
+    }
+
+    public void setPinSetupSuccess(boolean pinSetupSuccess) {
+        mPinSetupSuccess = pinSetupSuccess;
     }
 
     public String getReferralCode() {

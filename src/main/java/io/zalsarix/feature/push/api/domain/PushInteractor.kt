@@ -44,4 +44,9 @@ interface PushInteractor {
      */
     fun handleMessageData(context: Context, data: Map<String, String>)
 
+    // Names callers use for subscribe and handleMessageData
+    fun onAfterActivityCreate() = subscribe()
+
+    fun showNotification(context: Context, data: Map<String, String>) = handleMessageData(context, data)
+
 }

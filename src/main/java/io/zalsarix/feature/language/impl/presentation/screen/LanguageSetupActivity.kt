@@ -8,7 +8,7 @@ import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 
 class LanguageSetupActivity : BaseComposeActivity() {
-    val viewModel2: LanguageSetupViewModel by viewModels { LanguageSetupViewModelInitializer() }
+    val viewModel2: LanguageSetupViewModel by viewModels { LanguageSetupViewModel.factory }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -23,10 +23,12 @@ class LanguageSetupActivity : BaseComposeActivity() {
     override fun onStop() {
         super.onStop()
         val languageCode = with(viewModel2) { resolveLanguageCode() }
-        with(viewModel2.languageInteractor) { setLanguage(languageCode, this@LanguageSetupActivity) }
+        with(viewModel2.languageInteractor) { applyLanguage(languageCode, this@LanguageSetupActivity) }
         val languageCodeSupport = with(viewModel2) { resolveLanguageCode() }
-        with(viewModel2.supportInteractor) { switchLanguage(languageCodeSupport) }
+        with(viewModel2.supportInteractor) { updateLanguage(languageCodeSupport) }
     }
+
+    fun setPreferredLocale(code: String) = viewModel2.selectLanguage(code)
 
     companion object
 }

@@ -3,23 +3,32 @@ package io.zalsarix.feature.language.impl.presentation.screen
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.language.api.di.LanguageFeatureApi
 import io.zalsarix.feature.language.api.domain.LanguageInteractor
 import io.zalsarix.feature.language.api.models.ImmutableLanguageList
+import io.zalsarix.feature.support.api.di.SupportFeatureApi
 import io.zalsarix.feature.support.api.domain.SupportInteractor
+import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
 import io.zalsarix.lib.entity.models.LanguageModel
 
 class LanguageSetupViewModel(
-    private val languageInteractor: LanguageInteractor,
-    private val supportInteractor: SupportInteractor,
+    val languageInteractor: LanguageInteractor,
+    val supportInteractor: SupportInteractor,
     private val savedStateHandle: SavedStateHandle,
 ) : AppViewModel(), DefaultLifecycleObserver {
 
     val languageListState =
-        mutableStateOf(value = ImmutableLanguageList(value = buildLanguageList()))
+        mutableStateOf(value = ImmutableLanguageList(list = buildLanguageList()))
+
+    fun selectLanguage(code: String) {
+        savedStateHandle["KEY_LANGUAGE"] = code
+        languageListState.value = ImmutableLanguageList(buildLanguageList())
+    }
 
     fun resolveLanguageCode(): String {
         return savedStateHandle.get<String>("KEY_LANGUAGE")
@@ -27,16 +36,16 @@ class LanguageSetupViewModel(
     }
 
     private fun buildLanguageList() =
-        languageInteractor.languages
+        languageInteractor.getLanguages()
             .map { language ->
                 val selected = language.code == resolveLanguageCode()
                 val name = language.universalName.replaceFirstChar { it.uppercase() }
                 LanguageModel(
                     code = language.code,
                     universalName = name,
-                    selected = selected,
+                    isSelected = selected,
                     // flag drawable resource ids
-                    resId = when (language.code) {
+                    flagResId = when (language.code) {
                         "en" -> 2131231092
                         "fr" -> 2131231094
                         "ru" -> 2131231101
@@ -57,11 +66,12 @@ class LanguageSetupViewModel(
     companion object {
         val factory = viewModelFactory {
             initializer {
+                val application = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as FeatureContainer
                 LanguageSetupViewModel(
-                    languageInteractor = application.fromDI(instance = LanguageApi::class)
+                    languageInteractor = application.getFeature(LanguageFeatureApi::class.java)
                         .languageInteractor,
-                    supportInteractor = application.fromDI(instance = SupportApi::class)
-                        .supportInteractor,
+                    supportInteractor = application.getFeature(SupportFeatureApi::class.java)
+                        .interactor,
                     savedStateHandle = createSavedStateHandle(),
                 )
             }

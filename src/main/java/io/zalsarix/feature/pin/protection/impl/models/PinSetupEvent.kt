@@ -54,4 +54,19 @@ sealed interface PinSetupEvent {
      * При нажатии клавиши "Выйти".
      */
     data object OnLogout : PinSetupEvent
+
+    /**
+     * Нажатие на кнопку **выхода**.
+     */
+    data object OnExitClick : PinSetupEvent
+
+    /**
+     * Нажатие на кнопку **отпечатка пальца**.
+     */
+    data object OnFingerprintClick : PinSetupEvent
+
+    /**
+     * Нажатие на кнопку **забыли пин**.
+     */
+    data object OnForgotClick : PinSetupEvent
 }

@@ -3,26 +3,31 @@ package io.zalsarix.feature.pin.protection.impl.presentation.setup
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.coroutines.api.di.CoroutinesApi
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.pin.protection.impl.models.PinSetupEvent
 import io.zalsarix.feature.pin.protection.impl.models.PinSetupModel
 import io.zalsarix.feature.pin.protection.impl.sha256Hex
 import io.zalsarix.feature.pin.protection.impl.support.CipherProvider
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.session.api.di.SessionFeatureApi
 import io.zalsarix.feature.session.api.domain.SessionInteractor
 import io.zalsarix.lib.analytics.Analytics
 import io.zalsarix.lib.common.presentation.compose.EventHandler
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
+import io.zalsarix.lib.core.di.FeatureContainer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PinSetupViewModel(
     private val dispatchersProvider: DispatchersProvider,
-    private val fingerprintCheck: PinSetupFingerprintCheck,
+    private val fingerprintCheck: FingerprintCheck,
     private val preferences: PreferencesContainer,
     private val savedStateHandle: SavedStateHandle,
     private val sessionInteractor: SessionInteractor
@@ -59,10 +64,10 @@ class PinSetupViewModel(
                     delay(200)
                     val currentPin = currentPin()
                     if (hasLegacyPin()) {
-                        val legacyPin = currentPin.sha256Hex()
+                        val legacyPin = sha256Hex(currentPin)
                         if (legacyPin == preferences.applicationPreferences.legacyPin) {
-                            preferences.applicationPreferences.legacyPin = null
-                            preferences.applicationPreferences.encryptedPin = null
+                            preferences.applicationPreferences.setLegacyPin(null)
+                            preferences.applicationPreferences.setEncryptedPin(null)
                             preferences.clear()
                             model.value = model.value.copy(successFinish = true)
                         } else {
@@ -87,7 +92,7 @@ class PinSetupViewModel(
                             model.value = model.value.copy(titleResId = 2131887492)
                         } else {
                             if (currentPin == savedStateHandle.get<String>(KEY_FIRST_PIN)) {
-                                if (fingerprintCheck()) {
+                                if (fingerprintCheck() as Boolean) {
                                     try {
                                         val encryptCipher = CipherProvider().obtainEncryptCipher()
                                         val encryptPin = Base64.encodeToString(
@@ -97,15 +102,15 @@ class PinSetupViewModel(
                                                 )
                                             ), Base64.DEFAULT
                                         )
-                                        preferences.applicationPreferences.legacyPin = currentPin.sha256Hex()
-                                        preferences.applicationPreferences.encryptedPin = encryptPin
+                                        preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
+                                        preferences.applicationPreferences.setEncryptedPin(encryptPin)
                                         preferences.clear()
                                         model.value = model.value.copy(successFinish = true)
                                     } catch (ex: Exception) {
                                         Analytics.logException(Exception("Fingerprint. Encrypt pin failed", ex))
                                     }
                                 } else {
-                                    preferences.applicationPreferences.legacyPin = currentPin.sha256Hex()
+                                    preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
                                     preferences.clear()
                                     model.value = model.value.copy(successFinish = true)
                                 }
@@ -120,7 +125,7 @@ class PinSetupViewModel(
                 }
             }
             is PinSetupEvent.OnSnackbarChange -> {
-                model.value = model.value.copy(snackbarMessageResId = viewEvent.resId)
+                model.value = model.value.copy(snackbarMessageResId = viewEvent.snackbarMessageResId)
             }
             PinSetupEvent.OnExitClick -> {
                 model.value = model.value.copy(logoutFinish = true)
@@ -130,9 +135,20 @@ class PinSetupViewModel(
             PinSetupEvent.OnLogout -> {
                 preferences.clear()
             }
+            PinSetupEvent.OnBackspaceClick -> {
+                if (currentPin().isNotEmpty()) {
+                    savedStateHandle[KEY_PIN] = currentPin().dropLast(1)
+                    model.value = model.value.copy(pinLength = currentPin().length)
+                }
+            }
+            PinSetupEvent.DismissErrorDialog -> {
+                model.value = model.value.copy(throwable = null)
+            }
+            PinSetupEvent.Logout -> lockPin()
+            PinSetupEvent.OnBackPressed, is PinSetupEvent.OnPinPaste -> Unit
             PinSetupEvent.SuccessFinish -> {
-                preferences.applicationPreferences.pinSetupFinish = true
-                preferences.applicationPreferences.pinSetupSuccess = true
+                preferences.applicationPreferences.setPinSetupFinish(true)
+                preferences.applicationPreferences.setPinSetupSuccess(true)
                 model.value = model.value.copy(successFinish = true)
             }
         }
@@ -150,12 +166,14 @@ class PinSetupViewModel(
 
         val factory = viewModelFactory {
             initializer {
+                val application = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!
+                val featureContainer = application as FeatureContainer
                 PinSetupViewModel(
-                    dispatchersProvider = provide(),
-                    preferences = provide(),
-                    fingerprintCheck = provide(),
+                    dispatchersProvider = featureContainer.getFeature(CoroutinesApi::class.java).dispatchersProvider,
+                    preferences = featureContainer.getFeature(PreferencesApi::class.java).preferencesContainer,
+                    fingerprintCheck = FingerprintCheck(application),
                     savedStateHandle = createSavedStateHandle(),
-                    sessionInteractor = provide()
+                    sessionInteractor = featureContainer.getFeature(SessionFeatureApi::class.java).getSessionInteractor()
                 )
             }
         }

@@ -15,7 +15,7 @@ import io.zalsarix.feature.pin.protection.impl.models.PinSetupEvent
 import io.zalsarix.feature.pin.protection.impl.models.PinSetupModel
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
-import io.zalsarix.feature.session.api.di.SessionApi
+import io.zalsarix.feature.session.api.di.SessionFeatureApi
 import io.zalsarix.feature.session.api.domain.SessionInteractor
 import io.zalsarix.lib.common.presentation.compose.EventHandler
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
@@ -42,22 +42,22 @@ class PinUnlockViewModel(
 
     val pinState = mutableStateOf(
         PinSetupModel(
-            isCreating = true,
+            isBackpressEnabled = false,
+            showForgotButton = true,
             titleResId = R.string.setup_new_pin,
             pinLength = currentPin.length,
-            isBusy = false,
         )
     )
 
     fun logout() {
         sessionInteractor.startSession()
-        pinState.value = pinState.value.copy(isLocked = true)
+        pinState.value = pinState.value.copy(logoutFinish = true)
     }
 
     override fun obtainEvent(message: PinSetupEvent) {
 
         if (message == PinSetupEvent.DismissErrorDialog) {
-            pinState.value = pinState.value.copy(errorMessage = null)
+            pinState.value = pinState.value.copy(throwable = null)
         } else if (message is PinSetupEvent.OnSnackbarChange) {
             pinState.value = pinState.value.copy(
                 snackbarMessageResId = message.snackbarMessageResId
@@ -122,7 +122,7 @@ class PinUnlockViewModel(
     fun verifyPin(pin: String) {
 
 
-        if (pin.sha256Hex() != preferencesContainer.applicationPreferences.legacyPin) {
+        if (sha256Hex(pin) != preferencesContainer.applicationPreferences.legacyPin) {
             pinState.value = pinState.value.copy(
                 snackbarMessageResId = R.string.pin_mismatch_error,
                 pinLength = 0
@@ -136,7 +136,7 @@ class PinUnlockViewModel(
             }
 
         } else {
-            pinState.value = pinState.value.copy(isPinVerified = true)
+            pinState.value = pinState.value.copy(successFinish = true)
         }
     }
 
@@ -151,7 +151,7 @@ class PinUnlockViewModel(
                 PinUnlockViewModel(
                     dispatchersProvider = featureContainer.startFeature(CoroutinesApi::class.java).dispatchersProvider,
                     preferencesContainer = featureContainer.startFeature(PreferencesApi::class.java).preferencesContainer,
-                    sessionInteractor = featureContainer.startFeature(SessionApi::class.java).sessionComponent.sessionInteractor,
+                    sessionInteractor = featureContainer.startFeature(SessionFeatureApi::class.java).getSessionInteractor(),
                     savedStateHandle = createSavedStateHandle()
                 )
             }
