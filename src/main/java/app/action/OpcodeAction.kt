@@ -18,8 +18,8 @@ internal class OpcodeAction(
             0x00 -> {
                 val e = ConnectionProvider.e
                 val provider = target as ConnectionProvider
-                Timber.j("sys_ws_cp")
-                Timber.a("rawDisconnect")
+                Timber.tag("sys_ws_cp")
+                Timber.d("rawDisconnect")
                 provider.b?.close(1000, "")
             }
 
@@ -36,12 +36,12 @@ internal class OpcodeAction(
 
             0x02 -> {
                 target as RecoveryPasswordViewModel
-                target.loadingEvent.j(false)
+                target.loadingEvent.postValue(false)
             }
 
             else -> {
                 target as ResetPasswordViewModel
-                target.successEvent.j(false)
+                target.successEvent.postValue(false)
             }
         }
     }

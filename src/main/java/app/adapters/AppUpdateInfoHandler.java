@@ -31,38 +31,38 @@ public final class AppUpdateInfoHandler implements Function1 {
             AppUpdateInfo it = (AppUpdateInfo)p1;
             ApplicationUpdateType updateType = interactor.currentUpdateType;
             if (updateType == ApplicationUpdateType.CRITICAL_UPDATE || updateType == null) {
-               if (it.a == 3) {
+               if (it.updateAvailability() == 3) {
                   interactor.startUpdate(it, 1, activity);
                }
             } else if (updateType == ApplicationUpdateType.FLEXIBLE_UPDATE) {
                InstallStateListener installListener = interactor.installListener;
-               interactor.appUpdateManager.d(installListener);
+               interactor.appUpdateManager.registerListener(installListener);
                // Install status 11 means the update has finished downloading
-               if (it.b == 11) {
+               if (it.installStatus() == 11) {
                   isDownloaded = true;
                }
 
                interactor.offerVisibleSubject.onNext(isDownloaded);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1:
-            int interactorCompanion = AppUpdateInteractorImpl.Companion;
+            AppUpdateInteractorImpl.Companion interactorCompanion = AppUpdateInteractorImpl.Companion;
             AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo)p1;
-            if (appUpdateInfo2.a == 2 && appUpdateInfo2.a(AppUpdateOptions.c(0).a()) != null) {
-               interactor.appUpdateManager.d(interactor.installListener);
+            if (appUpdateInfo2.updateAvailability() == 2 && appUpdateInfo2.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build())) {
+               interactor.appUpdateManager.registerListener(interactor.installListener);
                interactor.startUpdate(appUpdateInfo2, 0, activity);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
-            int defaultInteractorCompanion = AppUpdateInteractorImpl.Companion;
+            AppUpdateInteractorImpl.Companion defaultInteractorCompanion = AppUpdateInteractorImpl.Companion;
             AppUpdateInfo appUpdateInfo = (AppUpdateInfo)p1;
-            if (appUpdateInfo.a == 2 && appUpdateInfo.a(AppUpdateOptions.c(1).a()) != null) {
+            if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
                interactor.startUpdate(appUpdateInfo, 1, activity);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -31,9 +31,9 @@ public final class DeferredAction implements Action {
       Object target = this.target;
       switch (this.index) {
          case 0:
-            int interactorCompanion = AppUpdateInteractorImpl.Companion;
+            AppUpdateInteractorImpl.Companion interactorCompanion = AppUpdateInteractorImpl.Companion;
             AppUpdateInfo updateInfo = (AppUpdateInfo)target;
-            Integer integer = updateInfo.c;
+            Integer integer = updateInfo.clientVersionStalenessDays();
             int stalenessDays;
             if (integer != null) {
                stalenessDays = integer.intValue();
@@ -72,7 +72,7 @@ public final class DeferredAction implements Action {
          default:
             RecoveryPasswordViewModel viewModel = (RecoveryPasswordViewModel)target;
             String email = (String)value;
-            viewModel.loginEvent.j(email);
+            viewModel.loginEvent.postValue(email);
       }
    }
 }

@@ -121,33 +121,30 @@ public final class ViewModelInitializerLambda implements Function1 {
                 return Boolean.FALSE;
             case 4:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                KProperty<Object>[] delegatedProperties = SemanticsProperties_androidKt.$$delegatedProperties;
                 SemanticsPropertiesAndroid.INSTANCE.getClass();
-                SemanticsPropertyKey semanticsPropertyKey = SemanticsPropertiesAndroid.TestTagsAsResourceId;
-                KProperty kProperty = SemanticsProperties_androidKt.$$delegatedProperties[0];
                 Boolean bool = Boolean.TRUE;
-                semanticsPropertyReceiver.set(semanticsPropertyKey, bool);
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(semanticsPropertyReceiver, bool);
                 return Unit.INSTANCE;
             case 5:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                Lazy lazy = JsonFactory.lazyJson;
+                Lazy lazy = JsonFactory.INSTANCE.getLazyJson();
                 SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder();
-                serializersModuleBuilder.contextual(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.instance);
-                jsonBuilder.serializersModule = new SerialModuleImpl(serializersModuleBuilder.a, serializersModuleBuilder.b, serializersModuleBuilder.c, serializersModuleBuilder.d, serializersModuleBuilder.e, serializersModuleBuilder.f);
+                serializersModuleBuilder.contextual(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE);
+                jsonBuilder.setSerializersModule(serializersModuleBuilder.build());
                 return Unit.INSTANCE;
             case 6:
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
-                Lazy lazy2 = JsonFactory.lazyJson;
-                jsonBuilder2.c = true;
-                jsonBuilder2.b = false;
-                jsonBuilder2.e = true;
+                Lazy lazy2 = JsonFactory.INSTANCE.getLazyJson();
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setExplicitNulls(false);
+                jsonBuilder2.setPrettyPrint(true);
                 return Unit.INSTANCE;
             case 7:
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
             case 8:
                 CreationExtras creationExtras2 = (CreationExtras) obj;
-                ChallengesViewModel.Companion companion3 = ChallengesViewModel.companion;
+                ChallengesViewModel.Companion companion3 = ChallengesViewModel.Companion;
                 CreationExtras.Key<Application> key = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 PreferencesContainer preferencesContainer = ((FeatureContainer) creationExtras2.get(key).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer();
                 DispatchersProvider dispatchersProvider = ((FeatureContainer) creationExtras2.get(key).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider();
@@ -165,7 +162,7 @@ public final class ViewModelInitializerLambda implements Function1 {
                 for (Map.Entry<String, BigDecimal> entry : p2pAmountMap.entrySet()) {
                     String coinId = entry.getKey();
                     BigDecimal amount = entry.getValue();
-                    arrayList.add(new CoinFormatValue(CoinFormatUtils.findCoinFormat(coinId), amount));
+                    arrayList.add(new CoinFormatValue(CoinFormatUtils.INSTANCE.findCoinFormat(coinId), amount));
                 }
                 Map<String, BigDecimal> tradingAmountMap = referralBonus.getTradingAmountMap();
                 if (tradingAmountMap == null) {
@@ -175,7 +172,7 @@ public final class ViewModelInitializerLambda implements Function1 {
                 for (Map.Entry<String, BigDecimal> entry : tradingAmountMap.entrySet()) {
                     String coinId = entry.getKey();
                     BigDecimal amount = entry.getValue();
-                    arrayList2.add(new CoinFormatValue(CoinFormatUtils.findCoinFormat(coinId), amount));
+                    arrayList2.add(new CoinFormatValue(CoinFormatUtils.INSTANCE.findCoinFormat(coinId), amount));
                 }
                 AffiliateModel affiliateModel = new AffiliateModel(referralUrl, p2pReferralsCount, arrayList, arrayList2);
                 return affiliateModel;
@@ -184,18 +181,18 @@ public final class ViewModelInitializerLambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 CreationExtras creationExtras3 = (CreationExtras) obj;
-                ActiveSessionsViewModel.Companion companion4 = ActiveSessionsViewModel.companion;
+                ActiveSessionsViewModel.Companion companion4 = ActiveSessionsViewModel.Companion;
                 Application sessionsApplication = creationExtras3.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new ActiveSessionsViewModel(((FeatureContainer) sessionsApplication.getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getBrokerRepository(), ((FeatureContainer) sessionsApplication.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) sessionsApplication.getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider());
             case 12:
                 CreationExtras creationExtras4 = (CreationExtras) obj;
-                ChangePasswordFlowViewModel.Companion companion5 = ChangePasswordFlowViewModel.companion;
+                ChangePasswordFlowViewModel.Companion companion5 = ChangePasswordFlowViewModel.Companion;
                 CreationExtras.Key<Application> key2 = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context = creationExtras4.get(key2);
                 return new ChangePasswordFlowViewModel(FeatureUtils.getFeatureSafely(creationExtras4.get(key2), MoreFeatureApi.class, MoreInnerApi.class).getFakeChangePasswordInteractor(), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), context.getResources().getInteger(2131427410), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras4));
             case 13:
                 CreationExtras creationExtras5 = (CreationExtras) obj;
-                MoreViewModel.Companion companion6 = MoreViewModel.companion;
+                MoreViewModel.Companion companion6 = MoreViewModel.Companion;
                 CreationExtras.Key<Application> key3 = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context2 = creationExtras5.get(key3);
                 MoreAnalyticsPlugin moreAnalyticsPlugin = FeatureUtils.getFeatureSafely(context2, MoreFeatureApi.class, MoreInnerApi.class).getMoreAnalyticsPlugin();
@@ -216,18 +213,18 @@ public final class ViewModelInitializerLambda implements Function1 {
                 return new OwnChallengesViewModel(((FeatureContainer) creationExtras6.get(key4).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) creationExtras6.get(key4).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) creationExtras6.get(key4).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository());
             case 15:
                 CreationExtras creationExtras7 = (CreationExtras) obj;
-                PinSetupViewModel.Companion companion8 = PinSetupViewModel.companion;
+                PinSetupViewModel.Companion companion8 = PinSetupViewModel.Companion;
                 Application application2 = creationExtras7.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new PinSetupViewModel(((FeatureContainer) application2.getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), new FingerprintCheck(application2), ((FeatureContainer) application2.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras7), ((FeatureContainer) application2.getApplicationContext()).getFeature(SessionFeatureApi.class).getSessionInteractor());
             case 16:
                 CreationExtras creationExtras8 = (CreationExtras) obj;
-                PinUnlockViewModel.Companion companion9 = PinUnlockViewModel.companion;
+                PinUnlockViewModel.Companion companion9 = PinUnlockViewModel.Companion;
                 Application unlockApplication = creationExtras8.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new PinUnlockViewModel(((FeatureContainer) unlockApplication.getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) unlockApplication.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras8), ((FeatureContainer) unlockApplication.getApplicationContext()).getFeature(SessionFeatureApi.class).getSessionInteractor());
             case 17:
                 ListWrapper listWrapper = (ListWrapper) obj;
                 int brokerNone = BrokerRepositoryImpl.NONE;
-                return ((CreateCouponResponse) CollectionsKt.t(listWrapper.getList())).getCode();
+                return ((CreateCouponResponse) CollectionsKt.first(listWrapper.getList())).getCode();
             case 18:
                 ObjectWrapper objectWrapper2 = (ObjectWrapper) obj;
                 int brokerNone2 = BrokerRepositoryImpl.NONE;
@@ -274,10 +271,10 @@ public final class ViewModelInitializerLambda implements Function1 {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 String route = BottomItem.HOME.getRoute();
                 ComposableSingletons$NavGraphKt.INSTANCE.getClass();
-                NavGraphBuilderKt.a(navGraphBuilder, route, null, null, null, null, null, ComposableSingletons$NavGraphKt.homeContent, 254);
-                NavGraphBuilderKt.a(navGraphBuilder, BottomItem.CHALLENGES.getRoute(), null, null, null, null, null, ComposableSingletons$NavGraphKt.challengesContent, 254);
-                NavGraphBuilderKt.a(navGraphBuilder, BottomItem.OWN_CHALLENGES.getRoute(), null, null, null, null, null, ComposableSingletons$NavGraphKt.ownChallengesContent, 254);
-                NavGraphBuilderKt.a(navGraphBuilder, BottomItem.PROFILE.getRoute(), null, null, null, null, null, ComposableSingletons$NavGraphKt.profileContent, 254);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, route, null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.homeContent, 508, null);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.CHALLENGES.getRoute(), null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.challengesContent, 508, null);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.OWN_CHALLENGES.getRoute(), null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.ownChallengesContent, 508, null);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.PROFILE.getRoute(), null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.profileContent, 508, null);
                 return Unit.INSTANCE;
             case 27:
                 CfdActiveOrdersResponse cfdActiveOrdersResponse = (CfdActiveOrdersResponse) obj;

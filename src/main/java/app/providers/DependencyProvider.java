@@ -92,7 +92,7 @@ public final class DependencyProvider implements Function0 {
                      AnalyticsKt.a = FirebaseAnalytics.getInstance(firebaseApp1.a);
                   }
 
-                  Unit unit = Unit.a;
+                  Unit unit = Unit.INSTANCE;
                }
             }
 
@@ -104,10 +104,10 @@ public final class DependencyProvider implements Function0 {
          case 3:
             return CoinFormatLibrary.createFormatMap();
          case 4:
-            Lazy jsonStrictDelegate = JsonFactory.jsonStrict$delegate;
+            Lazy jsonStrictDelegate = JsonFactory.INSTANCE.getLazyJson();
             ViewModelInitializerLambda defaultConfig = new ViewModelInitializerLambda(5);
-            var defaultJson = Json.d;
-            return JsonKt.a(JsonKt.a(defaultJson, defaultConfig), new ViewModelInitializerLambda(6));
+            var defaultJson = Json.Default;
+            return JsonKt.Json(JsonKt.Json(defaultJson, defaultConfig), new ViewModelInitializerLambda(6));
          case 5:
             return new OkHttpClient();
          case 6:
@@ -115,7 +115,7 @@ public final class DependencyProvider implements Function0 {
          case 7:
             return ShimmerThemeKt.a;
          case 8:
-            return Unit.a;
+            return Unit.INSTANCE;
          case 9:
             ChallengesMainActivity.Companion challengesActivityCompanion = ChallengesMainActivity.Companion;
             ChallengesViewModel.Companion challengesViewModelCompanion = ChallengesViewModel.Companion;
@@ -187,7 +187,7 @@ public final class DependencyProvider implements Function0 {
             EmailVerificationViewModel.Companion emailVerificationViewModelCompanion = EmailVerificationViewModel.Companion;
             return EmailVerificationViewModel.factory;
          case 27:
-            return Unit.a;
+            return Unit.INSTANCE;
          case 28:
             int baseComposeActivityCompanion = BaseComposeActivity.Companion;
             BaseActivityViewModel.Companion baseComposeViewModelCompanion = BaseActivityViewModel.Companion;

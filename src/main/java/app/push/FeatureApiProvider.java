@@ -22,10 +22,10 @@ public final class FeatureApiProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                int i = PushService.$r8$clinit;
+                int i = PushService.DEFAULT_FLAGS;
                 return ((FeatureContainer) this.service.getBaseContext().getApplicationContext()).getFeatureApi(PushFeatureApi.class).getPushServiceDelegate();
             default:
-                int j = PushService.$r8$clinit;
+                int j = PushService.DEFAULT_FLAGS;
                 return ((FeatureContainer) this.service.getBaseContext().getApplicationContext()).getFeatureApi(SupportFeatureApi.class).getInteractor();
         }
     }

@@ -34,7 +34,7 @@ class PushService : FirebaseMessagingService() {
             // Handle legacy application messages
             (pushDelegateLazy.value as PushServiceDelegate).onMessageReceived(
                 PushMessage(
-                    data = remoteMessage.data,
+                    dataMap = remoteMessage.data,
                     type = PushServiceType.FIREBASE
                 )
             )
