@@ -110,11 +110,12 @@ fun ZalsarixModalDialogWithButtons(
     secondaryAction: DialogButton? = null,
     dismiss: (() -> Unit)? = null,
     dismissAction: (() -> Unit)? = null,
-    onDismissRequest: (() -> Unit)? = null
+    onDismissRequest: (() -> Unit)? = null,
+    confirmText: String? = null,
 ) {
     val mainButton = requireNotNull(
         primaryButton ?: button ?: confirm ?: confirmButton ?: acceptButton ?: positiveButton ?: primaryAction
-    )
+    ).let { if (confirmText != null) DialogButton(confirmText, it.onClickListener) else it }
     val secondButton = secondaryButton ?: deny ?: dismissButton ?: cancelButton ?: secondaryAction
     ZalsarixModalDialog(
         title = title,
@@ -182,7 +183,8 @@ fun ModalDialogWithButtons(
     secondaryAction: DialogButton? = null,
     dismiss: (() -> Unit)? = null,
     dismissAction: (() -> Unit)? = null,
-    onDismissRequest: (() -> Unit)? = null
+    onDismissRequest: (() -> Unit)? = null,
+    confirmText: String? = null,
 ) {
     ZalsarixModalDialogWithButtons(
         title = title,
@@ -212,6 +214,7 @@ fun ModalDialogWithButtons(
         dismiss = dismiss,
         dismissAction = dismissAction,
         onDismissRequest = onDismissRequest,
+        confirmText = confirmText,
     )
 }
 
@@ -248,7 +251,8 @@ fun ModalDialog(
     secondaryAction: DialogButton? = null,
     dismiss: (() -> Unit)? = null,
     dismissAction: (() -> Unit)? = null,
-    onDismissRequest: (() -> Unit)? = null
+    onDismissRequest: (() -> Unit)? = null,
+    confirmText: String? = null,
 ) {
     ZalsarixModalDialogWithButtons(
         title = title,
@@ -278,6 +282,7 @@ fun ModalDialog(
         dismiss = dismiss,
         dismissAction = dismissAction,
         onDismissRequest = onDismissRequest,
+        confirmText = confirmText,
     )
 }
 

@@ -76,7 +76,7 @@ fun DateRangePickerScreen(
             val title = stringResource(titleRes)
             AppToolbar(
                 title = title,
-                onClickBack = {
+                onBackClick = {
                     onEvent.invoke(
                         DatePickerEvent.OnBackPressed
                     )

@@ -239,3 +239,14 @@ fun CheckIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
       tint = tint,
   )
 }
+
+/** The swap icon of the amount input's currency switcher, tinted by the caller. */
+@Composable
+fun MoneyIcons(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+  Icon(
+      painter = painterResource(id = R.drawable.design_ic_swap),
+      contentDescription = null,
+      modifier = modifier,
+      tint = tint,
+  )
+}

@@ -45,3 +45,26 @@ private fun InstallDialogPreview() {
         InstallDialog(onConfirm = {}, onDismiss = {})
     }
 }
+
+/** The dialog offering a (non-critical) update: update now or later. */
+@ExperimentalMaterial3Api
+@Composable
+internal fun UpdateDialog(
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    ZalsarixModalDialogWithButtons(
+        title = stringResource(R.string.dialog_title_update),
+        icon = R.drawable.ic_softwere_update,
+        message = stringResource(R.string.new_version_available),
+        confirm = DialogButton(
+            text = stringResource(R.string.apply),
+            handler = onConfirm
+        ),
+        deny = DialogButton(
+            text = stringResource(R.string.later),
+            handler = onDismiss
+        ),
+        dismiss = onDismiss,
+    )
+}

@@ -27,11 +27,19 @@ import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 
 @Composable
 fun IconTextRow(
-    @DrawableRes iconId: Int,
-    text: String,
-    onRowClick: () -> Unit,
-    modifier: Modifier
+    @DrawableRes iconId: Int? = null,
+    text: String? = null,
+    onRowClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    // The names the screens give the icon, the text and the click handler.
+    @DrawableRes icon: Int? = null,
+    @DrawableRes resId: Int? = null,
+    title: String? = null,
+    onClick: (() -> Unit)? = null,
 ) {
+    val iconId = requireNotNull(iconId ?: icon ?: resId)
+    val text = requireNotNull(text ?: title)
+    val onRowClick = onRowClick ?: onClick ?: {}
     Row(
         modifier = modifier
             .clickable { onRowClick() }
@@ -48,7 +56,7 @@ fun IconTextRow(
             text = text,
             color = textColorsPalette.secondary,
             fontSize = 16.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Normal,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.padding(start = 12.dp)
@@ -84,7 +92,7 @@ fun FlowFieldRow(
             text = title,
             color = textColorsPalette.primary,
             fontSize = 16.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Normal,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.constrainAs(text) {}
@@ -103,7 +111,7 @@ fun FlowFieldRow(
                 text = it,
                 color = textColorsPalette.secondary,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier.constrainAs(subtextKey) {
                 }
@@ -143,7 +151,7 @@ fun ImageTextRow(
             text = name,
             color = textColorsPalette.primary,
             fontSize = 16.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Normal,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.padding(start = 12.dp)
