@@ -10,6 +10,12 @@ import io.zalsarix.feature.push.api.BottomNavigationViewModelPayloadSubscriber
 interface PushInteractor {
 
     /**
+     * Подписка на топики приложения
+     *
+     */
+    fun subscribe()
+
+    /**
      * Отписка от сообщений
      *
      * @param topic
@@ -37,5 +43,10 @@ interface PushInteractor {
      * @param data
      */
     fun handleMessageData(context: Context, data: Map<String, String>)
+
+    // Names callers use for subscribe and handleMessageData
+    fun onAfterActivityCreate() = subscribe()
+
+    fun showNotification(context: Context, data: Map<String, String>) = handleMessageData(context, data)
 
 }
