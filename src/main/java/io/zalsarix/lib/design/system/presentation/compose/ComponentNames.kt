@@ -33,11 +33,19 @@ fun AppNavigationBar(
 @Composable
 fun NavigationBarComponent(
     selectedItem: BottomItem,
-    onItemClick: (BottomItem) -> Unit,
+    onItemClick: ((BottomItem) -> Unit)? = null,
     paddings: Modifier = Modifier,
     badges: Map<BottomItem, Int> = emptyMap(),
+    // The names the navigation bar's preview gives the click handler and the badges.
+    onItemSelected: ((BottomItem) -> Unit)? = null,
+    badgeCount: Map<BottomItem, Int>? = null,
 ) {
-    ZalsarixNavigationBar(item = selectedItem, onItemClick = onItemClick, modifier = paddings, badges = badges)
+    ZalsarixNavigationBar(
+        item = selectedItem,
+        onItemClick = onItemClick ?: onItemSelected ?: {},
+        modifier = paddings,
+        badges = badgeCount ?: badges,
+    )
 }
 
 /** [pageIndicatorRow] as the pager screens call it. */

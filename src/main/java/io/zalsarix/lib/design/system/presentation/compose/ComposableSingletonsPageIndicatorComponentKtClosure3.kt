@@ -24,7 +24,7 @@ internal object ComposableSingletonsPageIndicatorComponentKtClosure3 : @Composab
 
             pageIndicatorRow(
                 pagerState = pagerState,
-                activeIndicatorType = ActivePageIndicatorType.CIRCLE
+                pageIndicatorType = ActivePageIndicatorType.CIRCLE
             )
         }
     }

@@ -23,14 +23,14 @@ internal object NotificationComponentSingletons {
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(horizontal = 16.dp),
-                text = stringResource(R.string.notification_success_message),
+                label = stringResource(R.string.notification_success_message),
                 icon = R.drawable.ic_sucess
             )
             val error = stringResource(R.string.notification_error_message)
             showNotification(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
-                text = error,
+                label = error,
                 icon = R.drawable.ic_sucess
             )
         }

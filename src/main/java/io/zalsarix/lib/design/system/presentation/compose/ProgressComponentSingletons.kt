@@ -1,18 +1,15 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 
 object ProgressComponentSingletons {
-	val progressContent: ComposableLambdaImpl
+	val progressContent: @Composable (PaddingValues) -> Unit
 
 	init {
 		val content = ProgressContent
 		val preview = ProgressPreview
-		val lambda = ComposableLambdaImpl(
-			key = -2001742734,
-			tracked = false,
-			block = content
-		)
+		val lambda = content
 
 		progressContent = lambda
 	}

@@ -1,8 +1,8 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 public object ComposableSingletonsBigIconField {
     @JvmField
-    val content: ComposableLambdaImpl = ComposableLambdaImpl(1977338030, BigIconFieldContent, false)
+    val content: @Composable () -> Unit = BigIconFieldContent
 }

@@ -1,8 +1,8 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 public object ComposableSingletonsCircleIconBox {
     @JvmField
-    val content: ComposableLambdaImpl = ComposableLambdaImpl(-931233294, CircleIconBoxContent, false)
+    val content: @Composable () -> Unit = CircleIconBoxContent
 }

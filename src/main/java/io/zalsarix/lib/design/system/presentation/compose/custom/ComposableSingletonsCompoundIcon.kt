@@ -1,8 +1,8 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 public object ComposableSingletonsCompoundIcon {
     @JvmField
-    val content: ComposableLambdaImpl = ComposableLambdaImpl(98573006, CompoundIconContent, false)
+    val content: @Composable () -> Unit = CompoundIconContent
 }
