@@ -17,7 +17,7 @@ public final class AffiliateBackAction implements Function0 {
         AffiliateProgramActivity activity = this.this$0;
         switch (mode) {
             case 0:
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 {

@@ -2,17 +2,10 @@ package io.zalsarix.feature.more.impl.presentation.main;
 
 import android.content.Intent;
 
-import androidx.camera.camera2.internal.t_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.auth.api.identity.Identity;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaq;
-import com.google.firebase.auth.internal.zzca;
-import com.google.firebase.auth.internal.zzcb;
-import com.google.firebase.ktx.Firebase;
 
 import io.zalsarix.feature.ad.api.interactor.InterstitialInteractor;
 import io.zalsarix.feature.more.impl.presentation.main.support.MoreEvent;
@@ -46,27 +39,9 @@ public final class MoreActivityEventHandler implements Function1 {
                 Unit result = (Unit) obj;
                 MoreActivity.Companion companion = MoreActivity.companion;
                 Identity.getSignInClient(activity).signOut();
-                BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MoreActivityInitObserversClosure1x1(activity, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MoreActivityInitObserversClosure1x1(activity, null), 3, null);
                 // Firebase sign-out: drops the cached token and user, then stops the token refresher.
-                int firebaseMarker = Firebase.a;
-                FirebaseAuth auth = FirebaseAuth.getInstance();
-                zzcb userStore = auth.n;
-                Preconditions.checkNotNull(userStore);
-                FirebaseUser currentUser = auth.f;
-                if (currentUser != null) {
-                    Preconditions.checkNotNull(currentUser);
-                    String tokenKey = t_2.f("com.google.firebase.auth.GET_TOKEN_RESPONSE.", currentUser.f1());
-                    userStore.c.edit().remove(tokenKey).apply();
-                    auth.f = null;
-                }
-                userStore.c.edit().remove("com.google.firebase.auth.FIREBASE_USER").apply();
-                FirebaseAuth.g(auth, null);
-                FirebaseAuth.d(auth, null);
-                zzca refresher = auth.r;
-                if (refresher != null) {
-                    zzaq scheduler = refresher.a;
-                    scheduler.c.removeCallbacks(scheduler.d);
-                }
+                FirebaseAuth.getInstance().signOut();
                 return unit;
             }
             case 1: {

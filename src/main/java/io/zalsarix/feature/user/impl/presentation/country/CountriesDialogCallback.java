@@ -59,7 +59,7 @@ public final class CountriesDialogCallback implements Function1 {
                 final Country country = (Country) p;
                 final CountriesDialogFragment.Companion companion = CountriesDialogFragment.companion;
                 final Bundle bundle = BundleKt.bundleOf(new Pair("COUNTRIES_RESULT_COUNTRY", country));
-                dialogFragment.getParentFragmentManager().h0(bundle, "COUNTRIES_RESULT_KEY");
+                dialogFragment.getParentFragmentManager().setFragmentResult("COUNTRIES_RESULT_KEY", bundle);
                 dialogFragment.dismiss();
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class EmailSignInActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 viewModel.loadingEvent.l(Boolean.TRUE);
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, new EmailSignInViewModelLoginClosure(viewModel, trimmedText, trimmedText2, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, new EmailSignInViewModelLoginClosure(viewModel, trimmedText, trimmedText2, null), 2, null);
                 return Unit.INSTANCE;
             }
             case 1: {

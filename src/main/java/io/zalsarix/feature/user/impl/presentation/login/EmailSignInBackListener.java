@@ -15,6 +15,6 @@ public final class EmailSignInBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         final EmailSingInActivity signInActivity = this.activity;
         final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
-        signInActivity.getOnBackPressedDispatcher().c();
+        signInActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -165,7 +165,7 @@ class SignUpActivity : BaseActivity() {
         val password = InputUtils.getTrimmedText(binding.fourthInput)
         val phone = InputUtils.getTrimmedText(binding.fifthInput)
         val countryCode = viewModel.alpha3Code
-        viewModel.inProgress.l(
+        viewModel.inProgress.setValue(
             firstName.isNotBlank() &&
                 lastName.isNotBlank() &&
                 password.isNotBlank() &&

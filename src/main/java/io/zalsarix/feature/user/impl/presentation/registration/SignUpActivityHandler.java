@@ -38,7 +38,7 @@ public final class SignUpActivityHandler implements Function1 {
                 String password = InputUtils.getText(activity.getBinding().passwordInput);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 SignUpViewModelOnSignUpClickClosure onSignUpClick = new SignUpViewModelOnSignUpClickClosure(model, email, firstName, lastName, password, null);
-                BuildersKt.c(scope, model.exceptionHandler, null, onSignUpClick, 2);
+                BuildersKt.launch$default(scope, model.exceptionHandler, null, onSignUpClick, 2, null);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -21,7 +21,7 @@ public final class SignUpCountryResultListener implements FragmentResultListener
         if (country != null) {
             SignUpViewModel model = this.activity.getViewModel();
             model.countryCode = country.getAlpha3Code();
-            model.countryName.l(country.getNameEn());
+            model.countryName.setValue(country.getNameEn());
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ResetPasswordActivityHandler implements Function1 {
                 CallbackAdapter onSuccessConsumer = new CallbackAdapter(onSuccess, 17);
                 ResetPasswordViewModelHandler onError = new ResetPasswordViewModelHandler(model, 2);
                 Disposable disposable = withFinally.subscribe(onSuccessConsumer, new CallbackAdapter(onError, 18));
-                model.disposables.b(disposable);
+                model.disposables.add(disposable);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -10,11 +10,11 @@ internal object ComposableSingletonsEnterMeLinkDialog {
 
     val lambda: @Composable () -> Unit = {
         EnterMeLinkDialog(
-            link = "",
-            onValueChange = {},
+            text = "",
+            onTextChanged = {},
             onDismiss = {},
-            onApplyClick = {},
-            bottomState = rememberStandardBottomSheetState(SheetValue.Expanded),
+            onConfirm = {},
+            sheetState = rememberStandardBottomSheetState(SheetValue.Expanded),
         )
     }
 }

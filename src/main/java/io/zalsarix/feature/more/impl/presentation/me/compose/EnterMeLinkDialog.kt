@@ -51,7 +51,7 @@ fun EnterMeLinkDialog(
 
         ValueTextField(
             value = value.value,
-            onValueChange = callback,
+            onValueChange = callback as (TextFieldValue) -> Unit,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp),

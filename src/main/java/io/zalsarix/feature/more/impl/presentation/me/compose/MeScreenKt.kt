@@ -52,7 +52,7 @@ import io.zalsarix.lib.design.system.presentation.theme.PlainIcon
 
 @ExperimentalMaterial3Api
 @Composable
-fun MeScreen(
+internal fun MeScreen(
     state: MutableState<MeModel>,
     isLoading: MutableState<Boolean>,
     input: (MeEvent) -> Unit

@@ -38,9 +38,9 @@ public final class EmailVerificationObserver implements Function1 {
                 EmailVerificationActivity.Companion companion = EmailVerificationActivity.companion;
                 EmailVerificationViewModel viewModel = activity.getViewModel();
                 EmailVerificationState state = EmailVerificationState.Companion.getLOADING();
-                viewModel.savedStateHandle.d(state, "KEY_STATE");
-                viewModel.stateLiveData.l(state);
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailVerificationViewModel$resendVerificationCode$1(viewModel, null), 3);
+                viewModel.savedStateHandle.set("KEY_STATE", state);
+                viewModel.stateLiveData.setValue(state);
+                viewModel.resendVerificationCode();
                 return it;
             case 1:
                 EmailVerificationState state2 = (EmailVerificationState) obj;

@@ -87,7 +87,7 @@ internal class EmailVerificationViewModel(
         }
     }
 
-    private fun resendVerificationCode() = viewModelScope.launch {
+    fun resendVerificationCode() = viewModelScope.launch {
         runCatching {
             withContext(dispatchersProvider.io) {
                 backendRepository.fetchMarket(email = tokenStorage.login2)

@@ -20,7 +20,7 @@ public final class PinEnteredListener implements PinEditText.OnPinEnteredListene
         EmailVerificationActivity.Companion companion = EmailVerificationActivity.companion;
         EmailVerificationViewModel viewModel = activity.getViewModel();
         EmailVerificationState state = EmailVerificationState.Companion.getLOADING();
-        viewModel.stateLiveData.l(state);
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailVerificationViewModel$onCodeInputCompleted$1(viewModel, code, null), 3);
+        viewModel.stateLiveData.setValue(state);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailVerificationViewModelOnCodeInputCompletedClosure(viewModel, code), 3, null);
     }
 }
