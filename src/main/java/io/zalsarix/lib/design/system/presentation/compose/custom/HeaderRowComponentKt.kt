@@ -78,12 +78,21 @@ fun ExpandableHeaderColumn(
 
 @Composable
 fun headerRow(
-    text: String,
+    text: String? = null,
     modifier: Modifier = Modifier,
     textColor: Color = LocalCustomColorsPalette.current.headerContentColor,
     textSize: TextUnit = 12.sp,
+    // The names other screens give the text, its color and its size.
+    title: String? = null,
+    header: String? = null,
+    label: String? = null,
+    color: Color? = null,
+    fontSize: TextUnit? = null,
     trailingAction: @Composable RowScope.() -> Unit = {},
 ) {
+    val text = requireNotNull(text ?: title ?: header ?: label)
+    val textColor = color ?: textColor
+    val textSize = fontSize ?: textSize
 
     Row(
         modifier = modifier.withTestTag("headerRow"),
@@ -145,6 +154,24 @@ fun expandableHeaderColumn(
         text = title,
         expandable = expanded,
         onExpandChange = onToggle,
+        modifier = modifier,
+        content = content,
+    )
+}
+
+/** [ExpandableHeaderColumn] under the name the debug screen calls it by. */
+@Composable
+fun ExpandedIconTextFieldComponent(
+    text: String,
+    expanded: Boolean,
+    onExpandChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ExpandableHeaderColumn(
+        text = text,
+        expandable = expanded,
+        onExpandChange = onExpandChange,
         modifier = modifier,
         content = content,
     )
