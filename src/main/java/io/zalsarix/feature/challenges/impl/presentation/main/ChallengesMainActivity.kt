@@ -70,14 +70,14 @@ class ChallengesMainActivity : BottomNavigationActivity() {
         setContent {
 
             ZalsarixTheme {
-                val skuIdsState = viewModel.skuIds.collectAsStateWithLifecycle()
+                val skuIdsState = viewModel.skus.collectAsStateWithLifecycle()
                 val state: List<String> by remember { skuIdsState }
                 if (state.isNotEmpty()) {
                     Timber.tag("sys_bill").d("Получили список sku для загрузки цен")
                     billingClient.startConnection(ConnectBillingListener(this, state));
 
                 }
-                val state1 = viewModel.uiState.collectAsStateWithLifecycle()
+                val state1 = viewModel.state.collectAsStateWithLifecycle()
                 ChallengesMainScreen(
                     state1,
                     bottomNavigationViewModel.state,

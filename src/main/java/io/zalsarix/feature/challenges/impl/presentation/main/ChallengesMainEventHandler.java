@@ -1,16 +1,9 @@
 package io.zalsarix.feature.challenges.impl.presentation.main;
 
-import android.text.TextUtils;
-
-import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.zzce;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.play_billing.zzbe;
-import com.google.android.gms.internal.play_billing.zzco;
-import com.mbridge.msdk.advanced.manager.e;
 
 import io.zalsarix.feature.ad.api.interactor.InterstitialInteractor;
 import io.zalsarix.feature.ad.api.provider.AppRewardedProvider;
@@ -23,9 +16,7 @@ import io.zalsarix.lib.android.FeatureUtils;
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent;
 import io.zalsarix.lib.common.presentation.ResException;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -45,7 +36,6 @@ public final class ChallengesMainEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        int hasOldPurchaseInfo = 1;
         ChallengesMainActivity challengesMainActivity = activity;
         switch (this.type) {
             case 0:
@@ -92,57 +82,20 @@ public final class ChallengesMainEventHandler implements Function1 {
                             challengesMainActivity.getViewModel().pushEvent(new ChallengesMainEvent.OnErrorChange(new ResException(io.zalsarix.feature.challenges.impl.R.string.challenge_placement_not_exist)));
                         }
                     } else if (event instanceof ChallengesMainEvent.OnBuyChallenge) {
-                        BillingFlowParams.Builder builder = new BillingFlowParams.Builder(0);
-                        BillingFlowParams.SubscriptionUpdateParams.Builder subscriptionUpdateBuilder = new BillingFlowParams.SubscriptionUpdateParams.Builder(0);
-                        subscriptionUpdateBuilder.a = true;
-                        BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = new BillingFlowParams.ProductDetailsParams.Builder(0);
                         ProductDetails productDetails = ((ChallengesMainEvent.OnBuyChallenge) event).productDetails;
-                        productDetailsParamsBuilder.a = productDetails;
-                        if (productDetails.a() != null) {
-                            productDetails.a().getClass();
-                            String str = productDetails.a().b;
-                            if (str != null) {
-                                productDetailsParamsBuilder.b = str;
-                            }
-                        }
-                        zzbe.zzc(productDetailsParamsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-                        if (productDetailsParamsBuilder.a.h != null) {
-                            zzbe.zzc(productDetailsParamsBuilder.b,
-                                    "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                        }
-                        List list = Collections.singletonList(new BillingFlowParams.ProductDetailsParams(productDetailsParamsBuilder));
-                        boolean isEmpty = (builder.a = new ArrayList<>(list)).isEmpty();
-                        if (isEmpty) {
-                            throw new IllegalArgumentException("Details of the products must be provided.");
-                        }
-                        builder.a.forEach(new zzce());
-                        BillingFlowParams billingFlowParams = new BillingFlowParams(0);
-                        billingFlowParams.a = !isEmpty
-                                && !((BillingFlowParams.ProductDetailsParams) builder.a.get(0)).a.d().isEmpty();
-                        if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
-                            hasOldPurchaseInfo = 0;
-                        }
-                        boolean noExternalTransactionId = TextUtils.isEmpty(null);
-                        if (hasOldPurchaseInfo != 0 && !noExternalTransactionId) {
-                            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                        }
-                        if (!subscriptionUpdateBuilder.a && hasOldPurchaseInfo == 0 && noExternalTransactionId) {
-                            throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-                        }
-                        billingFlowParams.b = new BillingFlowParams.SubscriptionUpdateParams(0);
-                        billingFlowParams.d = new ArrayList<>();
-                        ArrayList arrayList2 = builder.a;
-                        billingFlowParams.c = arrayList2 != null ? zzco.zzk(arrayList2) : zzco.zzl();
+                        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                                .setProductDetailsParamsList(Collections.singletonList(
+                                        BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()))
+                                .build();
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        ((BillingClient) ((Lazy) challengesMainActivity.billingClient).getValue()).launchBillingFlow(challengesMainActivity, billingFlowParams);
+                        challengesMainActivity.getBillingClient().launchBillingFlow(challengesMainActivity, billingFlowParams);
                     } else if (event instanceof ChallengesMainEvent.OnTimeToConsumePurchase) {
                         ChallengesMainEvent.OnTimeToConsumePurchase purchase = (ChallengesMainEvent.OnTimeToConsumePurchase) event;
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getClass();
                         String purchaseToken = purchase.purchaseToken;
-                        ConsumeParams consumeParams = new ConsumeParams(0);
-                        consumeParams.a = purchaseToken;
-                        ((BillingClient) ((Lazy) challengesMainActivity.billingClient).getValue()).consumeAsync(consumeParams, new e(24));
+                        ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                        challengesMainActivity.getBillingClient().consumeAsync(consumeParams, (billingResult, token) -> { });
                         challengesMainActivity.getViewModel().pushEvent(ChallengesMainEvent.OnPurchaseConsumed.INSTANCE);
                     } else {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;

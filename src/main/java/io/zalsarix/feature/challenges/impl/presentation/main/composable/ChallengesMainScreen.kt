@@ -79,7 +79,7 @@ fun ChallengesMainScreen(
 
     // 2. Ad Cleanup
     // Releases the banner when the screen leaves the composition.
-    DisposableEffect(Unit, effect = remember(bannerAdView) { AdDisposableEffect(bannerAdView) })
+    DisposableEffect(Unit) { BannerDisposeResult(bannerAdView) }
 
     Surface(
         modifier = Modifier
@@ -115,8 +115,7 @@ fun ChallengesMainScreen(
     // 5. Purchase Finalization
     // Consumes a pending purchase token.
     remembered.value.purchaseTokenToConsume?.let {
-        val remember = remember(onEvent, it) { ConsumePurchaseEffect(onEvent, it) }
-        LaunchedEffect(Unit, remember)
+        LaunchedEffect(Unit) { consumePurchaseEffect(onEvent, it) }
     }
 }
 
@@ -146,7 +145,7 @@ fun ChallengesHeader(modifier: Modifier = Modifier) {
                 text = stringResource(id = R.string.challenges_title),
                 color = localCustomColors.current.titleTextColor,
                 fontSize = 24.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Medium,
             )
         }
         Text(
@@ -159,7 +158,7 @@ fun ChallengesHeader(modifier: Modifier = Modifier) {
             text = stringResource(id = R.string.challenges_subtitle),
             color = colorResource(id = UiCommonR.color.button_text_color),
             fontSize = 14.sp,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Normal,
         )
     }
 }
