@@ -18,7 +18,7 @@ internal class KycDialogFragment : DialogFragment() {
                     val status = checkNotNull(
                         arguments?.let { args ->
                             // The typed getSerializable overload is only available on newer API levels
-                            if (VersionUtils.isTiramisuOrHigher()) {
+                            if (VersionUtils.isAndroid13OrLater()) {
                                 args.getSerializable(KEY_KYC_STATUS, KycStatus::class.java)
                             } else {
                                 args.getSerializable(KEY_KYC_STATUS) as? KycStatus
@@ -27,7 +27,7 @@ internal class KycDialogFragment : DialogFragment() {
                     )
                     KycDialog(
                         status = status,
-                        onNext = ::dismiss
+                        onDismissRequest = ::dismiss
                     ) { dismiss() }
                 }
             }
