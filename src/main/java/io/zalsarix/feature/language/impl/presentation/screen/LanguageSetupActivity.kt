@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.material3.ExperimentalMaterial3Api
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 
 class LanguageSetupActivity : BaseComposeActivity() {
     val viewModel2: LanguageSetupViewModel by viewModels { LanguageSetupViewModel.factory }
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()

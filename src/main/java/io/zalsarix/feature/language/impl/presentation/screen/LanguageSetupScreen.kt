@@ -35,10 +35,12 @@ internal fun LanguageSetupContent(
                     LanguageSetupItemsKeyFunction,
                     languages,
                 ),
-                itemContent = LanguageSetupScreenLanguageSetupContentInvokeLambdaLambdaInlinedItemsDefaultClosure2x2x1x4(
-                    languageModels = languages,
-                    onLanguageClick = onLanguageClick,
-                ),
+                itemContent = { index ->
+                    LanguageSetupScreenLanguageSetupContentInvokeLambdaLambdaInlinedItemsDefaultClosure2x2x1x4(
+                        languageModels = languages,
+                        onLanguageClick = onLanguageClick,
+                    ).invoke(this, index)
+                },
             )
         }
     }

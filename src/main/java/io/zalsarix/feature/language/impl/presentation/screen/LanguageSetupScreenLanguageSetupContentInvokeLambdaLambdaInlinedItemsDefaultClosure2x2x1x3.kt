@@ -3,7 +3,7 @@ package io.zalsarix.feature.language.impl.presentation.screen
 import io.zalsarix.lib.entity.models.LanguageModel
 
 // Maps an item index to the content type of the language at that position.
-class LanguageSetupScreenLanguageSetupContentInvokeLambdaLambdaInlinedItemsDefaultClosure2x2x1x3(
+internal class LanguageSetupScreenLanguageSetupContentInvokeLambdaLambdaInlinedItemsDefaultClosure2x2x1x3(
     val contentType: LanguageSetupItemsKeyFunction,
     val items: List<LanguageModel>,
 ) : (Int) -> Any? {

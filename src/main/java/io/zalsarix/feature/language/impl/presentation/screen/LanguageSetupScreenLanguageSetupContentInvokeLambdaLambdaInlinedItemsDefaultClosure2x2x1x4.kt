@@ -11,9 +11,9 @@ import io.zalsarix.lib.entity.models.LanguageModel
 class LanguageSetupScreenLanguageSetupContentInvokeLambdaLambdaInlinedItemsDefaultClosure2x2x1x4(
     val languageModels: List<LanguageModel>,
     val onLanguageClick: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         ZalsarixComponent(
             modifier = Modifier.fillMaxWidth(),
             model = languageModels[index],

@@ -15,12 +15,11 @@ public final class LanguageSetupStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                int stable = ComposableSingletons$LanguageSetupScreenKt$1.$stable;
                 return Unit.INSTANCE;
             default:
                 LanguageSetupActivity.Companion companion = LanguageSetupActivity.Companion;
-                LanguageSetupViewModel.companion.getClass();
-                return LanguageSetupViewModel.factory;
+                LanguageSetupViewModel.Companion.getClass();
+                return LanguageSetupViewModel.Companion.getFactory();
         }
     }
 }

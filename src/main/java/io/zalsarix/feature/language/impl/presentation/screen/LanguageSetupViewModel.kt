@@ -71,7 +71,7 @@ class LanguageSetupViewModel(
                     languageInteractor = application.getFeature(LanguageFeatureApi::class.java)
                         .languageInteractor,
                     supportInteractor = application.getFeature(SupportFeatureApi::class.java)
-                        .interactor,
+                        .getInteractor(),
                     savedStateHandle = createSavedStateHandle(),
                 )
             }

@@ -27,11 +27,10 @@ public final class LanguageSetupViewModelInitializer implements Function1 {
         switch (this.classId) {
             case 0:
                 String it = (String) obj;
-                int stable = ComposableSingletons$LanguageSetupScreenKt$1.$stable;
                 return Unit.INSTANCE;
             default:
                 CreationExtras initializer = (CreationExtras) obj;
-                LanguageSetupViewModel.Companion companion = LanguageSetupViewModel.companion;
+                LanguageSetupViewModel.Companion companion = LanguageSetupViewModel.Companion;
                 Context application = (Application) initializer.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new LanguageSetupViewModel(((FeatureContainer) application.getApplicationContext()).getFeature(LanguageFeatureApi.class).getLanguageInteractor(), ((FeatureContainer) application.getApplicationContext()).getFeature(SupportFeatureApi.class).getInteractor(), SavedStateHandleSupport.createSavedStateHandle(initializer));
         }

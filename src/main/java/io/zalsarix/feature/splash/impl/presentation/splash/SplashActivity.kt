@@ -31,12 +31,12 @@ class SplashActivity : BaseActivity() {
 
     val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        PermissionResultCallback(this, 0)
+        { PermissionResultCallback(this, 0).onActivityResult(it) }
     )
 
     val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultCallback(this, 1)
+        { PermissionResultCallback(this, 1).onActivityResult(it) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,14 +56,14 @@ class SplashActivity : BaseActivity() {
 
         lifecycle.addObserver(viewModel)
 
-        viewModel.errorEvent.observe(this, Observer(SplashFlowAction(this, 1)))
-        viewModel.loadingState.observe(this, Observer(SplashFlowAction(this, 2)))
-        viewModel.navigationEvent.observe(this, Observer(SplashFlowAction(this, 3)))
+        viewModel.errorEvent.observe(this, Observer { SplashFlowAction(this, 1).invoke(it) })
+        viewModel.loadingState.observe(this, Observer { SplashFlowAction(this, 2).invoke(it) })
+        viewModel.navigationEvent.observe(this, Observer { SplashFlowAction(this, 3).invoke(it) })
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.permissionCheckState.observe(this, Observer(SplashFlowAction(this, 0)))
+        viewModel.permissionCheckState.observe(this, Observer { SplashFlowAction(this, 0).invoke(it) })
     }
 
     companion object
