@@ -29,11 +29,9 @@ import io.zalsarix.feature.remote.service.impl.data.TefsBackendRepositoryImpl
 import io.zalsarix.feature.remote.service.impl.data.remote.TefsRemoteApi
 import io.zalsarix.lib.environment.impl.flavor.ChartUrlConfig
 import io.zalsarix.lib.environment.impl.flavor.HostProvider
-import java.io.BufferedReader
-import java.io.InputStreamReader
+import io.zalsarix.test.Backend
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -147,26 +145,8 @@ class NetworkRulesTest {
     }
 
     companion object {
-        private var server: Process? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            val process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectErrorStream(true)
-                .start()
-            server = process
-            val reader = BufferedReader(InputStreamReader(process.inputStream))
-            val port = generateSequence { reader.readLine() }
-                .firstNotNullOf { Regex("listening on http://[^:]+:(\\d+)").find(it)?.groupValues?.get(1) }
-            System.setProperty("zalsarix.host", "127.0.0.1:$port")
-            Thread { reader.forEachLine { } }.apply { isDaemon = true }.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server?.destroy()
-        }
+        fun startBackend() = Backend.start()
     }
 }
