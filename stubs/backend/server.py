@@ -969,7 +969,8 @@ def broker_session(r):
         token = r.headers.get("X-Authorization") or ""
         sid = ST.by_auth.get(token)
         if not sid:
-            raise ApiError(117, "Not signed in", 401)
+            # no session token yet: the app gets one through TokenApi's refresh
+            raise ApiError(116, "A session token is needed", 401)
     s = ST.sessions[sid]
     s["lastActivity"] = now_ms()
     return ST.users[s["email"]], s
@@ -1124,7 +1125,7 @@ def analytics_flags(r):
 def push_token(r):
     user, _ = tefs_session(r, verified=False)
     user["pushTokens"].add(field(r.body(), "token"))
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("POST", "/app/api/v1/push/(subscribe|unsubscribe)", "raw")
@@ -1132,14 +1133,14 @@ def push_topic(r):
     user, _ = tefs_session(r, verified=False)
     topic = field(r.body(), "topic")
     (user["topics"].add if r.path.endswith("/subscribe") else user["topics"].discard)(topic)
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("POST", "/app/api/v1/device/sign-out", "raw")
 def device_sign_out(r):
     _, s = tefs_session(r, verified=False)
     end_session(s)
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("GET", "/sso/auth/country", "tefs")
@@ -1335,7 +1336,7 @@ def apple_sign_in(r):
 @route("POST", "api/v1/auth/user/logout", "raw")
 def broker_logout(r):
     end_session(broker_session(r)[1])
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("POST", "api/v1/auth/user/reset-password-request", "raw")
@@ -1344,7 +1345,7 @@ def reset_request(r):
     if user is None:
         raise ApiError(104, "No user with this login", 404)
     send_mail(user["email"], "reset", resetToken=secrets.token_urlsafe(18))
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("POST", "api/v1/auth/user/reset-password-confirm", "broker")
@@ -1389,7 +1390,7 @@ def terminate_other(r):
     user, current = broker_session(r)
     for s in [s for s in ST.sessions.values() if s["email"] == user["email"] and s is not current]:
         end_session(s)
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("POST", "api/v1/activity/session/terminate/([^/]+)", "raw")
@@ -1399,7 +1400,7 @@ def terminate(r, sid):
     if s is None or s["email"] != user["email"]:
         raise ApiError(109, "No such session", 404)
     end_session(s)
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("GET", "api/v1/auth/user/kyc/status", "broker")
@@ -1467,7 +1468,7 @@ def set_alias(r, currency, alias):
     ST.aliases.pop(entry["alias"].lower(), None)
     entry.update(alias=alias, modifiedAt=now_ms())
     ST.aliases[alias.lower()] = (user["email"], currency)
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("POST", "api/v1/wallet/coupon/create", "broker")
@@ -1704,7 +1705,7 @@ def kyc_delete_image(r, aid, image_id):
         raise ApiError(404, "No such image", 404)
     del ST.images[int(image_id)]
     a["idDocs"] = [d for d in a["idDocs"] if d["imageId"] != int(image_id)]
-    return Raw(b"", "application/json")
+    return Raw(b"{}", "application/json")
 
 
 @route("POST", "resources/applicants/([^/]+)/status/pending", "kyc")

@@ -9,9 +9,12 @@ import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.feature.preferences.impl.di.PreferencesFeatureHolder
 import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
 import io.zalsarix.feature.remote.service.impl.di.RemoteServiceFeatureHolder
+import io.zalsarix.feature.remote.service.impl.models.ActiveSessionsResponse
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.core.di.FeatureHolder
 import io.zalsarix.lib.entity.models.ApplicationDetails
+import io.zalsarix.lib.environment.BuildConfigUtils
+import io.zalsarix.lib.environment.models.Build
 import io.zalsarix.test.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -65,9 +68,29 @@ class AccountBackendTest {
         assertEquals(email, signIn.login)
     }
 
+    @Test
+    fun endTheOtherSessionsThenDeleteTheAccount() = runBlocking {
+        val email = "sessions@example.com"
+        tefs.signUp(email, "Bo", "Kim", "password1", "DEU", null, "en")
+        val current = tefs.signInWithEmail(email, "password1", "en")
+        tokens.saveTokens(current.login, current.token)
+        val broker = container.getFeature(RemoteServiceFeatureApi::class.java).brokerRepository
+        fun sessions() = (broker.observeDevices().blockingGet() as ActiveSessionsResponse).activeSessionsList
+
+        assertEquals(2, sessions().size)
+        broker.terminateOtherSessions().blockingAwait()
+        assertEquals(1, sessions().size)
+
+        tefs.deleteAccount()
+        assertTrue(runCatching { tefs.signInWithEmail(email, "password1", "en") }.isFailure)
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startBackend() = Backend.start()
+        fun startBackend() {
+            Backend.start()
+            BuildConfigUtils.buildType = Build.GP // as the application sets it at start
+        }
     }
 }

@@ -20,6 +20,8 @@ public interface TokenStorage {
 
     void saveTokens(String login, String authToken);
 
+    void saveSessionToken(String sessionToken);
+
     void clear();
 
     void putValue(String key, String value);

@@ -28,6 +28,7 @@ class SessionTokenInteractorImpl(
                     resp.login,
                     resp.authToken
                 )
+                tokenStorage.saveSessionToken(resp.sessionToken)
 
                 val oldToken = tokenStorage.getStoredValue(resp.login)
 

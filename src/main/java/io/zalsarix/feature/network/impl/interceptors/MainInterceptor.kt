@@ -40,7 +40,7 @@ class MainInterceptor(
                 sessionTokenInteractor.getLock().withLock {
 
                     val currentToken =
-                        response.request.header("Authorization")
+                        response.request.header("Authorization").orEmpty()
 
                     // refresh only if no other request has updated the token yet
                     if (tokenStorage.getSessionToken() == currentToken) {

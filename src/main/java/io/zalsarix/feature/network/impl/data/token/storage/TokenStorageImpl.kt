@@ -41,6 +41,11 @@ class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val secur
         preferencesContainer.setFlag(false)
     }
 
+    override fun saveSessionToken(sessionToken: String) {
+        preferencesContainer.applicationPreferences.setSessionToken(sessionToken)
+        preferencesContainer.clear()
+    }
+
     override fun removeValue(value: String) {
         preferencesContainer.userPreferences.cfdTradingToken = value
         preferencesContainer.setFlag(false)
