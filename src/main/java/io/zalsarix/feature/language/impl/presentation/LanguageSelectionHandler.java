@@ -2,7 +2,7 @@ package io.zalsarix.feature.language.impl.presentation;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.core.os.LocaleListCompat;
 
 import io.zalsarix.feature.language.api.models.ImmutableLanguageList;
@@ -41,16 +41,16 @@ public final class LanguageSelectionHandler implements Function1 {
             case 0:
                 String code = (String) obj;
                 LanguageViewModel languageViewModel = (LanguageViewModel) this.onAccept;
-                languageViewModel.languageInteractor.setLanguage(code);
-                languageViewModel.supportInteractor.updateLanguage(code);
-                AppCompatDelegate.z(LocaleListCompat.b(StringsKt.D(code, "_", "-", false)));
-                SnapshotMutableStateImpl snapshotMutableStateImpl = languageViewModel.languageListState;
+                languageViewModel.getLanguageInteractor().saveLanguage(code);
+                languageViewModel.getSupportInteractor().updateLanguage(code);
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(StringsKt.replace$default(code, "_", "-", false, 4, null)));
+                MutableState snapshotMutableStateImpl = languageViewModel.getLanguageListState();
                 snapshotMutableStateImpl.setValue(((ImmutableLanguageList) snapshotMutableStateImpl.getValue()).copy(languageViewModel.buildLanguageList()));
                 SheetState sheetState = this.sheetState;
                 final ContextScope contextScope = this.scope;
                 final Function0 function0 = this.onDismiss;
                 LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x1 hideSheet = new LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x1(sheetState, null);
-                Job job = BuildersKt.c(contextScope, null, null, hideSheet, 3);
+                Job job = BuildersKt.launch$default(contextScope, null, null, hideSheet, 3, null);
                 LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x2 onHidden = new LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x2(sheetState, function0);
                 job.invokeOnCompletion(onHidden);
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class LanguageSelectionHandler implements Function1 {
                 final ContextScope contextScope2 = this.scope;
                 final Function0 function02 = this.onDismiss;
                 DialogUtilsDismissDialogClosure hideSheet2 = new DialogUtilsDismissDialogClosure(sheetState2, null);
-                Job job2 = BuildersKt.c(contextScope2, null, null, hideSheet2, 3);
+                Job job2 = BuildersKt.launch$default(contextScope2, null, null, hideSheet2, 3, null);
                 DialogUtilsDismissDialogClosure2 onHidden2 = new DialogUtilsDismissDialogClosure2(sheetState2, function02);
                 job2.invokeOnCompletion(onHidden2);
                 return Unit.INSTANCE;
