@@ -6,7 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreenView
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
-import io.zalsarix.lib.design.system.presentation.theme.AppTheme
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 
 class PinSetupActivity : BaseComposeActivity() {
 
@@ -18,7 +18,7 @@ class PinSetupActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            AppTheme(false) {
+            ZalsarixTheme(false) {
                 PincodeScreenView(viewModel.model) { viewModel.obtainEvent(it) }
             }
         }

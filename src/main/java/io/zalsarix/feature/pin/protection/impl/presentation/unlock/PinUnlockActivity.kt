@@ -18,7 +18,7 @@ import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.lib.analytics.Analytics
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.core.di.FeatureContainer
-import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeDefault
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 import java.nio.charset.StandardCharsets
 import java.security.PrivateKey
 import javax.crypto.Cipher
@@ -38,7 +38,7 @@ class PinUnlockActivity : BaseComposeActivity() {
 
         setContent {
 
-            ZalsarixThemeDefault(false) {
+            ZalsarixTheme(false) {
                 PincodeScreen(
                     pinState = viewModel.pinState,
                     onEvent = remember(this@PinUnlockActivity) {
