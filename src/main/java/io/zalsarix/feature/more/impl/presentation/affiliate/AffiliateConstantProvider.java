@@ -15,14 +15,13 @@ public final class AffiliateConstantProvider implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    int stable = ComposableSingletons$AffiliateDialogKt$1.$stable;
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int stable = AffiliateProgramActivity.$stable;
                     AffiliateProgramViewModel.Companion.getClass();
-                    return AffiliateProgramViewModel.FACTORY;
+                    return AffiliateProgramViewModel.Companion.getViewModelFactory();
                 }
             case 2:
                 return Unit.INSTANCE;

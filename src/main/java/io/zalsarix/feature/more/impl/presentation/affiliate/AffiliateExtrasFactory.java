@@ -29,7 +29,6 @@ public final class AffiliateExtrasFactory implements Function1 {
             case 0:
                 {
                     String text = (String) arg;
-                    int stable = ComposableSingletons$AffiliateDialogKt$1.$stable;
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -5,9 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import io.zalsarix.feature.more.impl.domain.AffiliateInteractor
+import io.zalsarix.feature.more.impl.models.AffiliateModel
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
 
@@ -18,11 +20,11 @@ class AffiliateProgramViewModel(
 ) : AppViewModel(), DefaultLifecycleObserver {
 
     companion object {
-        val viewModelFactory: InitializerViewModelFactory = InitializerViewModelFactoryBuilder()
+        val viewModelFactory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder()
             .apply {
                 addInitializer(
                     AffiliateProgramViewModel::class,
-                    AffiliateExtrasFactory(2)
+                    AffiliateExtrasFactory(2) as CreationExtras.() -> AffiliateProgramViewModel
                 )
             }
             .build()
@@ -56,7 +58,7 @@ class AffiliateProgramViewModel(
                     affiliateState.value = AffiliateState(
                         isLoading = false,
                         throwable = null,
-                        model = affiliateModel
+                        model = affiliateModel as AffiliateModel?
                     )
                 },
                 { throwable ->

@@ -2,9 +2,15 @@ package io.zalsarix.feature.more.impl.presentation.active.sessions
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.reactive.api.di.ReactiveApi
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
 import io.zalsarix.lib.common.presentation.JWTParser
@@ -30,7 +36,7 @@ class ActiveSessionsViewModel(
   internal val sessionItems = ArrayList<ActiveSessionsListModel>()
 
   private var currentSessionId = parseCurrentSessionId()
-  private fun parseCurrentSessionId(): String {
+  internal fun parseCurrentSessionId(): String {
     val sessionToken = preferencesContainer.getApplicationPreferences().sessionToken
     val claims = JWTParser.parseClaims(sessionToken)
     return claims["sessionUuid"].toString()
@@ -67,12 +73,12 @@ class ActiveSessionsViewModel(
   }
 
   companion object {
-    val factory: InitializerViewModelFactory = kotlin.run {
+    val factory: ViewModelProvider.Factory = kotlin.run {
       InitializerViewModelFactoryBuilder().apply {
         addInitializer(ActiveSessionsViewModel::class) {
-          ActiveSessionsViewModel(brokerRepository = appDependency<BrokerRepository>(),
-            preferencesContainer = appDependency<PreferencesContainer>(),
-            schedulersProvider = appDependency<RxSchedulersProvider>())
+          ActiveSessionsViewModel(brokerRepository = FeatureUtils.getFeature(this[APPLICATION_KEY]!!, RemoteServiceFeatureApi::class.java).brokerRepository,
+            preferencesContainer = FeatureUtils.getFeature(this[APPLICATION_KEY]!!, PreferencesApi::class.java).preferencesContainer,
+            schedulersProvider = FeatureUtils.getFeature(this[APPLICATION_KEY]!!, ReactiveApi::class.java).getRxSchedulersProvider())
         }
       }.build()
     }

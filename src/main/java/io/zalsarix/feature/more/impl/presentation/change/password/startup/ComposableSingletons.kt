@@ -18,7 +18,7 @@ internal object ComposableSingletons {
             )
         )
         val mutableState_1 = mutableStateOf(true)
-        val onMessageEvent = remember { ChangePasswordStartupDispatcher2(0) }
+        val onMessageEvent = remember { ChangePasswordStartupDispatcher(0) }
         val router = ComposeRouterStub()
         ChangePasswordStartupScreen(mutableState, mutableState_1, onMessageEvent, router)
     }
