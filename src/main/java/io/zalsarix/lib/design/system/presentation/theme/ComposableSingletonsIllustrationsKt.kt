@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 @Suppress("ktlint:standard:class-naming")
 internal object ComposableSingletonsIllustrationsKt {
     internal val illustrationBannerContent: @Composable () -> Unit = {
-        IllustrationsShowcase()
+        IllustrationFlow()
     }
 
     internal val bannerSurfaceZero: @Composable () -> Unit = {
@@ -22,7 +22,7 @@ internal object ComposableSingletonsIllustrationsKt {
     }
 
     internal val illustrationPanelContent: @Composable () -> Unit = {
-        IllustrationsShowcase()
+        IllustrationFlow()
     }
 
     internal val panelSurfaceZero: @Composable () -> Unit = {
@@ -33,7 +33,7 @@ internal object ComposableSingletonsIllustrationsKt {
     }
 
     internal val illustrationCardContent: @Composable () -> Unit = {
-        IllustrationsShowcase()
+        IllustrationFlow()
     }
 
     internal val cardSurfaceZero: @Composable () -> Unit = {
@@ -51,7 +51,7 @@ internal object ComposableSingletonsIllustrationsKt {
     }
 
     internal val illustrationTileContent: @Composable () -> Unit = {
-        IllustrationsShowcase()
+        IllustrationFlow()
     }
 
     internal val heroSurfaceZero: @Composable () -> Unit = {
@@ -62,14 +62,14 @@ internal object ComposableSingletonsIllustrationsKt {
     }
 
     internal val illustrationHeroContent: @Composable () -> Unit = {
-        IllustrationsShowcase()
+        IllustrationFlow()
     }
 
     internal val flowIllustrationsContent: @Composable FlowRowScope.() -> Unit = {
-        FirstIllustration()
-        SecondIllustration()
-        ThirdIllustration()
-        FourthIllustration()
-        FifthIllustration()
+        IllustrationIcon()
+        IllustrationIconTalks()
+        IllustrationIconTrigo()
+        IllustrationIconUi()
+        IllustrationIconWeb()
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import io.zalsarix.lib.design.system.R
 
 @Composable
 fun IllustrationIcon(modifier: Modifier = Modifier) {
@@ -17,7 +18,7 @@ fun IllustrationIcon(modifier: Modifier = Modifier) {
         painter = painterResource(id = R.drawable.bk_search),
         contentDescription = null,
         modifier = modifier,
-        tint = Color.l
+        tint = Color.Unspecified
     )
 }
 
@@ -28,7 +29,7 @@ fun IllustrationIconTalks(modifier: Modifier = Modifier) {
         painter = painterResource(id = R.drawable.bk_talks),
         contentDescription = null,
         modifier = modifier,
-        tint = Color.l
+        tint = Color.Unspecified
     )
 }
 
@@ -39,7 +40,7 @@ fun IllustrationIconTrigo(modifier: Modifier = Modifier) {
         painter = painterResource(id = R.drawable.bk_trigo),
         contentDescription = null,
         modifier = modifier,
-        tint = Color.l
+        tint = Color.Unspecified
     )
 }
 
@@ -50,7 +51,7 @@ fun IllustrationIconUi(modifier: Modifier = Modifier) {
         painter = painterResource(id = R.drawable.bk_ui),
         contentDescription = null,
         modifier = modifier,
-        tint = Color.l
+        tint = Color.Unspecified
     )
 }
 
@@ -78,6 +79,6 @@ fun IllustrationIconWeb(modifier: Modifier = Modifier) {
         painter = painterResource(id = R.drawable.bk_web),
         contentDescription = null,
         modifier = modifier,
-        tint = Color.l
+        tint = Color.Unspecified
     )
 }

@@ -8,10 +8,12 @@ import io.zalsarix.lib.bottom.navigation.models.UpdateDialog
 @ExperimentalMaterial3Api
 @Composable
 internal fun ShowUpdateDialog(
-    dialog: UpdateDialog,
-    onEvent: (UpdateDialogEvent) -> Unit
+    dialog: UpdateDialog? = null,
+    onEvent: (UpdateDialogEvent) -> Unit,
+    // The name the challenge screen gives the dialog to show.
+    data: UpdateDialog? = null,
 ) {
-    when (dialog) {
+    when (requireNotNull(dialog ?: data)) {
         UpdateDialog.CRITICAL_UPDATE -> {
             CriticalUpdateDialog(
                 onConfirm = remember(onEvent) { { onEvent(UpdateDialogEvent.StartCriticalUpdate) } }

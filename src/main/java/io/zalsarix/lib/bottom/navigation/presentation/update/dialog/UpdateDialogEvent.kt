@@ -1,6 +1,6 @@
 package io.zalsarix.lib.bottom.navigation.presentation.update.dialog
 
-internal sealed interface UpdateDialogEvent {
+sealed interface UpdateDialogEvent {
     data object DismissDialog : UpdateDialogEvent
     data object StartUpdate : UpdateDialogEvent
     data object StartInstall : UpdateDialogEvent
