@@ -61,8 +61,8 @@ fun Throwable?.showErrorDialog(onClick: () -> Unit) {
 /** [showErrorDialog] under the names the debug, PIN and password screens call it by. */
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
-fun ErrorDialog(e: Throwable?, onDismiss: () -> Unit) {
-    showErrorDialog(e = e, onDismiss = onDismiss)
+fun ErrorDialog(e: Throwable? = null, onDismiss: () -> Unit, exception: Throwable? = null) {
+    showErrorDialog(e = e ?: exception, onDismiss = onDismiss)
 }
 
 @Composable

@@ -24,7 +24,15 @@ import androidx.compose.ui.unit.sp
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColors
 
 @Composable
-fun showNotification(@DrawableRes icon: Int, label: String, modifier: Modifier) {
+fun showNotification(
+    @DrawableRes icon: Int? = null,
+    label: String? = null,
+    modifier: Modifier = Modifier,
+    // The names the affiliate screen gives the text and the icon content.
+    message: String? = null,
+    iconLambda: (@Composable () -> Unit)? = null,
+) {
+    val label = requireNotNull(label ?: message)
 
     Row(
         modifier = modifier.border(
@@ -43,7 +51,7 @@ fun showNotification(@DrawableRes icon: Int, label: String, modifier: Modifier) 
             contentAlignment = Alignment.Center
         ) {
 
-            Icon(
+            if (iconLambda != null) iconLambda() else if (icon != null) Icon(
                 painter = painterResource(id = icon),
                 contentDescription = null,
                 tint = Color.Unspecified

@@ -10,10 +10,12 @@ import io.zalsarix.lib.bottom.navigation.models.UpdateDialog
 internal fun ShowUpdateDialog(
     dialog: UpdateDialog? = null,
     onEvent: (UpdateDialogEvent) -> Unit,
-    // The name the challenge screen gives the dialog to show.
+    // The names the screens give the dialog to show.
     data: UpdateDialog? = null,
+    updateDialog: UpdateDialog? = null,
+    updateMessage: UpdateDialog? = null,
 ) {
-    when (requireNotNull(dialog ?: data)) {
+    when (requireNotNull(dialog ?: data ?: updateDialog ?: updateMessage)) {
         UpdateDialog.CRITICAL_UPDATE -> {
             CriticalUpdateDialog(
                 onConfirm = remember(onEvent) { { onEvent(UpdateDialogEvent.StartCriticalUpdate) } }
