@@ -63,7 +63,7 @@ fun ChallengeDetailsScreen(
 
     val status = remember {
         computeStatusState(
-            challenge = state.value.challengeSource
+            state.value.challengeSource
         )
     }
 
@@ -73,7 +73,7 @@ fun ChallengeDetailsScreen(
     val bannerView: View = remember {
         val v = view.createView(
             context = context,
-            cacheable = true,
+            isAdLoading = true,
             placement = BannerPlacement.OWN_CHALLENGES_TAB
         )
         view.loadAd()
@@ -92,7 +92,7 @@ fun ChallengeDetailsScreen(
     ) {
         ToolbarComponent(
             text = state.value.challengeSource.challengePackage.name,
-            onBackClick = remember(onEvent) { { onEvent(ChallengeDetailsEvent.BackClick) } }
+            onBackClick = remember(onEvent) { { onEvent(ChallengeDetailsEvent.OnBackPressed) } }
         )
 
         Column(
@@ -164,12 +164,11 @@ fun ChallengeDetailsScreen(
 
             // ========== AD BANNER ==========
             BannerAd(
-                viewShorter = view,
-                view = bannerView,
+                view = view,
+                adView = bannerView,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 20.dp),
-                preload = true
             )
 
             // ========== CHALLENGE OBJECTIVES ==========
@@ -276,7 +275,7 @@ fun ChallengeDetailsScreen(
             if (status == StatusState.FINISH || status == StatusState.IN_PROGRESS) {
                 ButtonComponent(
                     text = stringResource(R.string.continue_trading),
-                    onClick = remember(onEvent) { { onEvent(ChallengeDetailsEvent.ChallengeProgressTradeClick) } },
+                    onClick = remember(onEvent) { { onEvent(ChallengeDetailsEvent.SetAsCurrentChallenge) } },
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(horizontal = 16.dp, vertical = 20.dp)
@@ -284,7 +283,7 @@ fun ChallengeDetailsScreen(
             } else if (status == StatusState.WIN) {
                 ButtonComponent(
                     text = stringResource(R.string.claim),
-                    onClick = remember(onEvent) { { onEvent(ChallengeDetailsEvent.ChallengeWinTradeClick) } },
+                    onClick = remember(onEvent) { { onEvent(ChallengeDetailsEvent.LaunchChallenge) } },
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(horizontal = 16.dp, vertical = 20.dp)
@@ -455,7 +454,7 @@ fun ChallengeStatusSection(
             fontWeight = FontWeight.Bold
         )
         StatusLabel(
-            state = state
+            statusState = state
         )
     }
 }
