@@ -1,3 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.speculation.impl.presentation.trading
 
 import android.os.Bundle

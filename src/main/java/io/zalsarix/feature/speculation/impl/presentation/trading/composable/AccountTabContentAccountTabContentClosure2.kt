@@ -14,9 +14,9 @@ internal class AccountTabContentAccountTabContentClosure2(
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        accountBalance(
-            balance = state.accountTabModel.availableBalance,
-            balanceUsd = state.accountTabModel.availableBalanceUsd,
+        AccountBalance(
+            amount = state.accountTabModel.availableBalance,
+            currencySymbol = state.accountTabModel.availableBalanceUsd,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)

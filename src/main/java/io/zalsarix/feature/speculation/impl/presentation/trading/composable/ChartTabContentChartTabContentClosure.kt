@@ -13,7 +13,7 @@ internal class ChartTabContentChartTabContentClosure(
     private val tradingData: TradingDataModel,
     private val state: TradingStateModel,
     private val onEvent: (TradingMainEvent) -> Unit,
-) : (@Composable LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ActionsPanel(state = state, tradingData = tradingData, onEvent = onEvent, modifier = modifier, false)

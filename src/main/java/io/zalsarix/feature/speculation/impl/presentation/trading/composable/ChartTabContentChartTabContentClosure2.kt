@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 internal class ChartTabContentChartTabContentClosure2(
             private val webView: WebView,
         private val onChanged: (Boolean) -> Unit
-        ) : (@Composable LazyItemScope.() -> Unit) {
+        ) : @Composable (LazyItemScope) -> Unit {
         @Composable
         override fun invoke(scope: LazyItemScope) {
             WebChart(

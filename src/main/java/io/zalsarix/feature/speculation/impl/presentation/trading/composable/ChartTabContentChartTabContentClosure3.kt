@@ -13,12 +13,12 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingS
         private val tradingData: TradingDataModel,
         private val state: TradingStateModel,
         private val modifier: Modifier,
-    ) : (@Composable LazyItemScope.() -> Unit) {
+    ) : @Composable (LazyItemScope) -> Unit {
         @Composable
         override fun invoke(scope: LazyItemScope) {
             SymbolInformationPanel(
-                tradingData = tradingData,
-                state = state,
+                tradingDataState = tradingData,
+                tradingStateModel = state,
                 modifier = modifier.padding(top = 20.dp)
             )
         }

@@ -11,11 +11,11 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingD
 internal class ChartTabContentChartTabContentClosure4(
         private val tradingData: TradingDataModel,
     private val modifier: Modifier
-        ) : (@Composable LazyItemScope.() -> Unit) {
+        ) : @Composable (LazyItemScope) -> Unit {
         @Composable
         override fun invoke(scope: LazyItemScope) {
             OrderBookPanel(
-                tradingData = tradingData,
+                model = tradingData,
                 modifier = modifier.padding(top = 20.dp)
             )
         }

@@ -43,8 +43,8 @@ fun ChooseChallengeDialog(
     ZalsarixBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         headerRow(
             text = stringResource(id = R.string.title_active_challenges),
-            color = LocalCustomColorsPalette.current.headerText,
-            fontSize = 16.sp
+            textColor = LocalCustomColorsPalette.current.headerText,
+            textSize = 16.sp
         )
         LazyColumn {
             items(

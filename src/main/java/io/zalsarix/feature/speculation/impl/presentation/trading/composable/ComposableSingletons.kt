@@ -24,7 +24,7 @@ object ComposableSingletons {
             Icon(
                 painter = painterResource(2131231032),
                 contentDescription = null,
-                tint = Color.l,
+                tint = Color.Unspecified,
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
 import androidx.compose.foundation.background
@@ -744,7 +746,7 @@ fun renderOrderEntry(
             SmallTextButton(
                 text = stringResource(id = R.string.iv_journal_order_info_button_text),
                 onClick = {
-                    onEvent(TradingMainEvent.OnRejectedOrderInfoClick(item))
+                    onEvent(TradingMainEvent.OnMoreAboutOrderTransactionClick(item.id))
                 },
                 modifier = Modifier
                     .padding(top = 12.dp)

@@ -117,7 +117,7 @@ private fun OrderBookRow(
         modifier = Modifier
             .padding(top = 4.dp)
             .clickable(onClick = {
-                interaction(TradingMainEvent.OnQuotationClick(order))
+                interaction(TradingMainEvent.OnOrderBookPriceTap(order.price))
             })
     ) {
         Row(

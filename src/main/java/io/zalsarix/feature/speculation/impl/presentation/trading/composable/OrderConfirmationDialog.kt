@@ -57,7 +57,7 @@ fun OrderConfirmationDialog(
         }
 
         headerRow(
-            header = stringResource(
+            text = stringResource(
                 id = headerTextId
             )
         )

@@ -16,7 +16,7 @@ fun RateAppRequestDialog(onConfirm: () -> Unit, onDismiss:()->Unit){
         stringResource(R.string.text_dialog_app_rate),
         confirmButton = DialogButton(stringResource(id = R.string.title_rate_app_confirm),
             { onConfirm() }),
-        dismissButton = DialogButton(buttonText = stringResource(R.string.title_rate_app_dismiss),
+        dismissButton = DialogButton(text = stringResource(R.string.title_rate_app_dismiss),
             onDismiss),
         onDismiss = onDismiss
     )

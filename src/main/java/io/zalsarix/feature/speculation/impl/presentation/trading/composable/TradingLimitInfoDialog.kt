@@ -48,7 +48,7 @@ fun TradingLimitInfoDialog(
         onDismissRequest = onDismiss,
         sheetState = sheetState
     ) {
-        headerRow(label = stringResource(R.string.trading_limit_info_title))
+        headerRow(text = stringResource(R.string.trading_limit_info_title))
 
         Box(
             modifier = Modifier

@@ -45,8 +45,8 @@ fun TradingTabChip(
                     localTextColorsPalette.current.primary
                 },
                 fontSize = 14.sp,
-                fontWeight = FontWeight.j,
-                textAlign = TextAlign.e,
+                fontWeight = FontWeight.Medium,
+                textAlign = TextAlign.Center,
             )
         },
         modifier = modifier
@@ -70,7 +70,7 @@ internal fun tradingTabs(
                 color = localCustomColors.current.segmentedControlBackground,
                 shape = RectangleShape
             ),
-        horizontalArrangement = Arrangement.i,
+        horizontalArrangement = Arrangement.Start,
     ) {
         TradingTabChip(
             Modifier.Companion.withTestTag("chartChip").weight(1f),

@@ -6,7 +6,7 @@ import io.zalsarix.feature.speculation.impl.models.CfdAction
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class OrderConfirmationModel(
+data class OrderConfirmationModel(
     val orderAction: CfdAction,
     val orderPrice: String,
     val baseAmount: String,

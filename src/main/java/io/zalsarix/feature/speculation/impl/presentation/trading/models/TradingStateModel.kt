@@ -18,7 +18,7 @@ data class TradingStateModel(
     val tradingTabModel: TradingTabModel = TradingTabModel(),
     val accountTabModel: AccountTabModel = AccountTabModel(),
     val needToRefreshCharts: Boolean = false,
-    val currentChallenge: OwnChallengeModel = OwnChallengeModel(type = ChallengeType.DEMO),
+    val currentChallenge: OwnChallengeModel = OwnChallengeModel(challengeType = ChallengeType.DEMO),
     val chooseChallengeState: ChooseChallengeState = ChooseChallengeState.HIDDEN,
     val isRateAppDialogVisible: Boolean = false,
     val needToVerifyEmail: Boolean = false,

@@ -27,7 +27,7 @@ class TradingMainModelsConverter {
     private val  calculator= PositionCalculator()
 
     fun formatPnlWithPercent(position: OpenedPositionModel, currentPrice: String): String {
-        val value = NumberFormatUtils.formatAmount(calculator.calculateProfit(position, currentPrice), position.symbolCode.quoteAssetCode)
+        val value = NumberFormatUtils.formatWithScale(calculator.calculateProfit(position, currentPrice), position.symbolCode.quoteAssetCode)
         val pnl = calculator.calculateProfit(position, currentPrice)
         val baseAmount = position.baseAmount.parseDecimalIgnoringSpaces() ?: BigDecimal.ZERO
         val priceAvg = position.priceAvg.parseDecimalIgnoringSpaces() ?: BigDecimal.ZERO
@@ -51,28 +51,28 @@ class TradingMainModelsConverter {
         } else {
             (openPrice - price) * quantity
         }
-        return NumberFormatUtils.formatAmount(profit, null)
+        return NumberFormatUtils.formatWithScale(profit, null)
     }
 
     companion object {
         fun toSliderState(position: OpenedPositionModel): OrderSliderState {
             return OrderSliderState(
-                isInteractive = position.lotsCount > 0,
-                sliderInputValue = position.lotsCount,
-                sliderFinalValue = position.lotsCount
+                isEnabled = position.lotsCount > 0,
+                value = position.lotsCount.toFloat(),
+                valueTo = position.lotsCount.toFloat()
             )
         }
 
         // PnL share of the lots currently selected on the slider
         fun formatPartialPnl(position: OpenedPositionModel): String {
             if (position.sliderState.value == 0f || position.lotsCount == 0L) {
-                return BigDecimal.ZERO.formatFiat(position.symbolCode.quoteAssetCode)
+                return formatFiat(BigDecimal.ZERO, position.symbolCode.quoteAssetCode)
             }
 
             val fullPnl = position.pnlValue.parseDecimalIgnoringSpaces() ?: BigDecimal.ZERO
             val oneLotPnl = fullPnl.divide(BigDecimal.valueOf(position.lotsCount), RoundingMode.HALF_EVEN)
 
-            return NumberFormatUtils.formatAmount(
+            return NumberFormatUtils.formatWithScale(
                 BigDecimal(position.sliderState.value.toString()) * oneLotPnl,
                 position.symbolCode.quoteAssetCode
             )
@@ -80,11 +80,11 @@ class TradingMainModelsConverter {
 
         fun toOrderConfirmation(symbolCode: String, tab: TradingTabModel): OrderConfirmationModel {
             return OrderConfirmationModel(
-                action = tab.currentAction,
-                price = if (tab.currentOrderType != CfdOrderType.MARKET) tab.currentLimitPriceInput else "",
-                amount = "${tab.currentBaseAmountInput} ${SymbolCode(symbolCode).baseAssetCode}",
-                total = if (tab.currentOrderType != CfdOrderType.MARKET) "${tab.currentQuotationAmountInput} ${SymbolCode(symbolCode).quoteAssetCode}" else "",
-                buttonColorRes = if (tab.currentAction == CfdAction.BID) R.color.green else R.color.red
+                orderAction = tab.currentAction,
+                orderPrice = if (tab.currentOrderType != CfdOrderType.MARKET) tab.currentLimitPriceInput else "",
+                baseAmount = "${tab.currentBaseAmountInput} ${SymbolCode(symbolCode).baseAssetCode}",
+                quotationAmount = if (tab.currentOrderType != CfdOrderType.MARKET) "${tab.currentQuotationAmountInput} ${SymbolCode(symbolCode).quoteAssetCode}" else "",
+                priceColor = if (tab.currentAction == CfdAction.BID) R.color.green else R.color.red
             )
         }
 
@@ -113,7 +113,7 @@ class TradingMainModelsConverter {
             return QuotationModel(
                 price = quotation.price,
                 amount = quotation.amount,
-                isActive = isActive
+                hasActiveOrder = isActive
             )
         }
     }
