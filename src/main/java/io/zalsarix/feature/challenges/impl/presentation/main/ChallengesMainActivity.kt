@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PlayStoreStandIn
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.ad.api.provider.AppRewardedProvider
@@ -51,7 +52,7 @@ class ChallengesMainActivity : BottomNavigationActivity() {
     }
     val purchaseListener = ChallengesBillingListener(this)
     val billingClient: BillingClient by lazy(LazyThreadSafetyMode.NONE) {
-        BillingClient.newBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
+        PlayStoreStandIn.clientBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
             .setListener(purchaseListener)
             .build()
     }
@@ -69,14 +70,14 @@ class ChallengesMainActivity : BottomNavigationActivity() {
         setContent {
 
             ZalsarixTheme {
-                val skuIdsState = viewModel.skuIds.collectAsStateWithLifecycle()
+                val skuIdsState = viewModel.skus.collectAsStateWithLifecycle()
                 val state: List<String> by remember { skuIdsState }
                 if (state.isNotEmpty()) {
                     Timber.tag("sys_bill").d("Получили список sku для загрузки цен")
                     billingClient.startConnection(ConnectBillingListener(this, state));
 
                 }
-                val state1 = viewModel.uiState.collectAsStateWithLifecycle()
+                val state1 = viewModel.state.collectAsStateWithLifecycle()
                 ChallengesMainScreen(
                     state1,
                     bottomNavigationViewModel.state,
