@@ -26,8 +26,8 @@ internal class CfdCommandsRepeaterImpl(
       val result = command.copy(sessionToken = sessionToken)
       jsonSocketClient
         .send(gson.toJson(result))
-        .j(rxSchedulersProvider.io)
-        .h(RxUtils.defaultSchedulers, RxUtils.defaultRxHelper)
+        .subscribeOn(rxSchedulersProvider.io)
+        .subscribe(RxUtils.defaultSchedulers, RxUtils.defaultRxHelper)
       commands.remove(command)
       commands.add(result)
       // Keep only the most recent commands

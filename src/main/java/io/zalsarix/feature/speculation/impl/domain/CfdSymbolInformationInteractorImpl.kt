@@ -23,7 +23,7 @@ internal class CfdSymbolInformationInteractorImpl(
 
     override fun clearSymbol() {
         currentSymbol?.let { socketDataSource.unsubscribeSymbol(it) }
-        disposables.d()
+        disposables.clear()
         currentSymbol = null
     }
 
@@ -36,10 +36,10 @@ internal class CfdSymbolInformationInteractorImpl(
 
         currentSymbol = symbolName
 
-        disposables.b(
+        disposables.add(
             socketDataSource.observeRates()
-                .j(schedulersProvider.io)
-                .f({ ratesProcessor.onNext(it) }, RxUtils.defaultRxHelper)
+                .subscribeOn(schedulersProvider.io)
+                .subscribe({ ratesProcessor.onNext(it) }, RxUtils.defaultRxHelper)
         )
 
         socketDataSource.subscribeSymbol(symbolName)

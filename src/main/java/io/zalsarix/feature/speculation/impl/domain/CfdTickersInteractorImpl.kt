@@ -23,10 +23,10 @@ internal class CfdTickersInteractorImpl(
     override fun subscribe(ticker: String) {
         currentTicker = ticker
 
-        disposables.b(
+        disposables.add(
             socketDataSource.observeTickers()
-                .j(schedulersProvider.io)
-                .f({ tickerProcessor.onNext(it) }, RxUtils.defaultRxHelper)
+                .subscribeOn(schedulersProvider.io)
+                .subscribe({ tickerProcessor.onNext(it) }, RxUtils.defaultRxHelper)
         )
 
         socketDataSource.subscribeTicker(ticker)
@@ -35,6 +35,6 @@ internal class CfdTickersInteractorImpl(
     override fun unsubscribe() {
         currentTicker?.let { socketDataSource.unsubscribeTicker(it) }
         currentTicker = null
-        disposables.d()
+        disposables.clear()
     }
 }

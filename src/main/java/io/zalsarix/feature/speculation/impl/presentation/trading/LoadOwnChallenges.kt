@@ -14,10 +14,10 @@ internal suspend fun TradingMainViewModel.loadOwnChallenges(): List<OwnChallenge
 
         result.add(
             OwnChallengeModel(
-            id = crypto.tradingAccount.id,
-            title = package_.name,
-            type =if(package_.packageType== ChallengePackageType.CRYPTO_CHALLENGE_0) ChallengeType.FREE else ChallengeType.PAID,
-            balance = formatWholeUsd( crypto.tradingDetails.tradingStatus.projectedBalance )
+            id = crypto.tradingAccount.id.toLong(),
+            name = package_.name,
+            challengeType =if(package_.packageType== ChallengePackageType.CRYPTO_CHALLENGE_0) ChallengeType.FREE else ChallengeType.PAID,
+            balanceString = formatWholeUsd( crypto.tradingDetails.tradingStatus.projectedBalance )
         ))
     }
 

@@ -21,8 +21,8 @@ internal class TradingMainViewModelUpdateOwnChallengesClosure(
             val notices= model.tefsRepository.fetchNotices()
             challenges = listOf(
                 OwnChallengeModel(
-                    type = ChallengeType.DEMO,
-                    balance = formatWholeUsd(notices.availableBalance),
+                    challengeType = ChallengeType.DEMO,
+                    balanceString = formatWholeUsd(notices.availableBalance),
                 )
             ) + challenges
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
+import io.zalsarix.feature.speculation.impl.R
 import io.zalsarix.lib.design.system.presentation.compose.custom.headerRow
 
 internal class AccountTabContentAccountTabContentClosure(
@@ -21,7 +22,7 @@ internal class AccountTabContentAccountTabContentClosure(
             modifier = Modifier.padding(
                 top = 20.dp,
             ),
-            title = personalDataTitle,
+            text = personalDataTitle,
         ) {
             AccountTabHeaderIcon(onEvent = onEvent)
         }

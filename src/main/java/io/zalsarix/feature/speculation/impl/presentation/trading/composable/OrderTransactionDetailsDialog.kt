@@ -42,11 +42,11 @@ fun OrderTransactionDetailsDialog(
         onDismissRequest = onDismiss,
         sheetState = state,
     ) {
-        headerRow(title = stringResource(id = model.operationName)) {
+        headerRow(text = stringResource(id = model.operationName)) {
             Text(
                 text = stringResource(id = model.orderStatus),
                 modifier = Modifier.padding(start = 8.dp, end = 16.dp),
-                color = if (model.isRejected()) {
+                color = if (model.isRejected) {
                     colorResource(id = R.color.red_primary)
                 } else {
                     localTextColorsPalette.current.primary
@@ -63,7 +63,7 @@ fun OrderTransactionDetailsDialog(
             verticalAlignment = Alignment.Top
         ) {
             CircleIconBox(
-                icon = if (model.isRejected()) {
+                icon = if (model.isRejected) {
                     R.drawable.ic_error_24
                 } else {
                     R.drawable.ic_done_24

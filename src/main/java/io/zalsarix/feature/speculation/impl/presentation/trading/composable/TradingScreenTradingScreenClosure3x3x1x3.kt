@@ -20,7 +20,7 @@ internal class TradingScreenTradingScreenClosure3x3x1x3(
     override fun invoke(scope: LazyItemScope) {
         tradingTabs(
             tradingState.value.tradingPage,
-            { onEvent(it) },
+            { onEvent(TradingMainEvent.OnTabClick(it)) },
             Modifier.padding(horizontal = 16.dp)
                 .padding(top = 20.dp)
         )

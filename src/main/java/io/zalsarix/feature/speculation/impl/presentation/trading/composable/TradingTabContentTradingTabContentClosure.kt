@@ -17,7 +17,7 @@ internal class TradingTabContentTradingTabContentClosure(
     override fun invoke(scope: LazyItemScope) {
         ActionsPanel(
             state = state,
-            data = data,
+            tradingData = data,
             onEvent = onEvent,
             modifier = modifier
         )
