@@ -39,7 +39,7 @@ class BaseActivityViewModel(
 ) : AppViewModel(),
     DefaultLifecycleObserver {
     val systemMessages = SingleLiveEvent<SystemMessage>()
-    private val networkState = MutableLiveData<Boolean>()
+    val networkState = MutableLiveData<Boolean>()
     private val networkRequest =
         NetworkRequest.Builder()
             .build()

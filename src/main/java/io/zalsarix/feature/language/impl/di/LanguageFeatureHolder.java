@@ -31,7 +31,7 @@ public class LanguageFeatureHolder extends BaseFeatureHolder {
     @Override
     public final Object createValue() {
         new DaggerLanguageComponent.Factory();
-        FeatureContainer container = this.featureContainer;
+        FeatureContainer container = this.container;
         CoroutinesApi coroutinesApi = container.getFeature(CoroutinesApi.class);
         NetworkApi networkApi = container.getFeature(NetworkApi.class);
         PreferencesApi preferencesApi = container.getFeature(PreferencesApi.class);
@@ -50,7 +50,7 @@ public class LanguageFeatureHolder extends BaseFeatureHolder {
         Objects.requireNonNull(remoteServiceFeatureApi);
         Objects.requireNonNull(speculationFeatureApi);
         DaggerLanguageComponent.LanguageComponentImpl component = new DaggerLanguageComponent.LanguageComponentImpl();
-        InstanceFactory contextFactory = InstanceFactory.create(context);
+        InstanceFactory contextFactory = (InstanceFactory) InstanceFactory.create(context);
         DaggerLanguageComponent.LanguageComponentImpl.GetPreferencesContainerProvider preferencesContainerProvider =
                 new DaggerLanguageComponent.LanguageComponentImpl.GetPreferencesContainerProvider(preferencesApi);
         DaggerLanguageComponent.LanguageComponentImpl.GetTefsBackendRepositoryProvider tefsBackendRepositoryProvider =

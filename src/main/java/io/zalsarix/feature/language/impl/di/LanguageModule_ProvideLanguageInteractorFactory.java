@@ -56,7 +56,7 @@ public final class LanguageModule_ProvideLanguageInteractorFactory implements Fa
     DispatchersProvider dispatchers = dispatchersProvider.get();
     PushInteractor pushInteractor = pushInteractorProvider.get();
     TradingTokenInteractor tradingTokenInteractor = tradingTokenInteractorProvider.get();
-    return VersionUtils.isTiramisuOrHigher()
+    return VersionUtils.isAndroid13OrLater()
         ? new TiramisuLanguageInteractorImpl(tefsBackendRepository, context, dispatchers, preferencesContainer, pushInteractor, tradingTokenInteractor)
         : new Pre33LanguageInteractorImpl(tefsBackendRepository, context, dispatchers, preferencesContainer, pushInteractor, tradingTokenInteractor);
   }

@@ -21,7 +21,7 @@ abstract class BaseComposeActivity() : AppCompatActivity() {
     private val visibilityFlow = MutableStateFlow(true)
 
     protected val viewModel by viewModels<BaseActivityViewModel>(
-        factoryProducer = { ViewModelProvider.NewInstanceFactory() }
+        factoryProducer = { BaseActivityViewModel.factory }
     )
 
     final override fun attachBaseContext(newBase: Context) =
@@ -41,7 +41,7 @@ abstract class BaseComposeActivity() : AppCompatActivity() {
         lifecycle.addObserver(viewModel)
         viewModel.networkState
             .observe(this) {
-                visibilityFlow.tryEmit(it.success)
+                visibilityFlow.tryEmit(it)
             }
         viewModel.systemMessages.observe(this) {
         }
@@ -81,7 +81,7 @@ abstract class BaseComposeActivity() : AppCompatActivity() {
         if ((applicationContext as FeatureContainer).getFeature(LanguageFeatureApi::class.java)
                 .languageInteractor.isLanguageChanged(this@BaseComposeActivity)
         ) {
-            viewModel.syncLanguage()
+            viewModel.onLanguageChanged()
         }
     }
 
