@@ -8,10 +8,14 @@ import io.zalsarix.lib.bottom.navigation.models.UpdateDialog
 @ExperimentalMaterial3Api
 @Composable
 internal fun ShowUpdateDialog(
-    dialog: UpdateDialog,
-    onEvent: (UpdateDialogEvent) -> Unit
+    dialog: UpdateDialog? = null,
+    onEvent: (UpdateDialogEvent) -> Unit,
+    // The names the screens give the dialog to show.
+    data: UpdateDialog? = null,
+    updateDialog: UpdateDialog? = null,
+    updateMessage: UpdateDialog? = null,
 ) {
-    when (dialog) {
+    when (requireNotNull(dialog ?: data ?: updateDialog ?: updateMessage)) {
         UpdateDialog.CRITICAL_UPDATE -> {
             CriticalUpdateDialog(
                 onConfirm = remember(onEvent) { { onEvent(UpdateDialogEvent.StartCriticalUpdate) } }
