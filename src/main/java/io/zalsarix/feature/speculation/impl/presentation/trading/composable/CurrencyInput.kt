@@ -40,21 +40,21 @@ fun CurrencyInput(
         textStyle = TextStyle(
             color = LocalTextColorsPalette.current.primary,
             fontSize = 16.sp,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
         ),
         keyboardOptions = KeyboardOptions(
-            keyboardType = KeyboardType.e,
+            keyboardType = KeyboardType.Decimal,
         ),
         singleLine = true,
         cursorBrush = SolidColor(colorResource(R.color.accent)),
         decorationBox = @Composable { innerTextField ->
-            Box(modifier = Modifier, contentAlignment = Alignment.e) {
+            Box(modifier = Modifier, contentAlignment = Alignment.CenterStart) {
                 if (formatText.isEmpty()) {
                     Text(
                         text = hint,
                         color = colorResource(R.color.text_hint),
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.h,
+                        fontWeight = FontWeight.Medium,
                     )
                 }
                 innerTextField()
