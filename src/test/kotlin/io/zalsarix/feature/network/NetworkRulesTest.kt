@@ -21,10 +21,6 @@ import io.zalsarix.feature.network.impl.interceptors.HeaderInterceptor
 import io.zalsarix.feature.network.impl.interceptors.TefsExceptionInterceptor
 import io.zalsarix.feature.network.impl.interceptors.TokenInterceptor
 import io.zalsarix.feature.network.impl.models.RefreshTokenRequest
-import io.zalsarix.feature.preferences.api.data.PreferencesContainer
-import io.zalsarix.feature.preferences.api.models.ApplicationPreferences
-import io.zalsarix.feature.preferences.api.models.DevicePreferences
-import io.zalsarix.feature.preferences.api.models.UserPreferences
 import io.zalsarix.feature.remote.service.impl.data.TefsBackendRepositoryImpl
 import io.zalsarix.feature.remote.service.impl.data.remote.TefsRemoteApi
 import io.zalsarix.lib.environment.impl.flavor.ChartUrlConfig
@@ -40,22 +36,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import io.zalsarix.test.MemoryPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkRulesTest {
-
-    /** Preferences held in memory (the file-backed container is not in the build yet). */
-    private class MemoryPreferences : PreferencesContainer {
-        val user = UserPreferences()
-        val device = DevicePreferences()
-        val app = ApplicationPreferences()
-        override fun getDevicePreferences() = device
-        override fun getUserPreferences() = user
-        override fun getApplicationPreferences() = app
-        override fun clear() {}
-        override fun reset() {}
-        override fun setFlag(isDirty: Boolean) {}
-    }
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val gson: Gson = NetworkModule_ProvideGsonFactory().get()

@@ -3,26 +3,17 @@ package io.zalsarix.feature.onboarding
 import io.zalsarix.feature.onboarding.impl.analytics.OnboardingAnalyticsPluginImpl
 import io.zalsarix.feature.onboarding.impl.models.OnboardingEvent
 import io.zalsarix.feature.onboarding.impl.presentation.OnboardingViewModel
-import io.zalsarix.feature.preferences.api.data.PreferencesContainer
-import io.zalsarix.feature.preferences.api.models.ApplicationPreferences
-import io.zalsarix.feature.preferences.api.models.DevicePreferences
-import io.zalsarix.feature.preferences.api.models.UserPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import io.zalsarix.test.MemoryPreferences
 
 class OnboardingFirstStartTest {
 
-    private class Preferences : PreferencesContainer {
-        val app = ApplicationPreferences()
+    private class Preferences : MemoryPreferences() {
         var saves = 0
-        override fun getDevicePreferences() = DevicePreferences()
-        override fun getUserPreferences() = UserPreferences()
         override fun clear() { saves++ }
-        override fun reset() = Unit
-        override fun setFlag(isDirty: Boolean) = Unit
-        override fun getApplicationPreferences() = app
     }
 
     @Test

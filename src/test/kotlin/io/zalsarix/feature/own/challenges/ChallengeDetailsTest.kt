@@ -6,9 +6,6 @@ import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.own.challenges.impl.models.OwnChallengeSource
 import io.zalsarix.feature.own.challenges.impl.presentation.details.ChallengeDetailsEvent
 import io.zalsarix.feature.own.challenges.impl.presentation.details.ChallengeDetailsViewModel
-import io.zalsarix.feature.preferences.api.data.PreferencesContainer
-import io.zalsarix.feature.preferences.api.models.ApplicationPreferences
-import io.zalsarix.feature.preferences.api.models.DevicePreferences
 import io.zalsarix.feature.preferences.api.models.UserPreferences
 import io.zalsarix.feature.speculation.api.domain.CfdCoreInteractor
 import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
@@ -26,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import io.zalsarix.test.MemoryPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDetailsTest {
@@ -34,13 +32,8 @@ class ChallengeDetailsTest {
     fun makingAChallengeCurrentStoresItsAccountRefreshesTheTokenAndRestartsTrading() {
         val user = UserPreferences(currentAccountId = 1L)
         val saved = mutableListOf<Boolean>()
-        val preferences = object : PreferencesContainer {
-            override fun getDevicePreferences() = DevicePreferences()
-            override fun getUserPreferences() = user
-            override fun clear() = Unit
-            override fun reset() = Unit
+        val preferences = object : MemoryPreferences(user = user) {
             override fun setFlag(isDirty: Boolean) { saved += isDirty }
-            override fun getApplicationPreferences() = ApplicationPreferences()
         }
         val calls = mutableListOf<String>()
         val tokens = object : TradingTokenInteractor {

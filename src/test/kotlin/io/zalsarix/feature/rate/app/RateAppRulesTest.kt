@@ -1,29 +1,20 @@
 package io.zalsarix.feature.rate.app
 
 import androidx.test.core.app.ApplicationProvider
-import io.zalsarix.feature.preferences.api.data.PreferencesContainer
-import io.zalsarix.feature.preferences.api.models.ApplicationPreferences
 import io.zalsarix.feature.preferences.api.models.DevicePreferences
-import io.zalsarix.feature.preferences.api.models.UserPreferences
 import io.zalsarix.feature.rate.app.impl.domain.RateAppInteractorImpl
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import io.zalsarix.test.MemoryPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class RateAppRulesTest {
 
     private val device = DevicePreferences()
-    private val preferences = object : PreferencesContainer {
-        override fun getDevicePreferences() = device
-        override fun getUserPreferences(): UserPreferences = throw UnsupportedOperationException()
-        override fun clear() = Unit
-        override fun reset() = Unit
-        override fun setFlag(isDirty: Boolean) = Unit
-        override fun getApplicationPreferences(): ApplicationPreferences = throw UnsupportedOperationException()
-    }
+    private val preferences = MemoryPreferences(device = device)
     private val interactor = RateAppInteractorImpl(ApplicationProvider.getApplicationContext(), preferences)
 
     @Test

@@ -1,0 +1,20 @@
+package io.zalsarix.test
+
+import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.preferences.api.models.ApplicationPreferences
+import io.zalsarix.feature.preferences.api.models.DevicePreferences
+import io.zalsarix.feature.preferences.api.models.UserPreferences
+
+/** Preferences held in memory; saving does nothing unless a test overrides it to watch the saves. */
+open class MemoryPreferences(
+    val device: DevicePreferences = DevicePreferences(),
+    val user: UserPreferences = UserPreferences(),
+    val app: ApplicationPreferences = ApplicationPreferences(),
+) : PreferencesContainer {
+    override fun getDevicePreferences() = device
+    override fun getUserPreferences() = user
+    override fun getApplicationPreferences() = app
+    override fun clear() = Unit
+    override fun reset() = Unit
+    override fun setFlag(isDirty: Boolean) = Unit
+}
