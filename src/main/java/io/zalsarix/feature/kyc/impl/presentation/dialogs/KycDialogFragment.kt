@@ -2,6 +2,7 @@ package io.zalsarix.feature.kyc.impl.presentation.dialogs
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -10,6 +11,7 @@ import io.zalsarix.lib.android.VersionUtils
 import io.zalsarix.lib.common.kyc.permission.presentation.KycDialog
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class KycDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return ComposeView(requireContext()).apply {

@@ -31,7 +31,7 @@ internal class KycFeatureLauncherImpl(
                 onTokenExpiration = tokenExpirationHandler
             )
             .withLocale(Locale.getDefault())
-            .withHandlers({ inputEventMapper.invoke() })
+            .withHandlers({ inputEventMapper.invoke(it) })
             .withEventHandler(eventHandler)
             .build()
             .launch()

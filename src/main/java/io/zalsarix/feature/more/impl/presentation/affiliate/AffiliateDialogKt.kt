@@ -44,14 +44,14 @@ fun AffiliateDialog(
             modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp),
             color = localTextColorsPalette.current.primary,
             fontSize = 14.sp,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.SemiBold,
         )
         Text(
             stringResource(id = io.zalsarix.lib.design.system.R.string.affiliate_promotional_code_description),
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
             color = colorResource(id = io.zalsarix.lib.design.system.R.color.black40),
             fontSize = 12.sp,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
         )
         Row(
             modifier = Modifier
@@ -59,7 +59,7 @@ fun AffiliateDialog(
                 .fillMaxWidth()
                 .clickable { onAddressSelected(address) }
                 .padding(start = 16.dp, end = 16.dp),
-            verticalAlignment = Alignment.l,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 address,
@@ -68,7 +68,7 @@ fun AffiliateDialog(
                     .weight(1f),
                 color = localTextColorsPalette.current.primary,
                 fontSize = 12.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Normal,
             )
             IllustrationIcon()
         }
@@ -77,28 +77,28 @@ fun AffiliateDialog(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             color = localTextColorsPalette.current.primary,
             fontSize = 14.sp,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.SemiBold,
         )
         Text(
             stringResource(id = io.zalsarix.lib.design.system.R.string.affiliate_friend_description),
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
             color = localTextColorsPalette.current.primary,
             fontSize = 14.sp,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
         )
         Text(
             stringResource(id = io.zalsarix.lib.design.system.R.string.affiliate_share_code),
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
             color = localTextColorsPalette.current.primary,
             fontSize = 14.sp,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.SemiBold,
         )
         Text(
             stringResource(id = io.zalsarix.lib.design.system.R.string.affiliate_share_code_description),
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
             color = localTextColorsPalette.current.primary,
             fontSize = 14.sp,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
         )
         Spacer(modifier = Modifier.height(20.dp))
     }

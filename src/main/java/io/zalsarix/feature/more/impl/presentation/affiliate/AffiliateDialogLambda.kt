@@ -1,5 +1,9 @@
 package io.zalsarix.feature.more.impl.presentation.affiliate
 
+import io.zalsarix.feature.more.impl.presentation.asCallback
+
+import io.zalsarix.feature.more.impl.presentation.asAction
+
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberStandardBottomSheetState
@@ -10,8 +14,8 @@ import androidx.compose.runtime.remember
 internal val AffiliateDialogLambda: @Composable () -> Unit = {
     val affiliateLink = "https://app.example/web/invite/asddd76d5c904dasdae87d946c7088e8"
     val onDismiss: () -> Unit =
-            remember { AffiliateConstantProvider(0) }
-    val onCopyClick: (link: String) -> Unit = remember { AffiliateExtrasFactory(0) }
+            remember { AffiliateConstantProvider(0) }.asAction()
+    val onCopyClick: (link: String) -> Unit = remember { AffiliateExtrasFactory(0) }.asCallback()
     val bottomSheetState =
             rememberStandardBottomSheetState(SheetValue.Expanded)
     AffiliateDialog(

@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.affiliate
 
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,8 +39,8 @@ import java.util.Locale
 @Composable
 @ExperimentalMaterial3Api
 internal fun AffiliateProgramScreen(
-    affiliateState: MutableState<AffiliateProgramWrapper?>,
-    expandedState: MutableState<Boolean?>,
+    affiliateState: MutableState<AffiliateState>,
+    expandedState: State<Boolean>,
     onBackClick: () -> Unit,
     onRetry: () -> Unit,
     onShareLink: (String) -> Unit
@@ -48,7 +50,7 @@ internal fun AffiliateProgramScreen(
             AppToolbar(
                 title = stringResource(id = R.string.affiliate_program),
                 onBackClick = onBackClick,
-                expanded = expandedState
+                state = expandedState
             )
         },
         content = AffiliateProgramScreenAffiliateProgramScreenClosure2(onRetry, onShareLink, affiliateState)
@@ -97,7 +99,7 @@ internal fun CoinBalanceRow(
         )
         Column(modifier = Modifier.padding(start = 12.dp)) {
             Text(
-                text = "${CoinFormatUtils.formatAmount(balance, coinFormat.scale, coinFormat.scale, true)}\u00A0${coinFormat.displayCode.uppercase(Locale.ENGLISH)}",
+                text = "${CoinFormatUtils.formatDecimal(balance, coinFormat.scale, coinFormat.scale, true)}\u00A0${coinFormat.displayCode.uppercase(Locale.ENGLISH)}",
                 color = localTextColorsPalette.current.primary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold

@@ -1,5 +1,9 @@
 package io.zalsarix.feature.more.impl.presentation.affiliate
 
+import io.zalsarix.feature.more.impl.presentation.asCallback
+
+import io.zalsarix.feature.more.impl.presentation.asAction
+
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -10,11 +14,11 @@ internal class AffiliateProgramScreenAffiliateProgramContentPreviewClosure : @Co
     @Composable
     override fun invoke() {
         AffiliateProgramScreen(
-            affiliateState = mutableStateOf(null),
+            affiliateState = mutableStateOf(AffiliateState(isLoading = true, throwable = null, model = null)),
             expandedState = mutableStateOf(true),
-            onBackClick = remember { AffiliateConstantProvider(2) },
-            onRetry = remember { AffiliateConstantProvider(3) },
-            onShareLink = remember { AffiliateExtrasFactory(1) },
+            onBackClick = remember { AffiliateConstantProvider(2) }.asAction(),
+            onRetry = remember { AffiliateConstantProvider(3) }.asAction(),
+            onShareLink = remember { AffiliateExtrasFactory(1) }.asCallback(),
         )
     }
 }

@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.affiliate
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,6 +30,7 @@ import io.zalsarix.lib.design.system.presentation.compose.textButtonColorScheme
 import io.zalsarix.lib.design.system.presentation.compose.custom.headerRow
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColorsPalette
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class AffiliateProgramScreenAffiliateProgramScreenClosure2(
     private val onRetry: () -> Unit,
     private val onShareLink: (String) -> Unit,
@@ -50,8 +53,8 @@ internal class AffiliateProgramScreenAffiliateProgramScreenClosure2(
             showProgress(paddingValues)
         } else if (affiliateState.throwable != null) {
             showNegativeErrorComponent(
-                throwable = affiliateState.throwable,
-                targetAction = onRetry
+                e = affiliateState.throwable,
+                onDismiss = onRetry
             )
         } else {
             val model = affiliateState.model
@@ -99,13 +102,13 @@ internal class AffiliateProgramScreenAffiliateProgramScreenClosure2(
                                 modifier = Modifier
                                     .fillMaxWidth(1f)
                                     .padding(start = 16.dp, top = 8.dp, end = 16.dp),
-                                drawableResId = R.drawable.ic_something_wrong
+                                icon = R.drawable.ic_something_wrong
                             )
                         }
 
                         else -> {
                             ReferralStatItem(
-                                count = model.referralsCount,
+                                statValue = model.referralsCount,
                                 modifier = Modifier
                                     .fillMaxWidth(1f)
                                     .padding(top = 8.dp)
@@ -147,13 +150,13 @@ internal class AffiliateProgramScreenAffiliateProgramScreenClosure2(
                                 top = 20.dp,
                                 bottom = 8.dp
                             ),
-                            iconLambda = {}
+                            trailingAction = {}
                         )
 
                         model.p2pAmountList.forEach { amount ->
                             CoinBalanceRow(
                                 coinFormat = amount.coinFormat,
-                                balanceFormatted = amount.value
+                                balance = amount.value
                             )
                         }
                     }
@@ -169,13 +172,13 @@ internal class AffiliateProgramScreenAffiliateProgramScreenClosure2(
                                 top = 20.dp,
                                 bottom = 8.dp
                             ),
-                            iconLambda = {}
+                            trailingAction = {}
                         )
 
                         model.tradingAmountList.forEach { amount ->
                             CoinBalanceRow(
                                 coinFormat = amount.coinFormat,
-                                balanceFormatted = amount.value
+                                balance = amount.value
                             )
                         }
                     }
@@ -208,9 +211,9 @@ internal class AffiliateProgramScreenAffiliateProgramScreenClosure2(
             }
 
             AffiliateDialog(
-                affiliateUrl = affiliateUrl,
+                address = affiliateUrl,
                 onDismiss = resetShowDialogAction,
-                onShareLink = onShareLink
+                onAddressSelected = onShareLink
             )
         }
     }

@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.me
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -10,11 +12,12 @@ import io.zalsarix.feature.more.impl.presentation.me.compose.MeViewModel
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeDefault
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class MeActivity : BaseComposeActivity() {
 
     companion object
 
-    private val viewModel by viewModels<MeViewModel> { MeViewModel.Factory }
+    private val viewModel by viewModels<MeViewModel> { MeViewModel.factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,8 +30,8 @@ internal class MeActivity : BaseComposeActivity() {
                     this@MeActivity.visibilityFlow.collectAsStateWithLifecycle()
                 MeScreen(
                     state = state,
-                    visibilityFlow = visibilityFlow,
-                    onEvent = { viewModel.onEvent(it) },
+                    isLoading = visibilityFlow,
+                    input = { viewModel.onEvent(it) },
                 )
             }
         }

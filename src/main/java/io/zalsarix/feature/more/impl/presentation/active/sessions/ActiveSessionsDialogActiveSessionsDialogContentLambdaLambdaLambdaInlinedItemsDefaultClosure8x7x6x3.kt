@@ -1,6 +1,5 @@
 package io.zalsarix.feature.more.impl.presentation.active.sessions
 
-import kotlin.jvm.functions.Function1
 
 // Content type of the item at the given index
 class ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x3(

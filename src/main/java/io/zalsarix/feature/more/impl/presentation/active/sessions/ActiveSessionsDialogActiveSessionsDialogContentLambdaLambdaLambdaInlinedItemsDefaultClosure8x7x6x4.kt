@@ -1,5 +1,6 @@
 package io.zalsarix.feature.more.impl.presentation.active.sessions
 
+import io.zalsarix.feature.more.impl.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.more.impl.presentation.active.sessions
 
+import io.zalsarix.feature.more.impl.R
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,7 +43,7 @@ fun ActiveSessionsDialogContent(
             )
         )
     } else {
-        val sessions = uiState.value.sessions
+        val sessions = uiState.value.sessions?.list
         if (sessions != null) {
             LazyColumn(
                 modifier = Modifier.padding(
@@ -66,7 +67,7 @@ fun ActiveSessionsDialogContent(
     if (throwable != null) {
         showErrorDialog(th = throwable) {
             onEvent(
-                ActiveSessionsEvent.DismissError
+                ActiveSessionsEvent.DismissErrorDialog
             )
         }
 

@@ -12,36 +12,36 @@ class ActiveSessionsDispatcher(val viewModel: ActiveSessionsViewModel, val caseI
                 when (event) {
                     is ActiveSessionsEvent.TerminateSessionClick -> {
                         val sessionId = event.sessionId
-                        val filtered = viewModel.getSessionItems.filter { it.id != sessionId }
-                        viewModel.getState.value = viewModel.getState.value.copy(sessionItems = ImmutableList(viewModel.buildSessionItems(filtered)))
-                        val disp = viewModel.getbrokerRepository.terminateSession(sessionId)
-                            .subscribeOn(viewModel.getschedulersProvider.io)
-                            .observeOn(viewModel.getschedulersProvider.main)
+                        val filtered = viewModel.sessionItems.filter { it.id != sessionId }
+                        viewModel.state.value = viewModel.state.value.copy(sessions = ImmutableList(viewModel.buildSessionItems(filtered)))
+                        val disp = viewModel.brokerRepository.terminateSession(sessionId)
+                            .subscribeOn(viewModel.schedulersProvider.io)
+                            .observeOn(viewModel.schedulersProvider.main)
                             .subscribe({
-                                viewModel.getSessionItems.clear()
-                                viewModel.getSessionItems.addAll(filtered)
+                                viewModel.sessionItems.clear()
+                                viewModel.sessionItems.addAll(filtered)
                             }, {
-                                viewModel.getState.value = viewModel.getState.value.copy(throwable = it, sessionItems = ImmutableList(viewModel.buildSessionItems(viewModel.getSessionItems)))
+                                viewModel.state.value = viewModel.state.value.copy(throwable = it, sessions = ImmutableList(viewModel.buildSessionItems(viewModel.sessionItems)))
                             })
-                        viewModel.getdisposables.add(disp) }
+                        viewModel.disposables.add(disp) }
 
                     ActiveSessionsEvent.TerminateOtherSessionsClick -> {
                         // Keep only current session in the UI
-                        val currentOnly = viewModel.getSessionItems.filter { it.id == viewModel.getcurrentSessionId }
-                        viewModel.getState.value = viewModel.getState.value.copy(sessionItems = ImmutableList(viewModel.buildSessionItems(currentOnly)))
-                        val disp = viewModel.getbrokerRepository.terminateOtherSessions()
-                            .subscribeOn(viewModel.getschedulersProvider.io)
-                            .observeOn(viewModel.getschedulersProvider.main)
+                        val currentOnly = viewModel.sessionItems.filter { it.id == viewModel.currentSessionId }
+                        viewModel.state.value = viewModel.state.value.copy(sessions = ImmutableList(viewModel.buildSessionItems(currentOnly)))
+                        val disp = viewModel.brokerRepository.terminateOtherSessions()
+                            .subscribeOn(viewModel.schedulersProvider.io)
+                            .observeOn(viewModel.schedulersProvider.main)
                             .subscribe({
-                                viewModel.getSessionItems.clear()
-                                viewModel.getSessionItems.addAll(currentOnly)
+                                viewModel.sessionItems.clear()
+                                viewModel.sessionItems.addAll(currentOnly)
                             }, {
-                                viewModel.getState.value = viewModel.getState.value.copy(throwable = it, sessionItems = ImmutableList(viewModel.buildSessionItems(viewModel.getSessionItems)))
+                                viewModel.state.value = viewModel.state.value.copy(throwable = it, sessions = ImmutableList(viewModel.buildSessionItems(viewModel.sessionItems)))
                             })
-                        viewModel.getdisposables.add(disp) }
+                        viewModel.disposables.add(disp) }
 
                     ActiveSessionsEvent.DismissErrorDialog -> {
-                        viewModel.getState.value = viewModel.getState.value.copy(throwable = null) }
+                        viewModel.state.value = viewModel.state.value.copy(throwable = null) }
                 }
             }
             1 -> {
@@ -51,29 +51,29 @@ class ActiveSessionsDispatcher(val viewModel: ActiveSessionsViewModel, val caseI
             }
             2 -> {
                 val error = p1 as Throwable
-                viewModel.getState.value = viewModel.getState.value.copy(
+                viewModel.state.value = viewModel.state.value.copy(
                     throwable = error,
-                    sessionItems = ImmutableList(viewModel.buildSessionItems(viewModel.getSessionItems)),
+                    sessions = ImmutableList(viewModel.buildSessionItems(viewModel.sessionItems)),
                 )
             }
             3 -> {
                 val error = p1 as Throwable
-                viewModel.getState.value = viewModel.getState.value.copy(throwable = error,
-                    sessionItems = ImmutableList(viewModel.buildSessionItems(viewModel.getSessionItems)))
+                viewModel.state.value = viewModel.state.value.copy(throwable = error,
+                    sessions = ImmutableList(viewModel.buildSessionItems(viewModel.sessionItems)))
             }
             4 -> {
                 p1 as Disposable
-                viewModel.getState.value = viewModel.getState.value.copy(isLoading = true, sessionItems = null) }
+                viewModel.state.value = viewModel.state.value.copy(isLoading = true, sessions = null) }
             5 -> {
                 val (items, currentId) = p1 as Pair<List<ActiveSession>, String>
-                viewModel.getSessionItems.clear()
-                viewModel.getSessionItems.addAll(items)
-                viewModel.getcurrentSessionId = currentId
-                viewModel.getState.value = viewModel.getState.value.copy(isLoading = false, sessionItems = ImmutableList(viewModel.buildSessionItems(items)))
+                viewModel.sessionItems.clear()
+                viewModel.sessionItems.addAll(items)
+                viewModel.currentSessionId = currentId
+                viewModel.state.value = viewModel.state.value.copy(isLoading = false, sessions = ImmutableList(viewModel.buildSessionItems(items)))
             }
             else -> {
                 val error = p1 as Throwable
-                viewModel.getState.value = viewModel.getState.value.copy(isLoading = false, throwable = error)
+                viewModel.state.value = viewModel.state.value.copy(isLoading = false, throwable = error)
             }
         }
         return Unit

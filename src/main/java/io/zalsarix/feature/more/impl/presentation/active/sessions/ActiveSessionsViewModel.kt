@@ -33,9 +33,9 @@ class ActiveSessionsViewModel(
       sessions = null)
   )
 
-  internal val sessionItems = ArrayList<ActiveSessionsListModel>()
+  internal val sessionItems = ArrayList<ActiveSession>()
 
-  private var currentSessionId = parseCurrentSessionId()
+  internal var currentSessionId = parseCurrentSessionId()
   internal fun parseCurrentSessionId(): String {
     val sessionToken = preferencesContainer.getApplicationPreferences().sessionToken
     val claims = JWTParser.parseClaims(sessionToken)
@@ -66,10 +66,8 @@ class ActiveSessionsViewModel(
     return@run resultList
   }
 
-  override fun obtainEvent(event: ActiveSessionsEvent) = when (event) {
-    is ActiveSessionsEvent.TerminateSessionClick -> {}
-    ActiveSessionsEvent.TerminateOtherSessionsClick -> {}
-    ActiveSessionsEvent.DismissErrorDialog -> {}
+  override fun obtainEvent(event: ActiveSessionsEvent) {
+    ActiveSessionsDispatcher(this, 0).invoke(event)
   }
 
   companion object {

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.more.impl.presentation.active.sessions
 
+import io.zalsarix.feature.more.impl.R
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 internal class Params : PreviewParameterProvider<ActiveSessionsModel> {

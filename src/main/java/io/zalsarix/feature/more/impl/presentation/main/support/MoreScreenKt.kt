@@ -1,3 +1,5 @@
+@file:JvmName("MoreScreenKt")
+
 package io.zalsarix.feature.more.impl.presentation.main.support
 
 import android.content.Context
@@ -18,9 +20,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.window.DialogProperties
+import io.zalsarix.feature.more.impl.R
 
 import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
+import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent
 import io.zalsarix.lib.design.system.dialog.ModalDialogWithButtons
 import io.zalsarix.lib.design.system.dialog.models.DialogButton
 import io.zalsarix.lib.design.system.models.BottomItem
@@ -67,12 +73,12 @@ fun discardDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 @ExperimentalFoundationApi
 @ExperimentalMaterial3Api
 @Composable
-fun MoreScreenContent(
+fun moreScreenContent(
     viewState: MutableState<MoreModel>,
     baseState: MutableState<BottomNavigationModel>,
-    pendingState: MutableState<Boolean>,
+    pendingState: State<Boolean>,
     onEvent: (MoreEvent) -> Unit,
-    onEffect: (MoreEvent) -> Unit,
+    onEffect: (UpdateDialogEvent) -> Unit,
 ) {
     // The first state instances handed in are kept for the whole composition
     val rememberedViewState: State<MoreModel> = remember { viewState }
@@ -90,20 +96,27 @@ fun MoreScreenContent(
         AppToolbar(
             title = "",
             onBackClick = {},
-            elements = {
+            actions = {
                 if (rememberedViewState.value.isDebugMode) {
-                    iconButton(R.drawable.ic_edit, {
+                    iconButton(Color.Transparent, painterResource(R.drawable.ic_edit), {
                         Toast.makeText(context, "Active debug click ", Toast.LENGTH_SHORT).show()
                     })
                 }
             },
-            isPending = pendingState,
-            navigationIcon = {}
+            state = pendingState,
+            content = {}
         )
     }, bottomBar = {
         AppNavigationBar(
             selectedItem = BottomItem.PROFILE,
-            onSelectedBottom = { onEvent(MoreEvent.OnSelectedItem(it.destinationRoute)) },
+            onSelectedBottom = {
+                when (it) {
+                    BottomItem.HOME -> onEvent(MoreEvent.LaunchHome)
+                    BottomItem.CHALLENGES -> onEvent(MoreEvent.LaunchChallenges)
+                    BottomItem.OWN_CHALLENGES -> onEvent(MoreEvent.LaunchOwnChallenges)
+                    else -> {}
+                }
+            },
             margin = Modifier.navigationBarsPadding()
         )
     }, snackbarHost = {
@@ -119,4 +132,35 @@ fun MoreScreenContent(
         snackbarHostState,
         rememberedBaseState
     ))
+}
+
+/** Asks before logging out. */
+@ExperimentalMaterial3Api
+@Composable
+@JvmName("MoreConfirmDialog")
+fun AlertDialog(onConfirm: () -> Unit, onDismissRequest: () -> Unit) {
+    ModalDialogWithButtons(
+        title = stringResource(id = R.string.logout_dialog_title),
+        iconID = R.drawable.ic_info,
+        confirmButton = DialogButton(stringResource(id = R.string.logout), onConfirm),
+        dismissButton = DialogButton(stringResource(id = R.string.cancel_option), onDismissRequest),
+        dismissAction = onDismissRequest,
+        properties = DialogProperties(dismissOnClickOutside = false)
+    )
+}
+
+/** Asks before deleting the account. */
+@ExperimentalMaterial3Api
+@Composable
+@JvmName("MoreActionDialog")
+fun DeleteAccountDialog(onConfirm: () -> Unit, onDismissRequest: () -> Unit) {
+    ModalDialogWithButtons(
+        title = stringResource(id = R.string.delete_account_dialog_title),
+        iconID = R.drawable.ic_warning,
+        detail = stringResource(id = R.string.delete_account_dialog_detail),
+        confirmButton = DialogButton(stringResource(id = R.string.delete_my_account), onConfirm),
+        dismissButton = DialogButton(stringResource(id = R.string.cancel_option), onDismissRequest),
+        dismissAction = onDismissRequest,
+        properties = DialogProperties(dismissOnClickOutside = false)
+    )
 }

@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.main.support
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
@@ -7,6 +9,7 @@ import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
 /**
  * Renders the more screen with its loading placeholders.
  */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 object MoreScreenLoadingContent {
 
     val content: @Composable () -> Unit = {
@@ -15,11 +18,11 @@ object MoreScreenLoadingContent {
         val drawerModelState = mutableStateOf(false)
 
         moreScreenContent(
-            moreModelState = moreModelState,
-            bottomNavigationModelState = bottomNavigationModelState,
-            drawerModelState = drawerModelState,
-            moreEventCallback = {},
-            vpnToggleCallback = {}
+            viewState = moreModelState,
+            baseState = bottomNavigationModelState,
+            pendingState = drawerModelState,
+            onEvent = {},
+            onEffect = {}
             )
     }
 }

@@ -16,6 +16,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import io.zalsarix.feature.more.impl.presentation.asAction
+import io.zalsarix.feature.more.impl.presentation.asCallback
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -54,6 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
+@OptIn(ExperimentalMaterial3Api::class)
 internal class MoreScreenMoreScreenContentClosure5(
     val onEvent: (MoreEvent) -> Unit,
     val onUpdateDialogEvent: (UpdateDialogEvent) -> Unit,
@@ -182,7 +186,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                     Modifier
                         .withTestTag("helpFlowFieldView")
                         .fillMaxWidth(),
-                onClick = remember(context) { MainActionCallback(context, 3) },
+                onClick = remember(context) { MainActionCallback(context, 3) }.asAction(),
                 resId = io.zalsarix.lib.design.system.R.drawable.ic_feedback,
             )
 
@@ -193,7 +197,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                     Modifier
                         .withTestTag("languageFlowFieldView")
                         .fillMaxWidth(),
-                onClick = remember(context) { MainActionCallback(context, 4) },
+                onClick = remember(context) { MainActionCallback(context, 4) }.asAction(),
                 resId = io.zalsarix.lib.design.system.R.drawable.ic_language,
             )
 
@@ -204,7 +208,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                     Modifier
                         .withTestTag("rateAppFlowFieldView")
                         .fillMaxWidth(),
-                onClick = remember(context) { MainActionCallback(context, 5) },
+                onClick = remember(context) { MainActionCallback(context, 5) }.asAction(),
                 resId = io.zalsarix.lib.design.system.R.drawable.ic_rate
             )
 
@@ -216,7 +220,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                         Modifier
                             .withTestTag("logoutFlowFieldView")
                             .fillMaxWidth(),
-                    onClick = remember { StateResetAction(showLogoutDialog, 9) },
+                    onClick = remember { StateResetAction(showLogoutDialog, 9) }.asAction(),
                     resId = io.zalsarix.lib.design.system.R.drawable.ic_logout,
                 )
                 val deleteAccountLabel: String = stringResource(R.string.delete_my_account)
@@ -226,7 +230,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                         Modifier
                             .withTestTag("deleteAccountFlowFieldView")
                             .fillMaxWidth(),
-                    onClick = remember { StateResetAction(showDeleteAccountDialog, 10) },
+                    onClick = remember { StateResetAction(showDeleteAccountDialog, 10) }.asAction(),
                     resId = io.zalsarix.lib.design.system.R.drawable.ic_profile_delete,
                 )
             } else {
@@ -237,7 +241,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                         Modifier
                             .withTestTag("signinFlowFieldView")
                             .fillMaxWidth(),
-                    onClick = remember(context) { MainActionCallback(context, 6) },
+                    onClick = remember(context) { MainActionCallback(context, 6) }.asAction(),
                     resId = io.zalsarix.lib.design.system.R.drawable.ic_proceed,
                 )
             }
@@ -247,20 +251,20 @@ internal class MoreScreenMoreScreenContentClosure5(
         if (dialogSpecification != null) {
             InformationDialog(
                 specification = dialogSpecification,
-                onConfirmClick = remember(onEvent) { InputEventMapper(onEvent, 5) },
-                onDismissClick = remember(onEvent) { NavigationEventAction(onEvent, 14) },
+                onSelect = remember(onEvent) { InputEventMapper(onEvent, 5) }.asCallback(),
+                onDismiss = remember(onEvent) { NavigationEventAction(onEvent, 14) }.asAction(),
             )
         }
         moreState.value.throwable?.let {
             showErrorDialog(
                 throwable = it,
-                onDismissRequest = remember(onEvent) { NavigationEventAction(onEvent, 15) },
+                onDismissRequest = remember(onEvent) { NavigationEventAction(onEvent, 15) }.asAction(),
             )
         }
         if (showLogoutDialog.value) {
             AlertDialog(
-                onConfirm = remember(onEvent) { DebugEventClick(onEvent, showLogoutDialog, 2) },
-                onDismissRequest = remember { StateResetAction(showLogoutDialog, 7) },
+                onConfirm = remember(onEvent) { DebugEventClick(onEvent, showLogoutDialog, 2) }.asAction(),
+                onDismissRequest = remember { StateResetAction(showLogoutDialog, 7) }.asAction(),
             )
         }
         if (showDeleteAccountDialog.value) {
@@ -272,8 +276,8 @@ internal class MoreScreenMoreScreenContentClosure5(
                             showDeleteAccountDialog,
                             3,
                         )
-                    },
-                onDismissRequest = remember { StateResetAction(showDeleteAccountDialog, 8) },
+                    }.asAction(),
+                onDismissRequest = remember { StateResetAction(showDeleteAccountDialog, 8) }.asAction(),
             )
         }
         val snackbarTextResId = moreState.value.snackbarTextResId

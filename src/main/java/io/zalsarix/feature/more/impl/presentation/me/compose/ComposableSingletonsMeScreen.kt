@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.me.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +27,7 @@ import io.zalsarix.lib.design.system.presentation.theme.localCustomColors
 import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 import io.zalsarix.lib.entity.models.DonationLink
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal object ComposableSingletonsMeScreen {
 
     // Content of a single onboarding page: illustration on top, caption card below
@@ -67,10 +70,10 @@ internal object ComposableSingletonsMeScreen {
     val previewLambda: @Composable () -> Unit = {
         MeScreen(
             state = mutableStateOf(
-                MeModel(link = DonationLink("https", "https://links.example/me/sample-link"))
+                MeModel(donationLink = DonationLink("https", "https://links.example/me/sample-link"))
             ),
-            visibilityFlow = mutableStateOf(true),
-            onEvent = {},
+            isLoading = mutableStateOf(true),
+            input = {},
         )
     }
 }

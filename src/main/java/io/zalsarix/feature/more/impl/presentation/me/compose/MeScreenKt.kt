@@ -1,5 +1,9 @@
 package io.zalsarix.feature.more.impl.presentation.me.compose
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+
+import androidx.compose.runtime.State
+
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -39,7 +43,7 @@ import io.zalsarix.feature.more.impl.models.MeModel
 import io.zalsarix.feature.more.impl.presentation.me.MeEvent
 import io.zalsarix.lib.common.presentation.compose.showErrorDialog
 import io.zalsarix.lib.core.essential.panic
-import io.zalsarix.lib.design.system.dialog.HintDialog
+import io.zalsarix.lib.design.system.dialog.HintDialogWithHeader
 import io.zalsarix.lib.design.system.models.ActivePageIndicatorType
 import io.zalsarix.lib.design.system.presentation.compose.AppToolbar
 import io.zalsarix.lib.design.system.presentation.compose.ZalsarixButton
@@ -51,10 +55,11 @@ import io.zalsarix.lib.design.system.presentation.theme.LocalTextColorsPalette
 import io.zalsarix.lib.design.system.presentation.theme.PlainIcon
 
 @ExperimentalMaterial3Api
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun MeScreen(
-    state: MutableState<MeModel>,
-    isLoading: MutableState<Boolean>,
+    state: State<MeModel>,
+    isLoading: State<Boolean>,
     input: (MeEvent) -> Unit
 ) {
     val model = remember { state }
@@ -115,9 +120,9 @@ internal fun MeScreen(
             stringResource(id = R.string.toolbar_title_screen_me),
             {},
             Modifier.fillMaxWidth(),
-            isLoading = isLoading,
-            actions = MeScreenMeScreenClosure1x2(input),
-            contentColor = colorResource(id = R.color.me_screen_content)
+            state = isLoading,
+            content = MeScreenMeScreenClosure1x2(input),
+            color = colorResource(id = R.color.me_screen_content)
         )
 
         // Welcome header
@@ -266,7 +271,7 @@ internal fun MeScreen(
                         fontWeight = FontWeight.Bold
                     )
                 }
-                IllustrationFlow(null)
+                IllustrationFlow()
             }
             ZalsarixButton(
                 stringResource(
@@ -312,7 +317,7 @@ internal fun MeScreen(
             )
         }
         if (showAdditionalInfoDialog.value) {
-            HintDialog(
+            HintDialogWithHeader(
                 stringResource(
                     id = R.string.additional_info_dialog_title
                 ),

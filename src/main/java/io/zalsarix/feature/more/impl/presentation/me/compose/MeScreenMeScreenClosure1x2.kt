@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.me.compose
 
+import io.zalsarix.feature.more.impl.presentation.asAction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
@@ -19,8 +21,8 @@ internal class MeScreenMeScreenClosure1x2(
             NavigationEventAction(onEvent, 18)
         }
         ToolbarNavigationButton(
-            onClickAction = onClick,
-            iconColor = colorResource(R.color.dark_gray_110),
+            onClick = onClick.asAction(),
+            tint = colorResource(R.color.dark_gray_110),
         )
     }
 }

@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.change.password.flow
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -9,14 +11,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.zalsarix.feature.more.impl.presentation.change.password.flow.compose.ChangePasswordFlowScreen
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
-import producers.ViewModelFactoryProducer
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ChangePasswordFlowActivity : BaseComposeActivity() {
 
     private val router = ChangePasswordFlowRouter(this)
 
-    private val viewModel: ChangePasswordFlowViewModel by viewModels(
-        factoryProducer = ViewModelFactoryProducer(10)
+    internal val viewModel: ChangePasswordFlowViewModel by viewModels(
+        factoryProducer = { ChangePasswordFlowViewModel.factory }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,8 +32,8 @@ class ChangePasswordFlowActivity : BaseComposeActivity() {
 
     @Composable
     private fun MainContent() {
-        val error = viewModel.errorDialog.collectAsStateWithLifecycle()
-        val executor = viewModel.progressState.collectAsStateWithLifecycle()
+        val error = viewModel.state.collectAsStateWithLifecycle()
+        val executor = viewModel.timerText.collectAsStateWithLifecycle()
         val visibility = visibilityFlow.collectAsStateWithLifecycle()
         ChangePasswordFlowScreen(
             error,

@@ -25,12 +25,12 @@ class ChangePasswordFlowEventHandler(private val activity: ChangePasswordFlowAct
             else -> with(activity.viewModel) {
                 when (event) {
                     OnBackPressed -> unexpectedEvent(event)
-                    DismissErrorDialog -> saveState(currentState().copy(error = null))
+                    DismissErrorDialog -> saveState(currentState().copy(throwable = null))
                     ClearRoute -> saveState(currentState().copy(route = null))
                     else -> when (val step =currentState().step) {
                         is Startup -> when (event) {
                             OnChangePasswordClick -> viewModelScope.launch(dispatchers.main) {
-                                requestCode(this@with, step)
+                                ChangePasswordFlowViewModelRequestCodeClosure(this@with, step).invoke(this)
                             }
                             else -> unexpectedEvent(event)
                         }
@@ -45,12 +45,12 @@ class ChangePasswordFlowEventHandler(private val activity: ChangePasswordFlowAct
 
                                         saveState(
                                             currentState.copy(
-                                                step = step.copy(state = CodeState.LOADING),
+                                                step = step.copy(codeState = CodeState.LOADING),
                                             )
                                         )
 
                                         withContext(dispatchers.io) {
-                                            interactor.resetPassword(currentState.login)
+                                            interactor.resetToken(currentState.login)
                                         }.onSuccess {
                                             countDownTimer.cancel()
                                             saveState(currentState().copy(step = InputPassword("")))
@@ -58,8 +58,8 @@ class ChangePasswordFlowEventHandler(private val activity: ChangePasswordFlowAct
                                             countDownTimer.start()
                                             saveState(
                                                 currentState().copy(
-                                                    error = it,
-                                                    step = step.copy(state = CodeState.WAITING_INPUT),
+                                                    throwable = it,
+                                                    step = step.copy(codeState = CodeState.WAITING_INPUT),
                                                 )
                                             )
                                         }
@@ -70,11 +70,11 @@ class ChangePasswordFlowEventHandler(private val activity: ChangePasswordFlowAct
                                 countDownTimer.start()
                                 saveState(
                                     currentState().copy(
-                                        step = step.copy(state = CodeState.WAITING_INPUT),
+                                        step = step.copy(codeState = CodeState.WAITING_INPUT),
                                     )
                                 )
                                 viewModelScope.launch(dispatchers.main) {
-                                    obtainEvent(this@with,step)
+                                    ChangePasswordFlowViewModelObtainEventClosure(this@with, step).invoke(this)
                                 }
                             }
                             else -> unexpectedEvent(event)
@@ -91,14 +91,14 @@ class ChangePasswordFlowEventHandler(private val activity: ChangePasswordFlowAct
                                             lowerCaseChar = validation.lowerCaseChar,
                                             anyDigit = validation.anyDigit,
                                             minimumLength = validation.minimumLength,
-                                            valid = validation.isValid
+                                            isSaveButtonEnabled = validation.isValid
                                         )
                                     )
                                 )
                             }
                             OnChangePasswordConfirmationClick -> {
                                 viewModelScope.launch(dispatchers.main) {
-                                    onChangePasswordClick(this@with,step)
+                                    ChangePasswordFlowViewModelOnChangePasswordClickClosure(this@with, step).invoke(this)
                                 }
                                 Unit
                             }

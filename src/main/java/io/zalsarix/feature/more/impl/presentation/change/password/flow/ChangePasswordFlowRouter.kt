@@ -11,18 +11,23 @@ class ChangePasswordFlowRouter(private val activity: ChangePasswordFlowActivity)
     @Parcelize
     sealed class Route : Parcelable {
         data class LaunchSignIn(val login: String) : Route()
+
+        /** Leaves the change-password flow. */
+        class CloseSelf : Route()
     }
 
-    override fun navigate(route: Route) {
+    override fun route(route: Route) {
         when (route) {
             is Route.LaunchSignIn -> {
                 with(activity.applicationContext as FeatureContainer) {
                     getFeature(UserFeatureApi::class.java)
                         .getLauncher()
-                        .launchSingIn(activity, route.login)
+                        .openEmailSignIn(activity, route.login)
                 }
 
             }
+
+            is Route.CloseSelf -> activity.finish()
         }
     }
 }

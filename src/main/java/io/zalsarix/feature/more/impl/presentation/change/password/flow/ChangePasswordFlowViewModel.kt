@@ -7,6 +7,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
+import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.more.impl.domain.ChangePasswordInteractor
 import io.zalsarix.feature.more.impl.models.ChangePasswordFlowModel
 import io.zalsarix.feature.more.impl.models.ChangePasswordStep
@@ -41,19 +42,20 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
         savedStateHandle[KEY_STATE] = newState
     }
 
-    private fun unexpectedEvent(event: ChangePasswordFlowEvent): Nothing {
+    internal fun unexpectedEvent(event: ChangePasswordFlowEvent): Nothing {
         throw IllegalStateException("Недопустимое состояние. Вызов $event в состоянии ${currentState().step}")
     }
 
     override fun onEvent(event: ChangePasswordFlowEvent) {
         when (event) {
-            is ChangePasswordFlowEvent.ChangePasswordEvent.Back         -> onBackClick(event)
-            is ChangePasswordFlowEvent.StartupEvent.OnShowRouteConsumed -> onShowRouteConsumed()
-            is ChangePasswordFlowEvent.StepEvent.PasswordEvent.ChangePasswordClick  -> onChangePasswordClick(event)
-            is ChangePasswordFlowEvent.StartupEvent.RequestCode         -> requestCode(event)
-            is ChangePasswordFlowEvent.StepEvent.CodeEvent.EnterLostFocus -> onCodeLostFocus(event)
-            is ChangePasswordFlowEvent.StepEvent.PasswordEvent.EnterLostFocus -> onPasswordLostFocus(event)
-            is ChangePasswordFlowEvent.StepEvent.CodeEvent.ObtainCode   -> obtainEvent(event)
+            is ChangePasswordFlowEvent.OnBackPressed         -> onBackClick(event)
+            is ChangePasswordFlowEvent.ClearRoute -> onShowRouteConsumed()
+            is ChangePasswordFlowEvent.OnChangePasswordConfirmationClick  -> onChangePasswordClick(event)
+            is ChangePasswordFlowEvent.OnChangePasswordClick         -> requestCode(event)
+            is ChangePasswordFlowEvent.OnCodeInputChanged -> onCodeLostFocus(event)
+            is ChangePasswordFlowEvent.OnPasswordInputChanged -> onPasswordLostFocus(event)
+            is ChangePasswordFlowEvent.OnResendButtonClick   -> obtainEvent(event)
+            is ChangePasswordFlowEvent.DismissErrorDialog -> saveState(currentState().copy(throwable = null))
         }
     }
 
@@ -61,7 +63,7 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
         saveState(currentState().copy(route = null))
     }
 
-    private fun onPasswordLostFocus(event: ChangePasswordFlowEvent.StepEvent.PasswordEvent.EnterLostFocus) {
+    private fun onPasswordLostFocus(event: ChangePasswordFlowEvent.OnPasswordInputChanged) {
         val state = currentState()
 
         val stepState = state.step
@@ -73,13 +75,13 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
         saveState(
             state.copy(
                 step = stepState.copy(
-                    password = event.newPassword
+                    password = event.password
                 )
             )
         )
     }
 
-    private fun onCodeLostFocus(event: ChangePasswordFlowEvent.StepEvent.CodeEvent.EnterLostFocus) {
+    private fun onCodeLostFocus(event: ChangePasswordFlowEvent.OnCodeInputChanged) {
         val state = currentState()
 
         val stepState = state.step
@@ -91,13 +93,13 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
         saveState(
             state.copy(
                 step = stepState.copy(
-                    code = event.newCode
+                    pinCode = event.code
                 )
             )
         )
     }
 
-    private fun onBackClick(event: ChangePasswordFlowEvent.ChangePasswordEvent.Back) {
+    private fun onBackClick(event: ChangePasswordFlowEvent.OnBackPressed) {
         saveState(
             currentState().copy(
                 route = ChangePasswordFlowRouter.Route.CloseSelf()
@@ -105,7 +107,7 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
         )
     }
 
-    private fun onChangePasswordClick(event: ChangePasswordFlowEvent.StepEvent.PasswordEvent.ChangePasswordClick) {
+    private fun onChangePasswordClick(event: ChangePasswordFlowEvent.OnChangePasswordConfirmationClick) {
 
         val state = currentState()
 
@@ -131,7 +133,7 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
             val minutes = millis / 60
             val seconds = millis % 60
 
-            timerText.value  = UniText.ResourceParams(
+            timerText.value  = UniText.ResourceParams(R.string.change_password_flow_resend_timer,
                listOf(
                String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds)
             ))
@@ -149,7 +151,7 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
                 saveState(
                     currentState().copy(
                         step = oldSate.copy(
-                            state = CodeState.REPEAT
+                            codeState = CodeState.REPEAT
                         )
                     )
                 )
@@ -162,7 +164,7 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
         countDownTimer.cancel()
     }
 
-    private fun requestCode(event: ChangePasswordFlowEvent.StartupEvent.RequestCode) {
+    private fun requestCode(event: ChangePasswordFlowEvent.OnChangePasswordClick) {
 
         val state = currentState()
 
@@ -175,7 +177,7 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
         viewModelScope.launch(block = ChangePasswordFlowViewModelRequestCodeClosure(this, stepState))
     }
 
-    private fun obtainEvent(event: ChangePasswordFlowEvent.StepEvent.CodeEvent.ObtainCode) {
+    private fun obtainEvent(event: ChangePasswordFlowEvent.OnResendButtonClick) {
 
         val state = currentState()
 

@@ -19,7 +19,7 @@ internal class ChangePasswordFlowViewModelObtainEventClosure(
         viewModel.saveState(
             viewModel.currentState().copy(
                 step = stepState.copy(
-                    state = CodeState.LOADING
+                    codeState = CodeState.LOADING
                 )
             )
         )
@@ -35,9 +35,9 @@ internal class ChangePasswordFlowViewModelObtainEventClosure(
         result.onFailure {
             viewModel.saveState(
                 viewModel.currentState().copy(
-                    error = it,
+                    throwable = it,
                     step = stepState.copy(
-                        state = CodeState.WAITING_INPUT
+                        codeState = CodeState.WAITING_INPUT
                     )
                 )
             )
@@ -49,8 +49,8 @@ internal class ChangePasswordFlowViewModelObtainEventClosure(
         viewModel.saveState(
             viewModel.currentState().copy(
                 step = stepState.copy(
-                    code = "",
-                    state = CodeState.WAITING_INPUT
+                    pinCode = "",
+                    codeState = CodeState.WAITING_INPUT
                 )
             )
         )

@@ -17,7 +17,7 @@ internal class ChangePasswordFlowViewModelOnChangePasswordClickClosure(
         viewModel.saveState(
             viewModel.currentState().copy(
                 step = stepState.copy(
-                    isLoading = false, isDone = false
+                    isSaveButtonEnabled = false, isInputEnabled = false
                 )
             )
         )
@@ -32,7 +32,7 @@ internal class ChangePasswordFlowViewModelOnChangePasswordClickClosure(
                 viewModel.currentState().copy(
                     route = ChangePasswordFlowRouter.Route.LaunchSignIn(viewModel.currentState().login),
                     step = stepState.copy(
-                        isLoading = true, isDone = true
+                        isSaveButtonEnabled = true, isInputEnabled = true
                     )
 
                 )
@@ -41,9 +41,9 @@ internal class ChangePasswordFlowViewModelOnChangePasswordClickClosure(
         result.onFailure {
             viewModel.saveState(
                 viewModel.currentState().copy(
-                    error = it,
+                    throwable = it,
                     step = stepState.copy(
-                        isLoading = true, isDone = true
+                        isSaveButtonEnabled = true, isInputEnabled = true
                     )
                 )
             )

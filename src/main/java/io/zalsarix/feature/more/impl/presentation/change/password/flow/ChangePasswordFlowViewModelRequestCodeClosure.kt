@@ -17,7 +17,7 @@ internal class ChangePasswordFlowViewModelRequestCodeClosure(
         viewModel.saveState(
             viewModel.currentState().copy(
                 step = stepState.copy(
-                    loading = false
+                    isContinueButtonEnabled = false
                 )
             )
         )
@@ -30,7 +30,7 @@ internal class ChangePasswordFlowViewModelRequestCodeClosure(
         when {
             result.isSuccess -> viewModel.saveState(
                 viewModel.currentState().copy(
-                    step = ChangePasswordStep.InputCode(code = "", length = viewModel.codeLength)
+                    step = ChangePasswordStep.InputCode(pinCode = "", pinCodeMaxLength = viewModel.codeLength)
                 )
             )
         }
@@ -40,9 +40,9 @@ internal class ChangePasswordFlowViewModelRequestCodeClosure(
         result.onFailure {
             viewModel.saveState(
                 viewModel.currentState().copy(
-                    error = it,
+                    throwable = it,
                     step = stepState.copy(
-                        loading = true
+                        isContinueButtonEnabled = true
                     )
                 )
             )

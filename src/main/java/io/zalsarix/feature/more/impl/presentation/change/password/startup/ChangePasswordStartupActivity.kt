@@ -1,5 +1,11 @@
 package io.zalsarix.feature.more.impl.presentation.change.password.startup
 
+import io.zalsarix.feature.more.impl.presentation.change.password.flow.ChangePasswordFlowActivity
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+
+import android.content.Intent
+
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
@@ -9,11 +15,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.AppTheme
-import lambdas.AssetAmountInputFieldUpdater
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ChangePasswordStartupActivity : BaseComposeActivity() {
   private val viewModel by viewModels<ChangePasswordStartupViewModel>(
-    factoryProducer = ChangePasswordStartupViewModelSupplier()
+    factoryProducer = { ChangePasswordStartupViewModel.factory }
   )
   private val router: ChangePasswordStartupRouter = ChangePasswordStartupRouter()
 
@@ -23,12 +29,23 @@ class ChangePasswordStartupActivity : BaseComposeActivity() {
       AppTheme {
         val changePasswordState = viewModel.state.collectAsStateWithLifecycle()
         val errorErrorState = visibilityFlow.collectAsStateWithLifecycle()
-        val event = remember(this@ChangePasswordStartupActivity) {
-          AssetAmountInputFieldUpdater(this@ChangePasswordStartupActivity, 9)
+        // The screen's events: back closes, the button opens the change-password flow, the rest update the model
+        val event: (ChangePasswordStartupEvent) -> Unit = remember(this@ChangePasswordStartupActivity) {
+          { startupEvent ->
+            when (startupEvent) {
+              ChangePasswordStartupEvent.OnBackPressed -> onBackPressedDispatcher.onBackPressed()
+              ChangePasswordStartupEvent.OnChangePasswordClick ->
+                startActivity(Intent(this@ChangePasswordStartupActivity, ChangePasswordFlowActivity::class.java))
+              is ChangePasswordStartupEvent.OnErrorChange ->
+                viewModel.state.value = viewModel.currentModel().copy(throwable = startupEvent.throwable)
+              ChangePasswordStartupEvent.ClearRoute ->
+                viewModel.state.value = viewModel.currentModel().copy(route = null)
+            }
+          }
         }
         ChangePasswordStartupScreen(
-          modelState = changePasswordState,
-          errorState = errorErrorState,
+          state = changePasswordState,
+          isLightMode = errorErrorState,
           onEvent = event,
           router = router
         )

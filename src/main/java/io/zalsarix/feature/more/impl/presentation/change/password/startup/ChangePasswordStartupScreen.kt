@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.change.password.startup
 
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,8 +36,8 @@ import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 @ExperimentalMaterial3Api
 @Composable
 fun ChangePasswordStartupScreen(
-    state: MutableState<ChangePasswordModel>,
-    isLightMode: MutableState<Boolean>,
+    state: State<ChangePasswordModel>,
+    isLightMode: State<Boolean>,
     onEvent: (ChangePasswordStartupEvent) -> Unit,
     router: ComposeRouter<ChangePasswordStartupRouter.Route>
 ) {
@@ -78,7 +80,7 @@ fun ChangePasswordStartupScreen(
                         modifier = Modifier,
                         text = "+" + rememberedState.value.login,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.i,
+                        fontWeight = FontWeight.Normal,
                         color = localTextColorsPalette.current.primary
                     )
 
@@ -86,7 +88,7 @@ fun ChangePasswordStartupScreen(
                         modifier = Modifier.padding(top = 4.dp),
                         text = stringResource(R.string.created_at),
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.h,
+                        fontWeight = FontWeight.Medium,
                         color = localTextColorsPalette.current.secondary,
                     )
                 }

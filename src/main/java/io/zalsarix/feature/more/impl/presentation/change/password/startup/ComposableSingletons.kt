@@ -1,5 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.change.password.startup
 
+import io.zalsarix.feature.more.impl.presentation.asCallback
+
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +20,7 @@ internal object ComposableSingletons {
             )
         )
         val mutableState_1 = mutableStateOf(true)
-        val onMessageEvent = remember { ChangePasswordStartupDispatcher(0) }
+        val onMessageEvent = remember { ChangePasswordStartupDispatcher(0) }.asCallback()
         val router = ComposeRouterStub()
         ChangePasswordStartupScreen(mutableState, mutableState_1, onMessageEvent, router)
     }

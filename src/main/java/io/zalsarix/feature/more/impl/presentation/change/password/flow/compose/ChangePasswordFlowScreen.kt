@@ -1,5 +1,9 @@
 package io.zalsarix.feature.more.impl.presentation.change.password.flow.compose
 
+import io.zalsarix.lib.common.view.UniText
+
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -27,9 +31,9 @@ import io.zalsarix.lib.design.system.presentation.compose.toolbar
 @ExperimentalMaterial3Api
 @Composable
 fun ChangePasswordFlowScreen(
-    state: MutableState<ChangePasswordFlowModel>,
-    codeState: MutableState<String>,
-    toolbarState: MutableState<Boolean>,
+    state: State<ChangePasswordFlowModel>,
+    codeState: State<UniText>,
+    toolbarState: State<Boolean>,
     onEvent: (ChangePasswordFlowEvent) -> Unit,
     router: ComposeRouter<ChangePasswordFlowRouter.Route>
 ) {
@@ -37,7 +41,7 @@ fun ChangePasswordFlowScreen(
         topBar = {
             toolbar(
                 title = stringResource(id = R.string.r_more_change_password_toolbar_title),
-                onBackClick = { onEvent(ChangePasswordFlowEvent.OnBackClick) },
+                onBackClick = { onEvent(ChangePasswordFlowEvent.OnBackPressed) },
                 toolbarState = toolbarState
             )
         }, content = { padding ->
@@ -54,38 +58,38 @@ fun ChangePasswordFlowScreen(
 
                 when (val step = model.step) {
                     is ChangePasswordStep.Startup -> {
-                        ChangePasswordStartup(
-                            login = model.login,
-                            isContinueButtonEnabled = step.isContinueButtonEnabled,
-                            onClick = {
-                                onEvent(ChangePasswordFlowEvent.Startup.SendCode)
+                        StartupContent(
+                            code = model.login,
+                            isVerifyEnabled = step.isContinueButtonEnabled,
+                            onVerifyClick = {
+                                onEvent(ChangePasswordFlowEvent.OnChangePasswordClick)
                             }
                         )
                     }
 
                     is ChangePasswordStep.InputCode -> {
 
-                        ChangePasswordInputCode(
-                            step = step,
-                            codeState = codeState,
-                            onCodeChange = { newCode ->
-                                onEvent(ChangePasswordFlowEvent.InputCode.OnCodeChhanged(newCode))
+                        InputCodeContent(
+                            code = step,
+                            timeText = codeState,
+                            onEvent = { newCode ->
+                                onEvent(ChangePasswordFlowEvent.OnCodeInputChanged(newCode))
                             },
-                            onSendNewCode = {
-                                onEvent(ChangePasswordFlowEvent.InputCode.SendNewCode)
+                            onRepeatClick = {
+                                onEvent(ChangePasswordFlowEvent.OnResendButtonClick)
                             },
-                            state = null
                         )
                     }
 
                     is ChangePasswordStep.InputPassword -> {
-                        ChangePasswordInputPassword(
-                            step = step,
-                            onPasswordChange = { password ->
-                                onEvent(ChangePasswordFlowEvent.InputPassword.OnPasswordChanged(password))
+                        InputPasswordContent(
+                            instance = this,
+                            password = step,
+                            onValueChange = { password ->
+                                onEvent(ChangePasswordFlowEvent.OnPasswordInputChanged(password))
                             },
-                            onPasswordSet = {
-                                onEvent(ChangePasswordFlowEvent.InputPassword.SetPassword)
+                            onSaveClick = {
+                                onEvent(ChangePasswordFlowEvent.OnChangePasswordConfirmationClick)
                             }
                         )
                     }
@@ -96,7 +100,7 @@ fun ChangePasswordFlowScreen(
             if (throwable != null) {
                 ErrorHandler(
                     throwable,
-                    { onEvent(ChangePasswordFlowEvent.Retry) }
+                    { onEvent(ChangePasswordFlowEvent.DismissErrorDialog) }
                 )
             }
 

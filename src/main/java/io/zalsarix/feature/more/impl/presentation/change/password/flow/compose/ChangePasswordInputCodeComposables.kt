@@ -21,7 +21,7 @@ object ChangePasswordInputCodeComposables {
 
   val progressLambda: (@Composable () -> Unit) =
     @Composable {
-      progressIndicator(null)
+      progressIndicator()
     }
 
   val textLambda: (@Composable () -> Unit) =

@@ -60,7 +60,7 @@ fun SubcomposeInputCode(
 @Composable
 internal fun InputCodeContent(
     code: ChangePasswordStep.InputCode,
-    timeText: MutableState<UniText>,
+    timeText: State<UniText>,
     onEvent: (String) -> Unit,
     onRepeatClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -77,7 +77,7 @@ internal fun InputCodeContent(
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),
             label = stringResource(id = R.string.to_number),
-            iconRes = 2131231043
+            iconId = 2131231043
         )
         Text(
             text = stringResource(id = R.string.confirm_your_action_with_code),
@@ -95,7 +95,7 @@ internal fun InputCodeContent(
             onValueChange = { value -> onEvent(value) },
             modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
             focusRequester = focusRequester,
-            enabled = code.codeState.isInputEnabled
+            enable = code.codeState.isInputEnabled
         )
         SubcomposeInputCode {
             when {
@@ -109,7 +109,7 @@ internal fun InputCodeContent(
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
                 )
-                code.codeState.isProgressIndicatorVisible -> progressIndicator(null)
+                code.codeState.isProgressIndicatorVisible -> progressIndicator()
                 code.codeState.isRepeatButtonVisible -> {
                     primaryButton(
                         text = stringResource(id = R.string.repeat),

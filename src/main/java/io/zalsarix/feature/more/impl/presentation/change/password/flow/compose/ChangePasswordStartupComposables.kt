@@ -1,5 +1,9 @@
 package io.zalsarix.feature.more.impl.presentation.change.password.flow.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+
+import io.zalsarix.feature.more.impl.presentation.asCallback
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -10,21 +14,22 @@ import io.zalsarix.feature.more.impl.models.ChangePasswordStep
 import io.zalsarix.lib.common.presentation.compose.router.ComposeRouterStub
 import io.zalsarix.lib.common.view.UniText
 
+@OptIn(ExperimentalMaterial3Api::class)
 object ChangePasswordStartupComposables {
   val content: (@Composable () -> Unit) = @Composable {
-    val flowModelState: MutableState<ChangePasswordFlowModel?> =
+    val flowModelState: MutableState<ChangePasswordFlowModel> =
       mutableStateOf(
         ChangePasswordFlowModel(
-          phone = "70001234567",
-          data = ChangePasswordStep.Startup(showPhoneAlert = true)
+          login = "70001234567",
+          step = ChangePasswordStep.Startup(isContinueButtonEnabled = true)
         )
       )
-    val errorFlowState = mutableStateOf<UniText?>(UniText.EmptyText)
+    val errorFlowState = mutableStateOf<UniText>(UniText.EmptyText)
     val isLoadingState = mutableStateOf(true)
     val lambda = remember {
       FlowEventDispatchLambda(
         1
-      )
+      ).asCallback()
     }
     ChangePasswordFlowScreen(
       flowModelState,

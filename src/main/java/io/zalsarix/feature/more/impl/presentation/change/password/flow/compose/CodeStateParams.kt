@@ -6,8 +6,8 @@ import io.zalsarix.lib.entity.models.parcelable.CodeState
 private class CodeStateParams : PreviewParameterProvider<CodeState> {
     override val values: Sequence<CodeState> =
         sequenceOf(
-            CodeState.UnValid,
-            CodeState.Empty,
-            CodeState.Valid("1111"),
+            CodeState.WAITING_INPUT,
+            CodeState.LOADING,
+            CodeState.REPEAT,
         )
 }
