@@ -11,10 +11,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import io.zalsarix.feature.coroutines.api.di.CoroutinesApi
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.push.api.di.PushFeatureApi
 import io.zalsarix.feature.push.api.domain.PushInteractor
+import io.zalsarix.feature.reactive.api.di.ReactiveApi
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.feature.speculation.api.di.SpeculationFeatureApi
 import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
 import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
 import io.zalsarix.lib.android.resolveLanguage
@@ -108,12 +114,12 @@ class BaseActivityViewModel(
                 val featureContainer = application as FeatureContainer
                 BaseActivityViewModel(
                     connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
-                    dispatchersProvider = featureContainer.getFeature(DispatchersProvider::class.java),
-                    preferencesContainer = featureContainer.getFeature(PreferencesContainer::class.java),
-                    pushInteractor = featureContainer.getFeature(PushInteractor::class.java),
-                    rxSchedulersProvider = featureContainer.getFeature(RxSchedulersProvider::class.java),
-                    tefsBackendRepository = featureContainer.getFeature(TefsBackendRepository::class.java),
-                    tradingTokenInteractor = featureContainer.getFeature(TradingTokenInteractor::class.java),
+                    dispatchersProvider = featureContainer.getFeature(CoroutinesApi::class.java).dispatchersProvider,
+                    preferencesContainer = featureContainer.getFeature(PreferencesApi::class.java).preferencesContainer,
+                    pushInteractor = featureContainer.getFeature(PushFeatureApi::class.java).pushInteractor,
+                    rxSchedulersProvider = featureContainer.getFeature(ReactiveApi::class.java).getRxSchedulersProvider(),
+                    tefsBackendRepository = featureContainer.getFeature(RemoteServiceFeatureApi::class.java).tefsBackendRepository,
+                    tradingTokenInteractor = featureContainer.getFeature(SpeculationFeatureApi::class.java).tradingTokenInteractor,
                 )
             }
         }

@@ -20,7 +20,7 @@ class TestNotificationWorker(
         }
         val pushInteractor = (applicationContext.applicationContext as FeatureContainer).getFeature(
             PushFeatureApi::class.java,
-        ).getPushInteractor()
+        ).pushInteractor
         pushInteractor.showNotification(applicationContext, data)
         return Result.Success()
     }

@@ -21,7 +21,7 @@ open class BottomNavigationActivity : BaseComposeActivity() {
   private val viewModelLazy =
     viewModels<BottomNavigationViewModel> { BottomNavigationViewModel.FACTORY }
 
-  val viewModel: BottomNavigationViewModel
+  private val viewModel: BottomNavigationViewModel
     get() = viewModelLazy.value
 
   protected val routerLazy = lazy(LazyThreadSafetyMode.NONE) {

@@ -15,6 +15,8 @@ import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
 import io.zalsarix.lib.bottom.navigation.models.UpdateDialog
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class BottomNavigationViewModel(
   private val appUpdateInteractor: AppUpdateInteractor,
@@ -27,8 +29,8 @@ class BottomNavigationViewModel(
       initializer {
         BottomNavigationViewModel(
           appUpdateInteractor = DIGraph.featureUpdateApi().getInteractor(),
-          pushInteractor = DIGraph.featurePushApi().getInteractor(),
-          schedulersProvider = DIGraph.featureReactiveApi().getSchedulersProvider(),
+          pushInteractor = DIGraph.featurePushApi().pushInteractor,
+          schedulersProvider = DIGraph.featureReactiveApi().getRxSchedulersProvider(),
         )
       }
     }
@@ -39,6 +41,14 @@ class BottomNavigationViewModel(
     get() = _state
 
   private val payloadSubscriber = PayloadSubscriber.create { }
+
+  private val _events = MutableSharedFlow<BottomNavigationSideEffect>(extraBufferCapacity = 1)
+  val events: SharedFlow<BottomNavigationSideEffect>
+    get() = _events
+
+  private fun emitEvent(event: BottomNavigationSideEffect) {
+    _events.tryEmit(event)
+  }
 
   fun clearUpdateDialog() {
     _state.value = state.value.copy(

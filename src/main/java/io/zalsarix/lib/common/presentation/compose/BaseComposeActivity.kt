@@ -20,7 +20,7 @@ abstract class BaseComposeActivity() : AppCompatActivity() {
 
     private val visibilityFlow = MutableStateFlow(true)
 
-    protected val viewModel by viewModels<BaseActivityViewModel>(
+    private val viewModel by viewModels<BaseActivityViewModel>(
         factoryProducer = { BaseActivityViewModel.factory }
     )
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelProvider
 import com.lokalise.sdk.LokaliseContextWrapper
 import app.providers.DependencyProvider
 import io.zalsarix.feature.language.api.di.LanguageFeatureApi
@@ -31,7 +32,7 @@ abstract class BaseActivity : AppCompatActivity(), TextOutputProvider {
     }
 
     private val viewModel: BaseActivityViewModel by viewModels {
-        DependencyProvider.baseActivityViewModelFactory
+        DependencyProvider(29).invoke() as ViewModelProvider.Factory
     }
 
     lateinit var preferencesContainer: PreferencesContainer
@@ -45,7 +46,7 @@ abstract class BaseActivity : AppCompatActivity(), TextOutputProvider {
 
     @CallSuper
     protected override fun onCreate(savedInstanceState: Bundle?) {
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onCreate() taskId=$taskId isTaskRoot=$isTaskRoot")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onCreate() taskId=$taskId isTaskRoot=$isTaskRoot")
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         preferencesContainer = (applicationContext as FeatureContainer).getFeature(PreferencesApi::class.java).getPreferencesContainer()
@@ -59,7 +60,7 @@ abstract class BaseActivity : AppCompatActivity(), TextOutputProvider {
 
     fun setupWindowInsets() {
         // Получаем корневое представление
-        val rootView = findViewById<View>(android.R.id.content).rootView
+        val rootView = findViewById<View>(android.R.id.content)?.rootView
         if (rootView != null) {
             ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
                 val bars = insets.getInsets(
@@ -78,34 +79,34 @@ abstract class BaseActivity : AppCompatActivity(), TextOutputProvider {
 
     @CallSuper
     final override fun onStart() {
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onStart()")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onStart()")
         super.onStart()
         if ((applicationContext as FeatureContainer).getFeature(LanguageFeatureApi::class.java).languageInteractor.isLangChanged(this)) {
-            viewModel.syncLanguage()
+            viewModel.onLanguageChanged()
         }
     }
 
     @CallSuper
     override fun onResume() {
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onResume()")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onResume()")
         super.onResume()
     }
 
     @CallSuper
     final override fun onPause() {
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onPause()")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onPause()")
         super.onPause()
     }
 
     @CallSuper
     final override fun onStop() {
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onStop()")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onStop()")
         super.onStop()
     }
 
     @CallSuper
     final override fun onDestroy() {
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onDestroy()")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onDestroy()")
         super.onDestroy()
         isFinishing
         currentToast = null
@@ -114,13 +115,13 @@ abstract class BaseActivity : AppCompatActivity(), TextOutputProvider {
     @CallSuper
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onSaveInstanceState()")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onSaveInstanceState()")
     }
 
     @CallSuper
     final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         try {
-            Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onRestoreInstanceState()")
+            Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onRestoreInstanceState()")
             super.onRestoreInstanceState(savedInstanceState)
         } catch (e: Exception) {
             val exception = StateException("${javaClass.simpleName}.onRestoreInstanceState", e)
@@ -133,11 +134,11 @@ abstract class BaseActivity : AppCompatActivity(), TextOutputProvider {
     final override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        Timber.tag("sys_lifecycle").a("${javaClass.simpleName}.onNewIntent(data=${intent.data})")
+        Timber.tag("sys_lifecycle").d("${javaClass.simpleName}.onNewIntent(data=${intent.data})")
     }
 
-    private fun showNetworkState(networkState: NetworkState) {
-        if (networkState.isAvailable) {
+    private fun showNetworkState(networkState: Boolean) {
+        if (networkState) {
             hideToast()
         } else {
             val value = R.string.internet_connectivity_progress

@@ -16,7 +16,7 @@ public class SafeOnClickListener implements View.OnClickListener {
         delegate = new ClickDispatcher(this, 1);
     }
 
-    public SafeOnClickListener(@Nullable ClickDispatcher delegate) {
+    public SafeOnClickListener(@Nullable View.OnClickListener delegate) {
         this.delegate = delegate;
     }
 
