@@ -68,7 +68,7 @@ public final class DaggerKycComponent {
       @Override
       public final Object get() {
         BrokerRepository repository = remoteServiceFeatureApi.getBrokerRepository();
-        Preconditions.a(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         return repository;
       }
     }
@@ -83,7 +83,7 @@ public final class DaggerKycComponent {
       @Override
       public final Object get() {
         AnalyticsGateway gateway = analyticsFeatureApi.getGateway();
-        Preconditions.a(gateway);
+        Preconditions.checkNotNullFromComponent(gateway);
         return gateway;
       }
     }
@@ -98,7 +98,7 @@ public final class DaggerKycComponent {
       @Override
       public final Object get() {
         OkHttpClient client = networkFeatureApi.getUserHttpClient();
-        Preconditions.a(client);
+        Preconditions.checkNotNullFromComponent(client);
         return client;
       }
     }
@@ -113,7 +113,7 @@ public final class DaggerKycComponent {
       @Override
       public final Object get() {
         RemoteApiCreator creator = networkFeatureApi.getRemoteApiCreator();
-        Preconditions.a(creator);
+        Preconditions.checkNotNullFromComponent(creator);
         return creator;
       }
     }
@@ -128,7 +128,7 @@ public final class DaggerKycComponent {
       @Override
       public final Object get() {
         UrlProducer producer = networkFeatureApi.getUrlProducer();
-        Preconditions.a(producer);
+        Preconditions.checkNotNullFromComponent(producer);
         return producer;
       }
     }
@@ -143,7 +143,7 @@ public final class DaggerKycComponent {
       @Override
       public final Object get() {
         RxSchedulersProvider provider = reactiveFeatureApi.getRxSchedulersProvider();
-        Preconditions.a(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         return provider;
       }
     }

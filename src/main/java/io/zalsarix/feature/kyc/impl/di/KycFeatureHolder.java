@@ -39,24 +39,24 @@ public class KycFeatureHolder extends ReleasableFeatureHolder {
         DaggerKycComponent.KycComponentImpl impl = new DaggerKycComponent.KycComponentImpl();
         DaggerKycComponent.KycComponentImpl.GetBrokerRepositoryProvider brokerRepositoryProvider =
                 new DaggerKycComponent.KycComponentImpl.GetBrokerRepositoryProvider(remoteServiceFeatureApi);
-        impl.provideKycInteractorProvider = DoubleCheck.a(new KycModule_ProvideKycInteractorFactory(brokerRepositoryProvider));
+        impl.provideKycInteractorProvider = DoubleCheck.provider(new KycModule_ProvideKycInteractorFactory(brokerRepositoryProvider));
         DaggerKycComponent.KycComponentImpl.GetAnalyticsGatewayProvider gatewayProvider =
                 new DaggerKycComponent.KycComponentImpl.GetAnalyticsGatewayProvider(analyticsFeatureApi);
-        impl.provideKycAnalyticsPluginProvider = DoubleCheck.a(new KycInnerModule_ProvideKycAnalyticsPluginFactory(gatewayProvider));
+        impl.provideKycAnalyticsPluginProvider = DoubleCheck.provider(new KycInnerModule_ProvideKycAnalyticsPluginFactory(gatewayProvider));
         DaggerKycComponent.KycComponentImpl.GetUserHttpClientProvider userHttpClientProvider =
                 new DaggerKycComponent.KycComponentImpl.GetUserHttpClientProvider(networkApi);
         DaggerKycComponent.KycComponentImpl.GetRemoteApiCreatorProvider remoteApiCreatorProvider =
                 new DaggerKycComponent.KycComponentImpl.GetRemoteApiCreatorProvider(networkApi);
         DaggerKycComponent.KycComponentImpl.GetUrlProducerProvider urlProducerProvider =
                 new DaggerKycComponent.KycComponentImpl.GetUrlProducerProvider(networkApi);
-        Provider sumSubApiProvider = impl.provideKycSumSubApiProvider = DoubleCheck.a(new KycInnerModule_ProvideKycSumSubApiFactory(
+        Provider sumSubApiProvider = impl.provideKycSumSubApiProvider = DoubleCheck.provider(new KycInnerModule_ProvideKycSumSubApiFactory(
                 userHttpClientProvider, remoteApiCreatorProvider, urlProducerProvider));
         DaggerKycComponent.KycComponentImpl.GetRxSchedulersProviderProvider rxSchedulersProvider =
                 new DaggerKycComponent.KycComponentImpl.GetRxSchedulersProviderProvider(reactiveApi);
-        Provider sumSubRepositoryProvider = impl.provideKycSumSubRepositoryProvider = DoubleCheck.a(new KycInnerModule_ProvideKycSumSubRepositoryFactory(
+        Provider sumSubRepositoryProvider = impl.provideKycSumSubRepositoryProvider = DoubleCheck.provider(new KycInnerModule_ProvideKycSumSubRepositoryFactory(
                 sumSubApiProvider, rxSchedulersProvider));
         Provider<KycAnalyticsPlugin> analyticsPluginProvider = impl.provideKycAnalyticsPluginProvider;
-        impl.kycFeatureLauncherProvider = DoubleCheck.a(new KycModule_ProvideKycFeatureLauncherFactory(analyticsPluginProvider, sumSubRepositoryProvider));
+        impl.kycFeatureLauncherProvider = DoubleCheck.provider(new KycModule_ProvideKycFeatureLauncherFactory(analyticsPluginProvider, sumSubRepositoryProvider));
 
        return impl;
     }

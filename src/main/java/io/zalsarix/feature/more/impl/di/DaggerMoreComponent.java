@@ -40,7 +40,7 @@ public final class DaggerMoreComponent {
             @Override
             public final AnalyticsGateway get() {
                 AnalyticsGateway gateway = analyticsApi.getGateway();
-                Preconditions.a(gateway);
+                Preconditions.checkNotNullFromComponent(gateway);
                 return gateway;
             }
         }
@@ -56,16 +56,16 @@ public final class DaggerMoreComponent {
         @Override
         public final AffiliateInteractorImpl getAffiliateInteractor() {
             RxSchedulersProvider rxSchedulersProvider = this.reactiveApi.getRxSchedulersProvider();
-            Preconditions.a(rxSchedulersProvider);
+            Preconditions.checkNotNullFromComponent(rxSchedulersProvider);
             BrokerRepository brokerRepository = this.remoteServiceApi.getBrokerRepository();
-            Preconditions.a(brokerRepository);
+            Preconditions.checkNotNullFromComponent(brokerRepository);
             return new AffiliateInteractorImpl(brokerRepository, rxSchedulersProvider);
         }
 
         @Override
         public final FakeChangePasswordInteractorImpl getFakeChangePasswordInteractor() {
-            Preconditions.a(this.remoteServiceApi.getBrokerRepository());
-            Preconditions.a(this.sessionApi.getSessionInteractor());
+            Preconditions.checkNotNullFromComponent(this.remoteServiceApi.getBrokerRepository());
+            Preconditions.checkNotNullFromComponent(this.sessionApi.getSessionInteractor());
             return new FakeChangePasswordInteractorImpl();
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("AffiliateDialogKt")
+
 package io.zalsarix.feature.more.impl.presentation.affiliate
 
 import androidx.compose.foundation.clickable

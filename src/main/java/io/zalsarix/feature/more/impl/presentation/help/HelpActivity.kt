@@ -43,7 +43,7 @@ class HelpActivity : BaseComposeActivity() {
 
     private fun openItem(action: String) {
         when (action) {
-            ACTION_SUPPORT -> FeatureUtils.getFeature(this, SupportFeatureApi::class.java).getLauncher().launch()
+            ACTION_SUPPORT -> FeatureUtils.getFeature(this, SupportFeatureApi::class.java).getLauncher().presentHelpCenter()
             ACTION_RATE -> openMarket(this)
         }
     }

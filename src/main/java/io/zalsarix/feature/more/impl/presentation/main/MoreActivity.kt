@@ -24,9 +24,11 @@ import kotlin.lazy
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 class MoreActivity : BottomNavigationActivity() {
     // INJECT
-    private val viewModel: MoreViewModel by viewModels(factoryProducer = { MoreViewModel.factory })
+    @get:JvmName("getViewModel")
+    internal val viewModel: MoreViewModel by viewModels(factoryProducer = { MoreViewModel.factory })
 
-    private val resultLauncher =
+    @JvmField
+    internal val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             { result -> MoreActivityResultHandler(this).onActivityResult(result) },
@@ -34,7 +36,8 @@ class MoreActivity : BottomNavigationActivity() {
 
     internal val credentialManager by lazy { CredentialManager.create(this) }
 
-    private val adFeatureApi by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    internal val adFeatureApi = lazy(LazyThreadSafetyMode.NONE) {
         (application.applicationContext as FeatureContainer).getFeature(AdFeatureApi::class.java)
             .getInterstitialInteractor()
     }

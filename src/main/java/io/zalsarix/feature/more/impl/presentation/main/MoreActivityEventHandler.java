@@ -18,7 +18,10 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MoreActivityEventHandler implements Function1 {
     public final int classId;
@@ -37,9 +40,9 @@ public final class MoreActivityEventHandler implements Function1 {
         switch (i) {
             case 0: {
                 Unit result = (Unit) obj;
-                MoreActivity.Companion companion = MoreActivity.companion;
+                MoreActivity.Companion companion = MoreActivity.Companion;
                 Identity.getSignInClient(activity).signOut();
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MoreActivityInitObserversClosure1x1(activity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreActivityInitObserversClosure1x1(activity));
                 // Firebase sign-out: drops the cached token and user, then stops the token refresher.
                 FirebaseAuth.getInstance().signOut();
                 return unit;
@@ -50,46 +53,46 @@ public final class MoreActivityEventHandler implements Function1 {
                     Number num = ((MoreEvent.DismissActionDialog) event).actionId;
                     if (num != null) {
                         int actionId = num.intValue();
-                        MoreActivity.Companion companion = MoreActivity.companion;
+                        MoreActivity.Companion companion = MoreActivity.Companion;
                         if (actionId != 1 && actionId != 2) {
                             PanicKt.panic();
                             throw null;
                         }
                         Intent intent = ((PinProtectionFeatureApi) ((FeatureContainer) activity.getApplicationContext())
                                 .getFeature(PinProtectionFeatureApi.class)).getLauncher().createIntent(activity);
-                        activity.resultLauncher.a(intent);
+                        activity.resultLauncher.launch(intent);
                     }
-                    MoreActivity.Companion companion = MoreActivity.companion;
+                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getViewModel().onEvent(event);
                 } else if (event.equals(MoreEvent.LaunchHome.INSTANCE)) {
-                    MoreActivity.Companion companion = MoreActivity.companion;
+                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getRouter().openHome(activity);
                     ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
                 } else if (event.equals(MoreEvent.LaunchOwnChallenges.INSTANCE)) {
-                    MoreActivity.Companion companion = MoreActivity.companion;
+                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getRouter().openOwnChallenges(activity);
                     ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
                 } else if (event.equals(MoreEvent.LaunchChallenges.INSTANCE)) {
-                    MoreActivity.Companion companion = MoreActivity.companion;
+                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getRouter().openChallenges(activity);
                     ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
                 } else if (!(event instanceof MoreEvent.OnErrorChange)) {
-                    MoreActivity.Companion companion = MoreActivity.companion;
+                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getViewModel().onEvent(event);
                 } else {
                     if (((MoreEvent.OnErrorChange) event).throwable == null) {
-                        MoreActivity.Companion companion = MoreActivity.companion;
+                        MoreActivity.Companion companion = MoreActivity.Companion;
                         activity.getBottomNavigationViewModel().updateState();
                     }
 
-                    MoreActivity.Companion companion = MoreActivity.companion;
+                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getViewModel().onEvent(event);
                 }
                 return unit;
             }
             default: {
                 UpdateDialogEvent event = (UpdateDialogEvent) obj;
-                MoreActivity.Companion companion = MoreActivity.companion;
+                MoreActivity.Companion companion = MoreActivity.Companion;
                 activity.handleDialogEvent(event);
                 return unit;
             }

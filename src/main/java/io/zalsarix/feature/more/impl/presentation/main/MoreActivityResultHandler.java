@@ -19,7 +19,7 @@ public final class MoreActivityResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        MoreActivity.Companion companion = MoreActivity.companion;
+        MoreActivity.Companion companion = MoreActivity.Companion;
         MoreViewModel moreViewModel = this.activity.getViewModel();
         boolean resultOk = result.getResultCode() == -1;
         SnapshotMutableStateImpl snapshotMutableStateImpl = moreViewModel.state;

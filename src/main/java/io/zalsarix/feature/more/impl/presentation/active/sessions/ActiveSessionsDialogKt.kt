@@ -1,3 +1,5 @@
+@file:JvmName("ActiveSessionsDialogKt")
+
 package io.zalsarix.feature.more.impl.presentation.active.sessions
 
 import io.zalsarix.feature.more.impl.R
@@ -30,6 +32,7 @@ import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("ActiveSessionsDialog")
 fun ActiveSessionsDialogContent(
     state: MutableState<ActiveSessionsModel>, onEvent: (ActiveSessionsEvent) -> Unit,
 ) {

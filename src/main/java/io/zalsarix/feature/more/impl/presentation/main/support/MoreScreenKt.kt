@@ -75,7 +75,7 @@ fun discardDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 @Composable
 fun moreScreenContent(
     viewState: MutableState<MoreModel>,
-    baseState: MutableState<BottomNavigationModel>,
+    baseState: State<BottomNavigationModel>,
     pendingState: State<Boolean>,
     onEvent: (MoreEvent) -> Unit,
     onEffect: (UpdateDialogEvent) -> Unit,

@@ -1,3 +1,5 @@
+@file:JvmName("MeScreenKt")
+
 package io.zalsarix.feature.more.impl.presentation.me.compose
 
 import androidx.compose.foundation.layout.ExperimentalLayoutApi

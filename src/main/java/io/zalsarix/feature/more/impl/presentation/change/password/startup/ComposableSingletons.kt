@@ -20,7 +20,7 @@ internal object ComposableSingletons {
             )
         )
         val mutableState_1 = mutableStateOf(true)
-        val onMessageEvent = remember { ChangePasswordStartupDispatcher(0) }.asCallback()
+        val onMessageEvent: (ChangePasswordStartupEvent) -> Unit = remember { ChangePasswordStartupDispatcher(0) }.asCallback()
         val router = ComposeRouterStub()
         ChangePasswordStartupScreen(mutableState, mutableState_1, onMessageEvent, router)
     }

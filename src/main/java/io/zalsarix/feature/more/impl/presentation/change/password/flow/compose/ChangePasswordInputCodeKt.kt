@@ -1,3 +1,5 @@
+@file:JvmName("ChangePasswordInputCodeKt")
+
 package io.zalsarix.feature.more.impl.presentation.change.password.flow.compose
 
 import androidx.compose.foundation.layout.Arrangement
