@@ -23,7 +23,7 @@ public final class AffiliateBackAction implements Function0 {
                 {
                     // Reading the static field makes sure the activity class is initialized.
                     int stable = AffiliateProgramActivity.$stable;
-                    ((AffiliateProgramViewModel) activity.viewModel.getValue()).refresh();
+                    activity.getViewModel().loadAffiliate();
                     return Unit.INSTANCE;
                 }
         }

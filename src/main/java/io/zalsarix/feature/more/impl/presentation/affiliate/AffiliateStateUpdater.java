@@ -1,6 +1,6 @@
 package io.zalsarix.feature.more.impl.presentation.affiliate;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import io.zalsarix.feature.more.impl.models.AffiliateModel;
 import io.reactivex.disposables.Disposable;
@@ -24,22 +24,22 @@ public final class AffiliateStateUpdater implements Function1 {
                 {
                     // Subscribed: show loading.
                     Disposable disposable = (Disposable) arg;
-                    SnapshotMutableStateImpl state = this.this$0._affiliateState;
-                    state.setValue(AffiliateState.copy$default((AffiliateState) state.getValue(), true, null, null, 6));
+                    MutableState<AffiliateState> state = this.this$0.getAffiliateState();
+                    state.setValue(state.getValue().copy(true, state.getValue().getThrowable(), state.getValue().getModel()));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     AffiliateModel model = (AffiliateModel) arg;
-                    SnapshotMutableStateImpl state = this.this$0._affiliateState;
-                    state.setValue(AffiliateState.copy$default((AffiliateState) state.getValue(), false, null, model, 2));
+                    MutableState<AffiliateState> state = this.this$0.getAffiliateState();
+                    state.setValue(state.getValue().copy(false, state.getValue().getThrowable(), model));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable error = (Throwable) arg;
-                    SnapshotMutableStateImpl state = this.this$0._affiliateState;
-                    state.setValue(AffiliateState.copy$default((AffiliateState) state.getValue(), false, error, null, 4));
+                    MutableState<AffiliateState> state = this.this$0.getAffiliateState();
+                    state.setValue(state.getValue().copy(false, error, state.getValue().getModel()));
                     return Unit.INSTANCE;
                 }
         }

@@ -79,7 +79,7 @@ fun HelpContent(toolbarState: MutableState<Boolean>, onBackClick: () -> Unit, on
 }
 
 @Composable
-fun HelpLabel(text: String, modifier: Modifier = Modifier) {
+fun HelpLabel(text: String, modifier: Modifier) {
     Text(
         text = text,
         modifier = modifier,

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class HelpEmptyClickAction implements Function0 {
     @Override
     public final Object invoke() {
-        // Reading the field makes sure the singleton holder is initialized.
-        int i = ComposableSingletons$HelpActivityKt$2.initMarker;
         return Unit.INSTANCE;
     }
 }

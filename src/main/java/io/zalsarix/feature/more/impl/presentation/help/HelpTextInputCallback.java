@@ -7,7 +7,6 @@ public final class HelpTextInputCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        int i = ComposableSingletons$HelpActivityKt$2.initMarker;
         return Unit.INSTANCE;
     }
 }

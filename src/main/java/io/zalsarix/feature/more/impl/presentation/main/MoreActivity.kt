@@ -42,7 +42,7 @@ class MoreActivity : BottomNavigationActivity() {
             .getInterstitialInteractor()
     }
 
-    companion object
+    companion object {}
 
     //LIFECYCLE
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package io.zalsarix.feature.more.impl.presentation.main;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import io.zalsarix.feature.more.impl.presentation.main.support.MoreModel;
 import io.zalsarix.lib.design.system.models.BackgroundState;
@@ -22,14 +22,17 @@ public final class MoreActivityResultHandler implements ActivityResultCallback {
         MoreActivity.Companion companion = MoreActivity.Companion;
         MoreViewModel moreViewModel = this.activity.getViewModel();
         boolean resultOk = result.getResultCode() == -1;
-        SnapshotMutableStateImpl snapshotMutableStateImpl = moreViewModel.state;
-        snapshotMutableStateImpl.setValue(MoreModel.copy((MoreModel) snapshotMutableStateImpl.getValue(), null,
+        MutableState<MoreModel> state = moreViewModel.state;
+        MoreModel model = state.getValue();
+        state.setValue(model.copy(model.isDebugMode(), model.getThrowable(),
                 moreViewModel.hasLegacyPin()
                         ? new StatusViewModel.Status(new StatusFieldIconModel.IconFill(2131231138), 2131887301, BackgroundState.DEFAULT)
                         : new StatusViewModel.Status(new StatusFieldIconModel.IconFill(2131231137), 2131887300, BackgroundState.ATTENTION),
-                null, null, null, null, false, 251));
+                model.getProfileIconState(), model.getDialogSpecification(), model.getUsernameState(), model.getSnackbarTextResId(), model.isAuthorized()));
         if (resultOk && moreViewModel.hasLegacyPin()) {
-            snapshotMutableStateImpl.setValue(MoreModel.copy((MoreModel) snapshotMutableStateImpl.getValue(), null, null, null, null, null, 2131887484, false, 191));
+            model = state.getValue();
+            state.setValue(model.copy(model.isDebugMode(), model.getThrowable(), model.getPinStatusViewModel(), model.getProfileIconState(),
+                    model.getDialogSpecification(), model.getUsernameState(), 2131887484, model.isAuthorized()));
         }
     }
 }

@@ -85,6 +85,7 @@ internal class MoreViewModel (
     }
 
     internal val events = SingleLiveEvent<Unit>()
+    @JvmField
     internal val state = mutableStateOf(
         MoreModel(
             isDebugMode = !BuildConfigUtils.isGpOrWeb,
@@ -111,7 +112,7 @@ internal class MoreViewModel (
         }
     }
 
-    internal fun hasLegacyPin(): Boolean {
+    fun hasLegacyPin(): Boolean {
         return this.preferences.applicationPreferences.legacyPin.isNotEmpty()
     }
 

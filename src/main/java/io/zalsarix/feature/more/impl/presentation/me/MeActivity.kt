@@ -15,7 +15,7 @@ import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeDefault
 @OptIn(ExperimentalMaterial3Api::class)
 internal class MeActivity : BaseComposeActivity() {
 
-    companion object
+    companion object {}
 
     private val viewModel by viewModels<MeViewModel> { MeViewModel.factory }
 

@@ -32,9 +32,9 @@ public final class ActiveSessionsListBuilder implements Function1 {
             case 0:
                 {
                     List items = this.$sessions.getList();
-                    ActiveSessionsDialogKt$ActiveSessionsDialogContent$lambda$8$lambda$7$lambda$6$$inlined$items$default$1 activeSessionsDialogKt$ActiveSessionsDialogContent$lambda$8$lambda$7$lambda$6$$inlined$items$default$1 = ActiveSessionsDialogKt$ActiveSessionsDialogContent$lambda$8$lambda$7$lambda$6$$inlined$items$default$1.INSTANCE;
+                    ActiveSessionsNullKey nullKey = ActiveSessionsNullKey.INSTANCE;
                     int size = items.size();
-                    ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x3 contentType = new ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x3(activeSessionsDialogKt$ActiveSessionsDialogContent$lambda$8$lambda$7$lambda$6$$inlined$items$default$1,
+                    ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x3 contentType = new ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x3(nullKey,
                             items);
                     ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x4 itemContent = new ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x4(items,
                             this.$onSessionClick);

@@ -33,6 +33,7 @@ class ActiveSessionsViewModel(
       sessions = null)
   )
 
+  @JvmField
   internal val sessionItems = ArrayList<ActiveSession>()
 
   internal var currentSessionId = parseCurrentSessionId()

@@ -13,10 +13,8 @@ public final class MoreScreenEmptyAction implements Function0 {
         int i = this.classId;
         switch (i) {
             case 0:
-                ComposableSingletons$MoreScreenKt$3 singletons = ComposableSingletons$MoreScreenKt$3.INSTANCE;
                 return Unit.INSTANCE;
             case 1:
-                ComposableSingletons$MoreScreenKt$3 singletons2 = ComposableSingletons$MoreScreenKt$3.INSTANCE;
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -16,11 +16,9 @@ public final class MoreScreenEventCallback implements Function1 {
         switch (i) {
             case 0:
                 MoreEvent moreEvent = (MoreEvent) obj;
-                int i2 = ComposableSingletons$MoreScreenKt$2.initMarker;
                 return Unit.INSTANCE;
             default:
                 UpdateDialogEvent updateDialogEvent = (UpdateDialogEvent) obj;
-                int i3 = ComposableSingletons$MoreScreenKt$2.initMarker;
                 return Unit.INSTANCE;
         }
 

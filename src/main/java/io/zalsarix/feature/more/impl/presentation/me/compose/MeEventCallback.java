@@ -36,7 +36,7 @@ public final class MeEventCallback implements Function0 {
                 this.onEvent.invoke(copyUrl);
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new SettingsEvent.OnMarketingNotificationsChanged(!((SettingsModel) this.state.getValue()).marketingNotificationsEnabled));
+                this.onEvent.invoke(new SettingsEvent.OnMarketingNotificationsChanged(!((SettingsModel) this.state.getValue()).isMarketingNotificationsEnabled()));
                 return Unit.INSTANCE;
         }
     }

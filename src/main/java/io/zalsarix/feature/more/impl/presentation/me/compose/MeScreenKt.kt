@@ -59,6 +59,7 @@ import io.zalsarix.lib.design.system.presentation.theme.PlainIcon
 @ExperimentalMaterial3Api
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
+@JvmName("MeScreenContent")
 internal fun MeScreen(
     state: State<MeModel>,
     isLoading: State<Boolean>,

@@ -21,7 +21,7 @@ internal object ComposableSingletons {
         )
         val mutableState_1 = mutableStateOf(true)
         val onMessageEvent: (ChangePasswordStartupEvent) -> Unit = remember { ChangePasswordStartupDispatcher(0) }.asCallback()
-        val router = ComposeRouterStub()
+        val router = ComposeRouterStub<ChangePasswordStartupRouter.Route>()
         ChangePasswordStartupScreen(mutableState, mutableState_1, onMessageEvent, router)
     }
 }

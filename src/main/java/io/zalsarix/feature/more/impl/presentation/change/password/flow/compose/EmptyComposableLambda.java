@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyComposableLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ComposableSingletons$ChangePasswordInputCodeKt$1 instance = ComposableSingletons$ChangePasswordInputCodeKt$1.instance;
         return Unit.INSTANCE;
     }
 }

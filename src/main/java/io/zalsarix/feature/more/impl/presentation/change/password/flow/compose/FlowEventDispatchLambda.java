@@ -18,10 +18,8 @@ public final class FlowEventDispatchLambda implements Function1 {
         ChangePasswordFlowEvent changePasswordFlowEvent = (ChangePasswordFlowEvent) obj;
         switch (kind) {
             case 0:
-                int inputPasswordZero = ComposableSingletons$ChangePasswordInputPasswordKt$1.zero;
                 return Unit.INSTANCE;
             case 1:
-                int startupZero = ComposableSingletons$ChangePasswordStartupKt$1.zero;
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class PasswordInputComposableLambda implements Function2 {
             case 0:
                 int passwordFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag = this.flag;
-                ChangePasswordInputPasswordKt.PasswordRuleRow(passwordFlags, composer, this.modifier, this.text, flag);
+                ChangePasswordInputPasswordKt.PasswordRuleRow(this.text, flag, this.modifier, composer, passwordFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int orderFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
