@@ -42,7 +42,7 @@ public final class DeferredAction implements Action {
             }
 
             AppUpdateInteractorImpl interactor = (AppUpdateInteractorImpl)value;
-            if (interactor.remoteConfig.d() > interactor.requestCode) {
+            if (interactor.remoteConfig.getThirdValue() > interactor.requestCode) {
                interactor.updateTypeSubject.onNext(ApplicationUpdateType.CRITICAL_UPDATE);
             } else {
                long lastShownTime = interactor.preferences.getApplicationPreferences().getLastAppUpdateOfferShownTime();
@@ -72,7 +72,7 @@ public final class DeferredAction implements Action {
          default:
             RecoveryPasswordViewModel viewModel = (RecoveryPasswordViewModel)target;
             String email = (String)value;
-            viewModel.loginEvent.postValue(email);
+            viewModel.getLoginEvent().postValue(email);
       }
    }
 }

@@ -11,8 +11,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c;
-
 public final class LayoutCompat {
     public static BoringLayout.Metrics createBoringMetrics(CharSequence text, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
         return BoringLayout.isBoring(text, textPaint, textDirectionHeuristic, true, null);
@@ -30,7 +28,7 @@ public final class LayoutCompat {
     }
 
     public static void registerBackCallback(
-            OnBackInvokedDispatcher dispatcher, c callback) {
+            OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 

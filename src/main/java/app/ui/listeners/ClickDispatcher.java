@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixrevan.sns.core.presentation.base.b_2;
-import com.ixrevan.sns.core.widget.SNSDateInputLayout;
-import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout;
+import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataCalendarFieldView;
+import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataDateTimeFieldView;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView;
 import com.ixrevan.sns.internal.features.presentation.prooface.SNSLiveness3dFaceFragment;
 import com.ixrevan.sns.internal.features.presentation.questionnaire.SNSQuestionnaireFragment;
@@ -18,6 +18,8 @@ import io.zalsarix.lib.design.system.presentation.custom.view.PinEditText;
 import io.intercom.android.sdk.activities.IntercomCarouselActivity;
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
+
+import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,21 +43,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((SafeOnClickListener) this.target).getClass();
                 return;
             case 2:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.target;
-                materialDatePicker.P0.setEnabled(materialDatePicker.B0().K0());
-                materialDatePicker.N0.toggle();
-                materialDatePicker.C0 = materialDatePicker.C0 == 1 ? 0 : 1;
-                materialDatePicker.G0(materialDatePicker.N0);
-                materialDatePicker.E0();
+                // The header toggle's click is a private lambda of MaterialDatePicker (1.12.0): reached by its name.
+                try {
+                    Method toggle = MaterialDatePicker.class.getDeclaredMethod("lambda$initHeaderToggle$0", View.class);
+                    toggle.setAccessible(true);
+                    toggle.invoke(this.target, view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 3:
                 b_2.a((b_2) this.target, view);
                 return;
             case 4:
-                SNSDateInputLayout.d((SNSDateInputLayout) this.target, view);
+                SNSApplicantDataCalendarFieldView.d((SNSApplicantDataCalendarFieldView) this.target, view);
                 return;
             case 5:
-                SNSDateTimeInputLayout.f((SNSDateTimeInputLayout) this.target, view);
+                SNSApplicantDataDateTimeFieldView.f((SNSApplicantDataDateTimeFieldView) this.target, view);
                 return;
             case 6:
                 SNSApplicantDataFileFieldView.b((SNSApplicantDataFileFieldView) this.target, view);
@@ -91,15 +95,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 j.a((j) this.target, view);
                 return;
             case 17:
-                int i = RecoveryPasswordActivity.$r8$clinit;
-                ((RecoveryPasswordActivity) this.target).getOnBackPressedDispatcher().c();
+                ((RecoveryPasswordActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 18:
-                int j = ResetPasswordActivity.$r8$clinit;
-                ((ResetPasswordActivity) this.target).getOnBackPressedDispatcher().c();
+                ((ResetPasswordActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 19:
-                int k = PinEditText.$r8$clinit;
                 PinEditText pinEditText = (PinEditText) this.target;
                 pinEditText.setSelection(pinEditText.getText().length());
                 View.OnClickListener onClickListener = pinEditText.clickListener;

@@ -3,6 +3,7 @@ package com.ixrevan.sns.core.widget.applicantData
 import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -53,6 +54,14 @@ open class SNSApplicantDataCalendarFieldView @JvmOverloads constructor(
 
     protected open fun onDatePicked(activity: FragmentActivity, date: Date) {
         setSelectedDate(date)
+    }
+
+    companion object {
+        /** A click on the date input: opens the date picker. */
+        @JvmStatic
+        fun d(field: SNSApplicantDataCalendarFieldView, view: View) {
+            field.pickDate()
+        }
     }
 
     private fun fragmentActivity(): FragmentActivity? {

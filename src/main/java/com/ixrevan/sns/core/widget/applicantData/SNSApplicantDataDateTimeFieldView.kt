@@ -2,6 +2,7 @@ package com.ixrevan.sns.core.widget.applicantData
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
@@ -26,5 +27,13 @@ class SNSApplicantDataDateTimeFieldView @JvmOverloads constructor(
             setSelectedDate(Date(date.time + time))
         }
         picker.show(activity.supportFragmentManager, "sns_time_picker")
+    }
+
+    companion object {
+        /** A click on the date-time input: opens the date picker, then the time picker. */
+        @JvmStatic
+        fun f(field: SNSApplicantDataDateTimeFieldView, view: View) {
+            field.pickDate()
+        }
     }
 }

@@ -71,6 +71,8 @@ public class SNSApplicantDataFileFieldView extends SNSApplicantDataBaseFieldView
     private List<State> itemStates = Collections.emptyList();
     @Nullable
     private Function1<? super String, Unit> onDelete;
+    @Nullable
+    private Function0<Unit> onPickFile;
 
     public SNSApplicantDataFileFieldView(@NotNull Context context) {
         this(context, null);
@@ -112,7 +114,15 @@ public class SNSApplicantDataFileFieldView extends SNSApplicantDataBaseFieldView
     }
 
     public void setPickFileClickListener(@Nullable final Function0<Unit> listener) {
-        pickButton.setOnClickListener(listener == null ? null : v -> listener.invoke());
+        onPickFile = listener;
+        pickButton.setOnClickListener(listener == null ? null : v -> b(this, v));
+    }
+
+    /** A click on the pick button: hands over to the pick listener. */
+    public static void b(@NotNull SNSApplicantDataFileFieldView field, @NotNull View view) {
+        if (field.onPickFile != null) {
+            field.onPickFile.invoke();
+        }
     }
 
     /** [listener] gets the id of the file whose delete button was pressed. */
@@ -136,6 +146,7 @@ public class SNSApplicantDataFileFieldView extends SNSApplicantDataBaseFieldView
     /** Drops the files and the listeners before the view is reused. */
     public void cleanup() {
         onDelete = null;
+        onPickFile = null;
         pickButton.setOnClickListener(null);
         files = Collections.emptyList();
         itemStates = Collections.emptyList();
