@@ -17,7 +17,7 @@ public class MoreFeatureHolder extends ReleasableFeatureHolder {
     @Override // io.zalsarix.lib.core.di.ReleasableFeatureHolder
     public final Object createValue() {
         new DaggerMoreComponent.Factory();
-        FeatureContainer featureContainer = this.featureContainer;
+        FeatureContainer featureContainer = this.container;
         AnalyticsFeatureApi analyticsApi = featureContainer.getFeature(AnalyticsFeatureApi.class);
         ReactiveApi reactiveApi = featureContainer.getFeature(ReactiveApi.class);
         RemoteServiceFeatureApi remoteServiceApi = featureContainer.getFeature(RemoteServiceFeatureApi.class);

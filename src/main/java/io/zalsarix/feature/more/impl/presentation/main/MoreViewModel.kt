@@ -65,6 +65,7 @@ internal class MoreViewModel (
     EventHandler<MoreEvent> {
 
     companion object {
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 val container = this[APPLICATION_KEY] as FeatureContainer

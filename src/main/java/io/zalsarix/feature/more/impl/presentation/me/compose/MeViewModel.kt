@@ -34,6 +34,7 @@ internal class MeViewModel(
     companion object {
         private const val KEY_STATE = "KEY_STATE"
 
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 MeViewModel(

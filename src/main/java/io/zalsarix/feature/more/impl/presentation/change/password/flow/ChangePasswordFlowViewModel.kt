@@ -193,6 +193,7 @@ internal class ChangePasswordFlowViewModel(internal val interactor: ChangePasswo
     companion object {
         private const val KEY_STATE = "KEY_STATE"
 
+        @JvmField
         val factory = InitializerViewModelFactoryBuilder().apply {
             addInitializer(
                 ChangePasswordFlowViewModel::class

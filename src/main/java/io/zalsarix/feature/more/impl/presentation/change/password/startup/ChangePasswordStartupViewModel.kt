@@ -30,6 +30,7 @@ class ChangePasswordStartupViewModel(
 
     companion object {
 
+        @JvmField
         val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
             addInitializer(ChangePasswordStartupViewModel::class, ChangePasswordStartupDispatcher(1) as CreationExtras.() -> ChangePasswordStartupViewModel)
         }.build()
