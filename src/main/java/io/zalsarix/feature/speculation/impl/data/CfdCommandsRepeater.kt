@@ -7,4 +7,8 @@ internal interface CfdCommandsRepeater {
   fun updateCommand(requestId: String, sessionToken: String)
 
   fun getCommands(): ArrayList<CfdCommand>
+
+  fun applyCommand(command: CfdCommand)
+
+  fun repeatCommands()
 }

@@ -39,4 +39,26 @@ internal class CfdCommandsRepeaterImpl(
   }
 
   override fun getCommands(): ArrayList<CfdCommand> = commands
+
+  // Remembers a sent command, so it can be sent again with a new token or after a reconnect
+  override fun applyCommand(command: CfdCommand) {
+    lock.lock()
+    commands.add(command)
+    if (commands.size > 30) {
+      commands.removeAt(0)
+    }
+    lock.unlock()
+  }
+
+  // Sends the remembered commands again (the server forgets a closed socket's subscriptions)
+  override fun repeatCommands() {
+    lock.lock()
+    commands.forEach { command ->
+      jsonSocketClient
+        .send(gson.toJson(command))
+        .subscribeOn(rxSchedulersProvider.io)
+        .subscribe(RxUtils.defaultSchedulers, RxUtils.defaultRxHelper)
+    }
+    lock.unlock()
+  }
 }

@@ -13,6 +13,16 @@ internal class CfdErrorHandlerImpl(
   private val tokenStorage: TokenStorage
   ) : CfdErrorHandler {
 
+  private var connected = false
+
+  // Commands sent while the socket was closed are lost: send them again once it opens
+  fun applyConnectionState(isConnected: Boolean) {
+    if (isConnected && !connected) {
+      commandsRepeater.repeatCommands()
+    }
+    connected = isConnected
+  }
+
   fun onError(message: CfdErrorMessage, handler: SocketEventHandler) {
     when (message.payload.errorCode) {
       116 -> {

@@ -10,9 +10,12 @@ import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
 import io.zalsarix.feature.speculation.api.models.CfdDashboardBalance
 import io.zalsarix.feature.speculation.impl.domain.CfdSocketDataSource
 import io.zalsarix.feature.speculation.impl.models.AccountState
+import io.zalsarix.feature.speculation.impl.models.AccountTransactionLogType
 import io.zalsarix.feature.speculation.impl.models.ActiveOrdersRequest
 import io.zalsarix.feature.speculation.impl.models.CfdAccountHistoryPage
 import io.zalsarix.feature.speculation.impl.models.CfdAccountTransactionsLogRequest
+import io.zalsarix.feature.speculation.impl.models.CfdAccountTransactionsPage
+import io.zalsarix.feature.speculation.impl.models.CfdActiveOrdersResponse
 import io.zalsarix.feature.speculation.impl.models.CfdAction
 import io.zalsarix.feature.speculation.impl.models.CfdCancelOrderRequest
 import io.zalsarix.feature.speculation.impl.models.CfdCloseOrderRequest
@@ -28,15 +31,23 @@ import io.zalsarix.feature.speculation.impl.models.CfdNewOrderRequest
 import io.zalsarix.feature.speculation.impl.models.CfdOrder
 import io.zalsarix.feature.speculation.impl.models.CfdOrderLimit
 import io.zalsarix.feature.speculation.impl.models.CfdOrderLimitRequest
+import io.zalsarix.feature.speculation.impl.models.CfdOrderLimitResponse
 import io.zalsarix.feature.speculation.impl.models.CfdOrderTrade
 import io.zalsarix.feature.speculation.impl.models.CfdOrderType
 import io.zalsarix.feature.speculation.impl.models.CfdPosition
+import io.zalsarix.feature.speculation.impl.models.CfdPerformanceGraph
 import io.zalsarix.feature.speculation.impl.models.CfdResponse
+import io.zalsarix.feature.speculation.impl.models.CfdSymbolStatesResponse
+import io.zalsarix.feature.speculation.impl.models.CfdTradesHistoryResponse
+import io.zalsarix.feature.speculation.impl.models.CfdTransactionsLogResponse
+import io.zalsarix.feature.speculation.impl.models.FavoriteSymbolsResponse
 import io.zalsarix.feature.speculation.impl.models.PerformanceGraphRequest
+import io.zalsarix.feature.speculation.impl.models.PerformanceGraphResponse
 import io.zalsarix.feature.speculation.impl.models.SymbolCodePayload
 import io.zalsarix.feature.speculation.impl.models.SymbolRates
 import io.zalsarix.feature.speculation.impl.models.SymbolState
 import io.zalsarix.feature.speculation.impl.models.Ticker
+import io.zalsarix.feature.speculation.impl.models.UserFavorite
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -66,6 +77,7 @@ class CfdSocketDataSourceImpl(
 
     companion object {
         const val STOP_LOSS_TAKE_PROFIT_KEY = "STOP_LOSS#TAKE_PROFIT"
+        const val ACTIVE_ORDERS_REQUEST_ID = "ACTIVE_ORDERS_REQUEST_ID"
 
         // Joins both lists and keeps only the newest ticker of each symbol
         fun mergeLatestTickers(tickers: List<Ticker>, otherTickers: List<Ticker>): ArrayList<Ticker> {
@@ -80,41 +92,41 @@ class CfdSocketDataSourceImpl(
     private var messagesSubscriber: LambdaSubscriber<*>? = null
     private var stateSubscriber: LambdaSubscriber<*>? = null
 
-    private lateinit var socketClient: JsonSocketClient
+    internal lateinit var socketClient: JsonSocketClient
     private lateinit var commandsRepeater: CfdCommandsRepeaterImpl
-    private lateinit var errorHandler: CfdErrorHandlerImpl
-    private val responseParser = CfdResponseParser(gson)
+    internal lateinit var errorHandler: CfdErrorHandlerImpl
+    internal val responseParser = CfdResponseParser(gson)
 
-    private val responseProcessor = PublishProcessor.create<CfdResponse>()
-    private val errorProcessor = PublishProcessor.create<TradingException>()
+    internal val responseProcessor = PublishProcessor.create<CfdResponse>()
+    internal val errorProcessor = PublishProcessor.create<TradingException>()
 
-    private val accountStateProcessor = BehaviorProcessor.create<Optional<AccountState>>()
+    internal val accountStateProcessor = BehaviorProcessor.create<Optional<AccountState>>()
 
-    private val dashboardBalanceProcessor =
+    internal val dashboardBalanceProcessor =
         BehaviorProcessor.create<Optional<CfdDashboardBalance>>()
 
-    private val tickersProcessor = BehaviorProcessor.create<Map<String, Ticker>>()
+    internal val tickersProcessor = BehaviorProcessor.create<Map<String, Ticker>>()
 
-    private val positionsProcessor = BehaviorProcessor.create<Map<String, CfdPosition>>()
-    private val ordersProcessor = BehaviorProcessor.create<List<CfdOrder>>()
+    internal val positionsProcessor = BehaviorProcessor.create<Map<String, CfdPosition>>()
+    internal val ordersProcessor = BehaviorProcessor.create<List<CfdOrder>>()
 
-    private val pendingOrdersProcessor = BehaviorProcessor.create<List<CfdOrder>>()
-    private val fullOrdersProcessor = BehaviorProcessor.create<List<CfdFullOrderData>>()
-    private val tradesHistoryProcessor = BehaviorProcessor.create<List<CfdHistoryTrade>>()
-    private val symbolRatesProcessor = BehaviorProcessor.create<SymbolRates>()
-    private val symbolStatesProcessor = BehaviorProcessor.create<List<SymbolState>>()
-    private val symbolCodesProcessor = BehaviorProcessor.create<List<String>>()
-    private val orderLimitProcessor = BehaviorProcessor.create<CfdOrderLimit>()
-    private val fullOrderDataProcessor = BehaviorProcessor.create<CfdFullOrderData>()
-    private val orderTradesProcessor = PublishProcessor.create<CfdOrderTrade>()
-    private val ordersHistoryPageProcessor = BehaviorProcessor.create<CfdHistoryOrdersPage>()
-    private val tradesHistoryPageProcessor = BehaviorProcessor.create<CfdHistoryTradesPage>()
+    internal val pendingOrdersProcessor = BehaviorProcessor.create<List<CfdOrder>>()
+    internal val fullOrdersProcessor = BehaviorProcessor.create<List<CfdFullOrderData>>()
+    internal val tradesHistoryProcessor = BehaviorProcessor.create<List<CfdHistoryTrade>>()
+    internal val symbolRatesProcessor = BehaviorProcessor.create<SymbolRates>()
+    internal val symbolStatesProcessor = BehaviorProcessor.create<List<SymbolState>>()
+    internal val symbolCodesProcessor = BehaviorProcessor.create<List<String>>()
+    internal val orderLimitProcessor = BehaviorProcessor.create<CfdOrderLimit>()
+    internal val fullOrderDataProcessor = BehaviorProcessor.create<CfdFullOrderData>()
+    internal val orderTradesProcessor = PublishProcessor.create<CfdOrderTrade>()
+    internal val ordersHistoryPageProcessor = BehaviorProcessor.create<CfdHistoryOrdersPage>()
+    internal val tradesHistoryPageProcessor = BehaviorProcessor.create<CfdHistoryTradesPage>()
 
-    private val accountHistoryPageProcessor =
+    internal val accountHistoryPageProcessor =
         BehaviorProcessor.create<Optional<CfdAccountHistoryPage>>()
 
-    private val activeSymbolProcessor = BehaviorProcessor.create<String>()
-    private val allTickersProcessor = BehaviorProcessor.create<List<Ticker>>()
+    internal val activeSymbolProcessor = BehaviorProcessor.create<String>()
+    internal val allTickersProcessor = BehaviorProcessor.create<List<Ticker>>()
 
     init {
         initClients()
@@ -152,7 +164,7 @@ class CfdSocketDataSourceImpl(
 
     private fun sendCommand(command: CfdCommand) {
         socketClient.send(gson.toJson(command))
-            .j(schedulersProvider.io)
+            .subscribeOn(schedulersProvider.io)
             .subscribe(
                 RxUtils.defaultSchedulers,
                 {
@@ -167,18 +179,18 @@ class CfdSocketDataSourceImpl(
     }
 
     @Synchronized
-    override fun stopFetching() {
+    override fun connect() {
         if (socketClient.isConnected() && !hasActiveSubscribers()) {
-            Timber.tag("sys_ws_ds").f("stopFetching will disconnect")
+            Timber.tag("sys_ws_ds").i("stopFetching will disconnect")
 
             stateSubscriber?.cancel()
             messagesSubscriber?.cancel()
             stateSubscriber = null
             messagesSubscriber = null
 
-            socketClient.disconnect()
+            socketClient.disconnect().subscribe()
         } else {
-            Timber.tag("sys_ws_ds").f("stopFetching wont disconnect")
+            Timber.tag("sys_ws_ds").i("stopFetching wont disconnect")
         }
     }
 
@@ -202,17 +214,13 @@ class CfdSocketDataSourceImpl(
         if (messagesSubscriber == null) {
             messagesSubscriber = socketClient.messagesObservable
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .c {
-                    responseParser.parseResponse(it).apply {
-                        responseProcessor.onNext(this)
-                    }
-                } as LambdaSubscriber<*>
+                .subscribe(SocketEventHandler(this, 1)::invoke) as LambdaSubscriber<*>
         }
 
         if (stateSubscriber == null) {
             stateSubscriber = socketClient
                 .observeConnectionState()
-                .j(schedulersProvider.io)
+                .subscribeOn(schedulersProvider.io)
                 .subscribe(
                     {
                         errorHandler.applyConnectionState(it)
@@ -260,7 +268,7 @@ class CfdSocketDataSourceImpl(
         return fullOrderDataProcessor.onBackpressureLatest()
     }
 
-    override fun requestHistoryTradesPage(
+    override fun fetchOrders(
         page: Int,
         filter: String?,
         sortDirection: CfdAction?,
@@ -293,14 +301,14 @@ class CfdSocketDataSourceImpl(
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
         sendCommand(command)
         return resultMaybe
-            .map { it.dto as CfdHistoryTradesPage }
+            .map { (it as CfdTradesHistoryResponse).payload }
             .toSingle()
     }
 
-    override fun obtainAccountTransactionsPage(
+    override fun fetchOrderHistory(
         page: Int,
-        params: List<AccountTransactionFilterType>
-    ): Single<AccountTransactionsLogDto> {
+        params: List<AccountTransactionLogType>
+    ): Single<CfdAccountTransactionsPage> {
         val command = CfdCommand(
             commandId = CfdCommandType.ACCOUNT_TRANSACTION_LOG.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -322,11 +330,11 @@ class CfdSocketDataSourceImpl(
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
         sendCommand(command)
         return resultMaybe
-            .map { it.dto as AccountTransactionsLogDto }
+            .map { (it as CfdTransactionsLogResponse).payload }
             .toSingle()
     }
 
-    override fun obtainUserFavoriteSymbols(): Maybe<Map<String, UserFavorite>> {
+    override fun getAccountInfo(): Maybe<Map<String, UserFavorite>> {
         val command = CfdCommand(
             commandId = CfdCommandType.GET_USER_FAVORITES.commandId,
             sessionToken = tokenStorage.getPushToken()
@@ -343,7 +351,7 @@ class CfdSocketDataSourceImpl(
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
         sendCommand(command)
         return resultMaybe
-            .map { it.dto as Map<String, UserFavorite> }
+            .map { (it as FavoriteSymbolsResponse).payload }
     }
 
     override fun setUserId(userId: String?) {
@@ -357,7 +365,7 @@ class CfdSocketDataSourceImpl(
     }
 
     override fun subscribeTicker(symbol: String) {
-        Timber.tag("sys_ws_ds").a("CfdSocketDataSourceImpl::subscribeTicker")
+        Timber.tag("sys_ws_ds").d("CfdSocketDataSourceImpl::subscribeTicker")
 
         tickersProcessor.onNext(emptyMap())
         sendCommand(
@@ -460,7 +468,7 @@ class CfdSocketDataSourceImpl(
             .onBackpressureLatest()
     }
 
-    override fun obtainPerformanceGraph(symbol: String): Maybe<List<PerformanceGraphResponse>> {
+    override fun getSymbolInfo(symbol: String): Maybe<CfdPerformanceGraph> {
         val command = CfdCommand(
             commandId = CfdCommandType.PERFORMANCE_GRAPH.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -478,10 +486,10 @@ class CfdSocketDataSourceImpl(
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
         sendCommand(command)
         return resultMaybe
-            .map { it.dto as List<PerformanceGraphResponse> }
+            .map { (it as PerformanceGraphResponse).payload }
     }
 
-    override fun addSymbolToFavorites(symbol: String): Completable {
+    override fun cancelOrder(symbol: String): Completable {
         val command = CfdCommand(
             commandId = CfdCommandType.ADD_TO_USER_FAVORITES.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -502,7 +510,7 @@ class CfdSocketDataSourceImpl(
             .ignoreElement()
     }
 
-    override fun removeSymbolFromFavorites(symbol: String): Completable {
+    override fun closeOrder(symbol: String): Completable {
         val command = CfdCommand(
             commandId = CfdCommandType.REMOVE_FROM_USER_FAVORITES.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -541,7 +549,7 @@ class CfdSocketDataSourceImpl(
         )
     }
 
-    override fun requestOrderLimits(
+    override fun createOrder(
         orderId: String,
         action: CfdAction,
         accountCurrencyCode: String?
@@ -567,7 +575,7 @@ class CfdSocketDataSourceImpl(
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
         sendCommand(command)
         return resultMaybe
-            .map { it.dto as CfdOrderLimit }
+            .map { (it as CfdOrderLimitResponse).payload }
             .toSingle()
     }
 
@@ -583,7 +591,7 @@ class CfdSocketDataSourceImpl(
         return activeSymbolProcessor.onBackpressureLatest()
     }
 
-    override fun obtainActiveOrders(symbol: String?): Maybe<List<CfdTicker>> {
+    override fun getTicker(symbol: String?): Maybe<List<CfdOrder>> {
         val command = CfdCommand(
             commandId = CfdCommandType.ACTIVE_ORDERS.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -601,7 +609,7 @@ class CfdSocketDataSourceImpl(
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
         sendCommand(command)
         return resultMaybe
-            .map { it.dto as List<CfdTicker> }
+            .map { (it as CfdActiveOrdersResponse).payload.ordersList }
     }
 
     override fun reconnect() {
@@ -613,7 +621,7 @@ class CfdSocketDataSourceImpl(
         )
     }
 
-    override fun requestSymbolState(symbol: String): Maybe<SymbolState> {
+    override fun getSymbolState(symbol: String): Maybe<SymbolState> {
         val command = CfdCommand(
             commandId = CfdCommandType.SYMBOL_STATE.commandId,
             data = SymbolCodePayload(symbol)
@@ -630,7 +638,7 @@ class CfdSocketDataSourceImpl(
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
         sendCommand(command)
         return resultMaybe
-            .map { response -> (response.dto as List<SymbolState>).first { it.symbol == symbol } }
+            .map { response -> (response as CfdSymbolStatesResponse).payload.symbolStatesList.first { it.symbolCode == symbol } }
     }
 
     override fun unsubscribeSymbol(symbol: String) {

@@ -8,7 +8,7 @@ import io.reactivex.MaybeOnSubscribe
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference
 
-class CfdSocketDataSourceImplAddSymbolToFavoritesInlinedRunCommandClosure<T>(
+class CfdSocketDataSourceImplAddSymbolToFavoritesInlinedRunCommandClosure(
     val firstSubscriptionRef: AtomicReference<Disposable?>,
     val dataSource: CfdSocketDataSourceImpl,
     val secondSubscriptionRef: AtomicReference<Disposable?>,

@@ -20,7 +20,7 @@ internal class CfdSocketDataSourceImplObtainPerformanceGraphInlinedRunCommandClo
         disposable.set(
             dataSource.errorProcessor
                 .filter(PerformanceGraphErrorPredicate(command)::invoke)
-                .c(PerformanceGraphErrorConsumer(emitter)::invoke)
+                .subscribe(PerformanceGraphErrorConsumer(emitter)::invoke)
         )
 
         secondDisposable.set(

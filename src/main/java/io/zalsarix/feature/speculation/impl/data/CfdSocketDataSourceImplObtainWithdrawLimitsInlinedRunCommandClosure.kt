@@ -4,7 +4,7 @@ import io.reactivex.MaybeEmitter
 import io.reactivex.MaybeOnSubscribe
 
 class CfdSocketDataSourceImplObtainWithdrawLimitsInlinedRunCommandClosure<T> : MaybeOnSubscribe<T> {
-  override fun subscribe(emitter: MaybeEmitter<T>?) {
+  override fun subscribe(emitter: MaybeEmitter<T>) {
     throw NullPointerException()
   }
 }

@@ -6,7 +6,7 @@ import io.reactivex.MaybeOnSubscribe
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference
 
-class CfdSocketDataSourceImplRemoveSymbolFromFavoritesInlinedRunCommandClosure<T>(
+class CfdSocketDataSourceImplRemoveSymbolFromFavoritesInlinedRunCommandClosure<T : Any>(
   val disposable: AtomicReference<Disposable?>,
   val dataSource: CfdSocketDataSourceImpl,
   val elementDisposable: AtomicReference<Disposable?>,
@@ -15,14 +15,14 @@ class CfdSocketDataSourceImplRemoveSymbolFromFavoritesInlinedRunCommandClosure<T
         MaybeOnSubscribe<T> {
     override fun subscribe(emitter: MaybeEmitter<T>) {
         // An error for this command's request fails the Maybe; the first status response completes it.
-        val errorSubscription = dataSource.errorProcessor.filter(RemoveFavoriteRequestMatcher(command)).c(
+        val errorSubscription = dataSource.errorProcessor.filter(RemoveFavoriteRequestMatcher(command)).subscribe(
             RemoveFavoriteErrorHandler(emitter)
         )
         this.disposable.set(errorSubscription)
         val responseSubscription = dataSource.responseProcessor.filter(RemoveFavoriteStatusFilter)
             .map(RemoveFavoriteStatusCast)
             .firstElement()
-            .subscribe(RemoveFavoriteSuccessHandler(emitter))
+            .subscribe(RemoveFavoriteSuccessHandler(emitter)::invoke)
         elementDisposable.set(responseSubscription)
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.MaybeOnSubscribe
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference
 
-class CfdSocketDataSourceImplRequestHistoryTradesPageInlinedRunCommandClosure<T>(
+class CfdSocketDataSourceImplRequestHistoryTradesPageInlinedRunCommandClosure<T : Any>(
   val disposable: AtomicReference<Disposable?>,
   val dataSource: CfdSocketDataSourceImpl,
   val elementDisposable: AtomicReference<Disposable?>,
@@ -15,12 +15,12 @@ class CfdSocketDataSourceImplRequestHistoryTradesPageInlinedRunCommandClosure<T>
         MaybeOnSubscribe<T> {
     override fun subscribe(emitter: MaybeEmitter<T>) {
         // An error for this command's request fails the Maybe; the first trades history response completes it.
-        val errorSubscription = dataSource.errorProcessor.filter(HistoryTradesRequestMatcher(command)).c(
+        val errorSubscription = dataSource.errorProcessor.filter(HistoryTradesRequestMatcher(command)).subscribe(
             HistoryTradesErrorHandler(emitter)
         )
         this.disposable.set(errorSubscription)
         val responseSubscription = dataSource.responseProcessor.filter(HistoryTradesResponseFilter)
-            .map(HistoryTradesResponseCast).firstElement().subscribe(HistoryTradesSuccessHandler(emitter))
+            .map(HistoryTradesResponseCast).firstElement().subscribe(HistoryTradesSuccessHandler(emitter)::invoke)
         elementDisposable.set(responseSubscription)
     }
 }

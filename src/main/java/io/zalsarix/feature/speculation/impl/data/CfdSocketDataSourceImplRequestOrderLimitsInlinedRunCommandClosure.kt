@@ -19,12 +19,12 @@ class CfdSocketDataSourceImplRequestOrderLimitsInlinedRunCommandClosure(
         // An error for this command fails the Maybe; the first matching response completes it.
         errorDisposable.set(dataSource.errorProcessor
             .filter(CfdSocketDataSourceImplRequestOrderLimitsInlinedRunCommandClosure1x1(command)::invoke)
-            .c(CfdSocketDataSourceImplRequestOrderLimitsInlinedRunCommandClosure1x2(emitter)::invoke))
+            .subscribe(CfdSocketDataSourceImplRequestOrderLimitsInlinedRunCommandClosure1x2(emitter)::invoke))
         responseDisposable.set(dataSource.responseProcessor
-            .filter(RequestOrderLimitsFilter)
+            .filter(CfdSocketDataSourceImplRequestOrderLimitsInlinedRunCommandClosure1x3)
             .map { it as CfdOrderLimitResponse }
             .firstElement()
-            .f {
+            .subscribe {
                 emitter.onSuccess(it)
             })
     }

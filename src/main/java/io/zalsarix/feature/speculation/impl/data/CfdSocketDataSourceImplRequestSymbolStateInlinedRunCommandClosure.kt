@@ -19,14 +19,14 @@ class CfdSocketDataSourceImplRequestSymbolStateInlinedRunCommandClosure(
         // An error for this command fails the Maybe; the first matching response completes it.
         errorDisposable.set(dataSource.errorProcessor.filter {
             it.requestId == command.requestId
-        }.c {
+        }.subscribe {
             emitter.onError(it)
         })
         responseDisposable.set(dataSource.responseProcessor
             .filter { it is CfdSymbolStatesResponse }
             .map { it as CfdSymbolStatesResponse }
             .firstElement()
-            .f {
+            .subscribe {
                 emitter.onSuccess(it)
             })
     }

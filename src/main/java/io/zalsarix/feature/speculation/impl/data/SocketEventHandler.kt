@@ -74,7 +74,7 @@ class SocketEventHandler(
         Timber.tag("sys_ws_ds").d("processMessage=$jsonObjectString")
 
         try {
-            val response = parser.parse(jsonObjectString)
+            val response = parser.parseResponse(jsonObjectString)
             dataSource.responseProcessor.onNext(response)
             when (response) {
                 is TradingViewUserIdResponse -> { }

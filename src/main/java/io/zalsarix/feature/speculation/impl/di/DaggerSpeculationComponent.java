@@ -80,28 +80,28 @@ public final class DaggerSpeculationComponent {
   public SpeculationComponentImpl(
           NetworkApi networkApi, PreferencesApi preferencesApi, ReactiveApi reactiveApi, RemoteServiceFeatureApi remoteServiceFeatureApi, Context contextParam) {
       this.context = contextParam;
-      this.provideSpeculationFeatureLauncherProvider = DoubleCheck.a(SpeculationModule_ProvideSpeculationFeatureLauncherFactory.InstanceHolder.INSTANCE);
+      this.provideSpeculationFeatureLauncherProvider = DoubleCheck.provider(SpeculationModule_ProvideSpeculationFeatureLauncherFactory.InstanceHolder.INSTANCE);
       this.gsonProvider = new GetGsonProvider(networkApi);
       this.rxSchedulersProviderProvider = new GetRxSchedulersProviderProvider(reactiveApi);
       this.tokenStorageProvider = new GetTokenStorageProvider(networkApi);
       GetTefsBackendRepositoryProvider tefsProvider = new GetTefsBackendRepositoryProvider(remoteServiceFeatureApi);
       this.preferencesContainerProvider = new GetPreferencesContainerProvider(preferencesApi);
-      this.provideTradingTokenInteractorProvider = DoubleCheck.a(new SpeculationModule_ProvideTradingTokenInteractorFactory(tefsProvider, tokenStorageProvider, preferencesContainerProvider));
-      this.provideCfdHostInteractorProvider = DoubleCheck.a(new SpeculationModule_ProvideCfdHostInteractorFactory(preferencesContainerProvider));
-      this.provideCfdSocketDataSourceProvider = DoubleCheck.a(new SpeculationInnerModule_ProvideCfdSocketDataSourceFactory(gsonProvider, rxSchedulersProviderProvider, tokenStorageProvider, provideTradingTokenInteractorProvider, provideCfdHostInteractorProvider));
-      this.provideCfdDashboardBalanceInteractorProvider = DoubleCheck.a(new SpeculationModule_ProvideCfdDashboardBalanceInteractorFactory(provideCfdSocketDataSourceProvider));
-      this.provideCfdCoreInteractorProvider = DoubleCheck.a(new SpeculationModule_ProvideCfdCoreInteractorFactory(provideCfdSocketDataSourceProvider));
-      this.provideCfdTickersInteractorProvider = DoubleCheck.a(new SpeculationInnerModule_ProvideCfdTickersInteractorFactory(provideCfdSocketDataSourceProvider, rxSchedulersProviderProvider));
-      this.provideCfdSymbolInformationInteractorProvider = DoubleCheck.a(new SpeculationInnerModule_ProvideCfdSymbolInformationInteractorFactory(provideCfdSocketDataSourceProvider, rxSchedulersProviderProvider));
+      this.provideTradingTokenInteractorProvider = DoubleCheck.provider(new SpeculationModule_ProvideTradingTokenInteractorFactory(tefsProvider, tokenStorageProvider, preferencesContainerProvider));
+      this.provideCfdHostInteractorProvider = DoubleCheck.provider(new SpeculationModule_ProvideCfdHostInteractorFactory(preferencesContainerProvider));
+      this.provideCfdSocketDataSourceProvider = DoubleCheck.provider(new SpeculationInnerModule_ProvideCfdSocketDataSourceFactory(gsonProvider, rxSchedulersProviderProvider, tokenStorageProvider, provideTradingTokenInteractorProvider, provideCfdHostInteractorProvider));
+      this.provideCfdDashboardBalanceInteractorProvider = DoubleCheck.provider(new SpeculationModule_ProvideCfdDashboardBalanceInteractorFactory(provideCfdSocketDataSourceProvider));
+      this.provideCfdCoreInteractorProvider = DoubleCheck.provider(new SpeculationModule_ProvideCfdCoreInteractorFactory(provideCfdSocketDataSourceProvider));
+      this.provideCfdTickersInteractorProvider = DoubleCheck.provider(new SpeculationInnerModule_ProvideCfdTickersInteractorFactory(provideCfdSocketDataSourceProvider, rxSchedulersProviderProvider));
+      this.provideCfdSymbolInformationInteractorProvider = DoubleCheck.provider(new SpeculationInnerModule_ProvideCfdSymbolInformationInteractorFactory(provideCfdSocketDataSourceProvider, rxSchedulersProviderProvider));
       GetRequestRepeaterProvider repeaterProvider = new GetRequestRepeaterProvider(networkApi);
       this.remoteApiCreatorProvider = new GetRemoteApiCreatorProvider(networkApi);
-      this.depositRepositoryProvider = DoubleCheck.a(new SpeculationInnerModule_ProvideDepositRepositoryFactory(repeaterProvider, remoteApiCreatorProvider));
+      this.depositRepositoryProvider = DoubleCheck.provider(new SpeculationInnerModule_ProvideDepositRepositoryFactory(repeaterProvider, remoteApiCreatorProvider));
       GetMarketRepositoryProvider marketProvider = new GetMarketRepositoryProvider(remoteServiceFeatureApi);
       GetBrokerRepositoryProvider brokerProvider = new GetBrokerRepositoryProvider(remoteServiceFeatureApi);
-      this.depositInteractorProvider = DoubleCheck.a(new SpeculationInnerModule_ProvideDepositInteractorFactory(depositRepositoryProvider, rxSchedulersProviderProvider, provideCfdSocketDataSourceProvider, marketProvider, brokerProvider));
+      this.depositInteractorProvider = DoubleCheck.provider(new SpeculationInnerModule_ProvideDepositInteractorFactory(depositRepositoryProvider, rxSchedulersProviderProvider, provideCfdSocketDataSourceProvider, marketProvider, brokerProvider));
       GetUrlProducerProvider urlProvider = new GetUrlProducerProvider(networkApi);
       GetUserHttpClientProvider httpClientProvider = new GetUserHttpClientProvider(networkApi);
-      this.provideTransactionsLogRepositoryProvider = DoubleCheck.a(new SpeculationInnerModule_ProvideTransactionsLogRepositoryFactory(remoteApiCreatorProvider, urlProvider, httpClientProvider));
+      this.provideTransactionsLogRepositoryProvider = DoubleCheck.provider(new SpeculationInnerModule_ProvideTransactionsLogRepositoryFactory(remoteApiCreatorProvider, urlProvider, httpClientProvider));
   }
 
     @Override
@@ -156,7 +156,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       Gson gson = networkApi.getGson();
-      Preconditions.a(gson);
+      Preconditions.checkNotNullFromComponent(gson);
       return gson;
     }
   }
@@ -171,7 +171,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       RxSchedulersProvider rxSchedulersProvider = reactiveApi.getRxSchedulersProvider();
-      Preconditions.a(rxSchedulersProvider);
+      Preconditions.checkNotNullFromComponent(rxSchedulersProvider);
       return rxSchedulersProvider;
     }
   }
@@ -186,7 +186,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       TokenStorage tokenStorage = networkApi.getTokenStorage();
-      Preconditions.a(tokenStorage);
+      Preconditions.checkNotNullFromComponent(tokenStorage);
       return tokenStorage;
     }
   }
@@ -201,7 +201,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       TefsBackendRepository tefsBackendRepository = remoteServiceFeatureApi.getTefsBackendRepository();
-      Preconditions.a(tefsBackendRepository);
+      Preconditions.checkNotNullFromComponent(tefsBackendRepository);
       return tefsBackendRepository;
     }
   }
@@ -216,7 +216,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       PreferencesContainer preferencesContainer = preferencesApi.getPreferencesContainer();
-      Preconditions.a(preferencesContainer);
+      Preconditions.checkNotNullFromComponent(preferencesContainer);
       return preferencesContainer;
     }
   }
@@ -231,7 +231,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       RequestRepeater requestRepeater = networkApi.getRequestRepeater();
-      Preconditions.a(requestRepeater);
+      Preconditions.checkNotNullFromComponent(requestRepeater);
       return requestRepeater;
     }
   }
@@ -246,7 +246,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       RemoteApiCreator remoteApiCreator = networkApi.getRemoteApiCreator();
-      Preconditions.a(remoteApiCreator);
+      Preconditions.checkNotNullFromComponent(remoteApiCreator);
       return remoteApiCreator;
     }
   }
@@ -261,7 +261,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       MarketRepository marketRepository = remoteServiceFeatureApi.getMarketRepository();
-      Preconditions.a(marketRepository);
+      Preconditions.checkNotNullFromComponent(marketRepository);
       return marketRepository;
     }
   }
@@ -276,7 +276,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       BrokerRepository brokerRepository = remoteServiceFeatureApi.getBrokerRepository();
-      Preconditions.a(brokerRepository);
+      Preconditions.checkNotNullFromComponent(brokerRepository);
       return brokerRepository;
     }
   }
@@ -291,7 +291,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       UrlProducer urlProducer = networkApi.getUrlProducer();
-      Preconditions.a(urlProducer);
+      Preconditions.checkNotNullFromComponent(urlProducer);
       return urlProducer;
     }
   }
@@ -306,7 +306,7 @@ public final class DaggerSpeculationComponent {
     @Override
     public final Object get() {
       OkHttpClient okHttpClient = networkApi.getUserHttpClient();
-      Preconditions.a(okHttpClient);
+      Preconditions.checkNotNullFromComponent(okHttpClient);
       return okHttpClient;
     }
   }

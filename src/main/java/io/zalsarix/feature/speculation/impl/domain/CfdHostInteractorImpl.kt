@@ -12,10 +12,11 @@ internal class CfdHostInteractorImpl(
 ) : CfdHostInteractor {
 
     override val hostUrl: String
-        get() = if (preferencesContainer.userPreferences.isRealCfdHost == false) "wss://trading-dws.${hostProvider.url}" else {
+        // The trading sockets are served by the host the REST code uses (plain ws, as its http)
+        get() = if (preferencesContainer.userPreferences.isRealCfdHost == false) "ws://${hostProvider.url}/trading-dws" else {
             when (HostConfigUtils.host!!) {
-                Host.PROD -> "wss://ws.${hostProvider.url}"
-                Host.STAGE -> "wss://ws.staging.example"
+                Host.PROD -> "ws://${hostProvider.url}/ws"
+                Host.STAGE -> "ws://${hostProvider.url}/ws"
             }
         }
 }

@@ -1,41 +1,53 @@
 package io.zalsarix.feature.speculation.impl.domain
 
+import io.zalsarix.feature.speculation.impl.models.AccountState
+import io.zalsarix.feature.speculation.impl.models.AccountTransactionLogType
+import io.zalsarix.feature.speculation.impl.models.CfdAccountTransactionsPage
 import io.zalsarix.feature.speculation.impl.models.CfdAction
+import io.zalsarix.feature.speculation.impl.models.CfdFullOrderData
+import io.zalsarix.feature.speculation.impl.models.CfdHistoryTradesPage
+import io.zalsarix.feature.speculation.impl.models.CfdOrder
+import io.zalsarix.feature.speculation.impl.models.CfdOrderLimit
+import io.zalsarix.feature.speculation.impl.models.CfdOrderTrade
 import io.zalsarix.feature.speculation.impl.models.CfdOrderType
+import io.zalsarix.feature.speculation.impl.models.CfdPerformanceGraph
+import io.zalsarix.feature.speculation.impl.models.CfdPosition
 import io.zalsarix.feature.speculation.impl.models.SymbolRates
 import io.zalsarix.feature.speculation.impl.models.SymbolState
 import io.zalsarix.feature.speculation.impl.models.Ticker
-import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest
-import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable
-import io.reactivex.internal.operators.maybe.MaybeMap
-import io.reactivex.internal.operators.maybe.MaybeToSingle
+import io.zalsarix.feature.speculation.impl.models.UserFavorite
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.math.BigDecimal
+import java.util.Optional
 
-internal interface CfdSocketDataSource {
+interface CfdSocketDataSource {
 
-    fun observeAccount(): FlowableOnBackpressureLatest<*>
+    fun observeAccount(): Flowable<String>
 
-    fun observeSymbols(): FlowableOnBackpressureLatest<*>
+    fun observeSymbols(): Flowable<List<Ticker>>
 
-    fun observeRates(): FlowableOnBackpressureLatest<SymbolRates>
+    fun observeRates(): Flowable<SymbolRates>
 
-    fun observeOrders(): FlowableOnBackpressureLatest<*>
+    fun observeOrders(): Flowable<Map<String, CfdPosition>>
 
-    fun observePositions(): FlowableOnBackpressureLatest<*>
+    fun observePositions(): Flowable<CfdOrderTrade>
 
-    fun observeBalance(): FlowableOnBackpressureLatest<*>
+    fun observeBalance(): Flowable<Optional<AccountState>>
 
-    fun observeTickers(): FlowableOnBackpressureLatest<Ticker>
+    fun observeTickers(): Flowable<Map<String, Ticker>>
 
-    fun observeWallet(): FlowableOnBackpressureLatest<*>
+    fun observeWallet(): Flowable<CfdFullOrderData>
 
-    fun getAccountInfo(): MaybeMap<*, *>
+    fun getAccountInfo(): Maybe<Map<String, UserFavorite>>
 
     fun setUserId(userId: String?)
 
     fun setLeverage(leverage: String)
 
-    fun getSymbolState(symbol: String): MaybeMap<*, SymbolState>
+    fun getSymbolState(symbol: String): Maybe<SymbolState>
 
     fun subscribeSymbol(symbol: String)
 
@@ -45,21 +57,21 @@ internal interface CfdSocketDataSource {
         action: CfdAction?,
         dateFrom: Long?,
         dateTo: Long?
-    ): MaybeToSingle<*>
+    ): Single<CfdHistoryTradesPage>
 
     fun createOrder(
         symbol: String,
         action: CfdAction,
         comment: String?
-    ): MaybeToSingle<*>
+    ): Single<CfdOrderLimit>
 
     fun logout()
 
     fun reconnect()
 
-    fun getSymbolInfo(symbol: String): MaybeMap<*, *>
+    fun getSymbolInfo(currencyCode: String): Maybe<CfdPerformanceGraph>
 
-    fun getTicker(symbol: String?): MaybeMap<*, *>
+    fun getTicker(symbol: String?): Maybe<List<CfdOrder>>
 
     fun startSession()
 
@@ -77,14 +89,14 @@ internal interface CfdSocketDataSource {
 
     fun fetchOrderHistory(
         page: Int,
-        statuses: List<*>
-    ): MaybeToSingle<*>
+        statuses: List<AccountTransactionLogType>
+    ): Single<CfdAccountTransactionsPage>
 
-    fun cancelOrder(orderId: String): MaybeIgnoreElementCompletable<*>
+    fun cancelOrder(orderId: String): Completable
 
     fun modifyOrder(id: String, price: BigDecimal?, volume: BigDecimal?)
 
-    fun closeOrder(orderId: String): MaybeIgnoreElementCompletable<*>
+    fun closeOrder(orderId: String): Completable
 
     fun placeOrder(
         symbol: String,

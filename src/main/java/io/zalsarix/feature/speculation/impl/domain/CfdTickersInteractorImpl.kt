@@ -26,7 +26,7 @@ internal class CfdTickersInteractorImpl(
         disposables.add(
             socketDataSource.observeTickers()
                 .subscribeOn(schedulersProvider.io)
-                .subscribe({ tickerProcessor.onNext(it) }, RxUtils.defaultRxHelper)
+                .subscribe({ it[ticker]?.let(tickerProcessor::onNext) }, RxUtils.defaultRxHelper)
         )
 
         socketDataSource.subscribeTicker(ticker)

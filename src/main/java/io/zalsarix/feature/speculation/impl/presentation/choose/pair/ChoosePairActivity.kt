@@ -31,7 +31,7 @@ class ChoosePairActivity : BaseComposeActivity() {
                     modelState = state,
                     isVisibleFlow = isVisible,
                     pairs = pairs,
-                    eventHandler = { event -> viewModel.processEvent(event) }
+                    eventHandler = { event -> viewModel.onEvent(event) }
                 )
             }
         }

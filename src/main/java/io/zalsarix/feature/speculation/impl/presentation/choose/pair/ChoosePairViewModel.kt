@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.update
 class ChoosePairViewModel(
     private val socketDataSource: CfdSocketDataSource,
     private val schedulersProvider: RxSchedulersProvider,
-    private val savedStateHandle: SavedStateHandle,
-    private val modelsConverter: ChoosePairModelsConverter,
+    internal val savedStateHandle: SavedStateHandle,
+    internal val modelsConverter: ChoosePairModelsConverter,
     private val preferences: PreferencesContainer
 ) : AppViewModel(), DefaultLifecycleObserver, EventHandler<ChoosePairEvent> {
 
 
     // Cleared on every pause, unlike the base view model's compositeDisposable
-    private val disposables = CompositeDisposable()
+    private val pauseDisposables = CompositeDisposable()
 
     var symbols = setOf<String>()
 
@@ -60,7 +60,7 @@ class ChoosePairViewModel(
 
         socketDataSource.logout()
 
-        disposables.add(socketDataSource
+        pauseDisposables.add(socketDataSource
             .observeSymbols()
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.main)
@@ -70,18 +70,18 @@ class ChoosePairViewModel(
     }
 
     private fun loadFavoriteSymbols() {
-        compositeDisposable.add(socketDataSource.accountInfo()
+        disposables.add(socketDataSource.getAccountInfo()
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.main)
             .subscribe({ accountInfo ->
-                symbols = accountInfo.myOrders.toSet()
+                symbols = accountInfo.keys
                 val new = currentState.copy(
                     isLoading = false,
                 )
 
                 if (tickers.isNotEmpty() && symbols.isNotEmpty()) {
                     pairs.update { list ->
-                        modelsConverter.convert(tickers, new)
+                        modelsConverter.convertToViewModel(tickers, new.searchQuery, new.pairsFilterValue, symbols)
                     }
                 }
                 savedStateHandle.set(KEY_STATE, new)
@@ -92,42 +92,42 @@ class ChoosePairViewModel(
 
     }
 
-    private fun updateTickers(newTickers: Array<Ticker>) {
-        tickers = newTickers.toList()
+    private fun updateTickers(newTickers: List<Ticker>) {
+        tickers = newTickers
         if (symbols.isNotEmpty() && newTickers.isNotEmpty()) {
             pairs.update { list ->
-                modelsConverter.convert(newTickers.toList(), currentState)
+                modelsConverter.convertToViewModel(newTickers, currentState.searchQuery, currentState.pairsFilterValue, symbols)
             }
         }
     }
 
     private fun onError(t: Throwable) {
-        val model = currentState.copy(isLoading = false, error = t)
+        val model = currentState.copy(isLoading = false, throwable = t)
         savedStateHandle.set(KEY_STATE, model)
     }
 
-    override fun processEvent(event: ChoosePairEvent) {
+    override fun onEvent(event: ChoosePairEvent) {
         when (event) {
             OnBackPressed -> panic()
             is OnFilterClick -> {
                 savedStateHandle.set(
                     KEY_STATE,
                     currentState.copy(
-                        filter = event.filterValue,
+                        pairsFilterValue = event.filterValue,
                     )
                 )
             }
 
             is OnPairClick -> {
-                preferences.userPreferences.setCfdCurrentSymbol(event.symbolCode)
-                preferences.flag = false
+                preferences.userPreferences.cfdCurrentSymbol = event.symbolCode.code
+                preferences.setFlag(false)
             }
 
             is OnQueryChange -> {
                 savedStateHandle.set(
                     KEY_STATE,
                     currentState.copy(
-                        query = event.query
+                        searchQuery = event.query
                     )
                 )
             }
@@ -136,15 +136,15 @@ class ChoosePairViewModel(
                 val symbolCode = event.symbolCode
                 val isFavorite = event.isFavorite
                 if (isFavorite) {
-                    compositeDisposable.add(
-                        socketDataSource.closeOrder(symbolCode)
+                    disposables.add(
+                        socketDataSource.closeOrder(symbolCode.code)
                             .subscribeOn(schedulersProvider.io)
                             .observeOn(schedulersProvider.main)
                             .subscribe({ loadFavoriteSymbols() }) { err -> onError(err) }
                     )
                 } else {
-                    compositeDisposable.add(
-                        socketDataSource.cancelOrder(symbolCode)
+                    disposables.add(
+                        socketDataSource.cancelOrder(symbolCode.code)
                             .subscribeOn(schedulersProvider.io)
                             .observeOn(schedulersProvider.main)
                             .subscribe({ loadFavoriteSymbols() }) { err -> onError(err) }
@@ -156,7 +156,7 @@ class ChoosePairViewModel(
                 savedStateHandle.set(
                     KEY_STATE,
                     currentState.copy(
-                        error = null
+                        throwable = null
                     )
                 )
             }
@@ -168,7 +168,7 @@ class ChoosePairViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        disposables.clear()
+        pauseDisposables.clear()
         socketDataSource.stopSession()
         socketDataSource.connect()
     }

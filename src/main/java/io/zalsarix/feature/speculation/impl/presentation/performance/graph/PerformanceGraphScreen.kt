@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,9 +18,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.patrykandpatrick.vico.core.entry.ChartEntryModel
+import com.github.mikephil.charting.data.Entry
 
 import io.zalsarix.feature.speculation.impl.R
+import io.zalsarix.feature.speculation.impl.models.PerformanceGraphModel
 import io.zalsarix.feature.speculation.impl.models.StatisticItem
 import io.zalsarix.lib.design.system.presentation.compose.AppToolbar
 import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
@@ -29,15 +31,15 @@ import kotlinx.coroutines.flow.StateFlow
 @ExperimentalMaterial3Api
 @Composable
 internal fun PerformanceGraphScreen(
-    modelState: MutableState<PerformanceUiModel>,
-    state: MutableState<Boolean>,
-    chartState: MutableState<StateFlow<ChartEntryModel>>,
+    modelState: State<PerformanceGraphModel>,
+    state: State<Boolean>,
+    chartState: State<List<Entry>>,
     onEvent: (PerformanceGraphEvent) -> Unit,
 ) {
     Scaffold(topBar = {
         AppToolbar(
             title = stringResource(R.string.feature_speculation_impl_details),
-            onBack = remember(onEvent) {
+            onBackClick = remember(onEvent) {
                 PerformanceGraphClickAction(onEvent, 0)
             }, state = state
         )
@@ -59,14 +61,14 @@ internal fun StatisticRow(item: StatisticItem) {
             modifier = Modifier,
             color = localTextColorsPalette.current.secondary,
             fontSize = 12.sp,
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Medium
         )
         Text(
             text = item.value,
             modifier = Modifier,
             color = localTextColorsPalette.current.secondary,
             fontSize = 12.sp,
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Medium
         )
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.github.mikephil.charting.data.Entry
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,9 +35,9 @@ import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColorsPalette
 
 internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
     val onEvent: (PerformanceGraphEvent) -> Unit,
-    val modelState: MutableState<PerformanceGraphModel>,
-    val chartState: MutableState<Boolean?>,
-) : @Composable (contentPadding: PaddingValues) -> Unit {
+    val modelState: State<PerformanceGraphModel>,
+    val chartState: State<List<Entry>>,
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
     override fun invoke(contentPadding: PaddingValues) {
@@ -66,7 +68,7 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                         stringResource(R.string.performance_graph_screen_header_balance),
                         {
                             onEvent.invoke(
-                                PerformanceGraphEvent.OnChartTypeChange(
+                                PerformanceGraphEvent.OnChartTypeClick(
                                     ChartType.BALANCE,
                                 ),
                             )
@@ -76,7 +78,7 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                         model.chartType == ChartType.PNL,
                         stringResource(R.string.performance_graph_screen_header_pnl),
                         {
-                            onEvent.invoke(PerformanceGraphEvent.OnChartTypeChange(ChartType.PNL))
+                            onEvent.invoke(PerformanceGraphEvent.OnChartTypeClick(ChartType.PNL))
                         },
                         modifier = Modifier.padding(start = 4.dp),
                     )
@@ -104,15 +106,10 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                             )
                             .height(240.dp),
                     ) {
-                        AndroidView(
-                            factory = { PerformanceGraph.getInstanceGraph(it, rememberedModelState.value) },
+                        ChartPanel(
                             modifier = Modifier.fillMaxSize(),
-                            update = {
-                                PerformanceGraph.showGraph(
-                                    it,
-                                    rememberedChartState.value ?: false,
-                                )
-                            },
+                            state = rememberedModelState,
+                            chartEntries = rememberedChartState,
                         )
                     }
                     Row(
@@ -128,7 +125,7 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                             stringResource(R.string.performance_graph_screen_chip_week),
                             {
                                 onEvent.invoke(
-                                    PerformanceGraphEvent.OnPeriodChange(
+                                    PerformanceGraphEvent.OnPeriodClick(
                                         PerformanceGraphPeriod.Week,
                                     ),
                                 )
@@ -139,7 +136,7 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                             stringResource(R.string.performance_graph_screen_chip_month),
                             {
                                 onEvent.invoke(
-                                    PerformanceGraphEvent.OnPeriodChange(
+                                    PerformanceGraphEvent.OnPeriodClick(
                                         PerformanceGraphPeriod.Month,
                                     ),
                                 )
@@ -151,7 +148,7 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                             stringResource(R.string.performance_graph_screen_chip_year),
                             {
                                 onEvent.invoke(
-                                    PerformanceGraphEvent.OnPeriodChange(
+                                    PerformanceGraphEvent.OnPeriodClick(
                                         PerformanceGraphPeriod.Year,
                                     ),
                                 )
@@ -163,7 +160,7 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                             stringResource(R.string.performance_graph_screen_chip_all_time),
                             {
                                 onEvent.invoke(
-                                    PerformanceGraphEvent.OnPeriodChange(
+                                    PerformanceGraphEvent.OnPeriodClick(
                                         PerformanceGraphPeriod.AllTime,
                                     ),
                                 )
@@ -182,19 +179,19 @@ internal class PerformanceGraphScreenPerformanceGraphScreenClosure2(
                     ),
                 )
                 model.statisticList?.list?.forEach {
-                    PerformanceGraphScreenStatisticRow(it)
+                    StatisticRow(it)
                 }
                 Spacer(modifier = Modifier.height(20.dp))
                 // Data is shown but the last refresh failed: show an inline error below the content.
                 model.throwable?.let {
-                    makeErrorMessage(it) { onEvent.invoke(PerformanceGraphEvent.OnRetry) }
+                    makeErrorMessage(it) { onEvent.invoke(PerformanceGraphEvent.OnRepeatClick) }
                 }
             }
         } else {
             makeFullErrorMessage(
                 model.throwable,
                 {
-                    onEvent.invoke(PerformanceGraphEvent.OnRetry)
+                    onEvent.invoke(PerformanceGraphEvent.OnRepeatClick)
                 },
                 Modifier.padding(contentPadding),
             )

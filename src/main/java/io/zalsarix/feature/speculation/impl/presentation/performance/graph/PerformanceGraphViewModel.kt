@@ -31,7 +31,7 @@ class PerformanceGraphViewModel(
     private val schedulers: RxSchedulersProvider,
     private val savedStateHandle: SavedStateHandle,
 ) : AppViewModel(), DefaultLifecycleObserver, EventHandler<PerformanceGraphEvent> {
-    private val state = savedStateHandle.getStateFlow(KEY_STATE, PerformanceGraphModel(isLoading = true))
+    val state = savedStateHandle.getStateFlow(KEY_STATE, PerformanceGraphModel(isLoading = true))
 
     // Хранение записей
     val chartEntries = MutableStateFlow<List<Entry>>(emptyList())
@@ -132,7 +132,7 @@ class PerformanceGraphViewModel(
         socketDataSource.startSession()
         loadData()
     }
-    private data class GraphData(
+    internal data class GraphData(
         val coinCode: String,
         val statistics: List<StatisticItem>,
         val balanceItems: ArrayList<Entry>,

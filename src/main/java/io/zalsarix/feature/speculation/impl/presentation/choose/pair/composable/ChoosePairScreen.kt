@@ -15,7 +15,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,11 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.zalsarix.feature.speculation.impl.R
 import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairEvent
-import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairEvent.OnNavBackClick
-import io.zalsarix.feature.speculation.impl.presentation.choose.pair.models.ChoosePairScreenModel
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairEvent.OnBackPressed
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.models.ChoosePairModel
 import io.zalsarix.feature.speculation.impl.presentation.choose.pair.models.TradingPairModel
-import io.zalsarix.lib.design.system.presentation.compose.ToolbarModel
-import io.zalsarix.lib.design.system.presentation.compose.TopAppBar
+import io.zalsarix.lib.design.system.presentation.compose.AppToolbar
 import io.zalsarix.lib.design.system.presentation.compose.custom.CircleIconBox
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColorsPalette
 import io.zalsarix.lib.design.system.presentation.theme.LocalTextColorsPalette
@@ -49,20 +48,20 @@ import io.zalsarix.lib.design.system.presentation.theme.LocalTextColorsPalette
  */
 @Composable
 fun ChoosePairScreen(
-    modelState: MutableState<ChoosePairScreenModel>,
-    toolbarModelState: MutableState<ToolbarModel>,
-    pairsState: MutableState<List<TradingPairModel>>,
-    onEvent: (ChoosePairEvent) -> Unit
+    modelState: State<ChoosePairModel>,
+    isVisibleFlow: State<Boolean>,
+    pairs: State<List<TradingPairModel>>,
+    eventHandler: (ChoosePairEvent) -> Unit
 ) {
     Scaffold(
         topBar = {
-            TopAppBar(
+            AppToolbar(
                 title = stringResource(id = R.string.speculationChoosePairTitle),
-                navAction = { onEvent.invoke(OnNavBackClick) },
-                model = toolbarModelState
+                onBackClick = { eventHandler.invoke(OnBackPressed) },
+                state = isVisibleFlow
             )
         },
-        content = ChoosePairScreenChoosePairScreenClosure2(onEvent, modelState, pairsState)
+        content = ChoosePairScreenChoosePairScreenClosure2(eventHandler, modelState, pairs)
     )
 }
 
@@ -132,7 +131,7 @@ internal fun TradingPairItem(
         )
 
         Text(
-            text = model.symbolCode,
+            text = model.symbolCode.code,
             color = LocalTextColorsPalette.current.secondary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,

@@ -33,8 +33,8 @@ import io.zalsarix.lib.design.system.presentation.theme.ModifiedDefaultTintIconH
 // Screen content laid out inside the given padding: progress, full-screen error or the searchable pair list.
 internal class ChoosePairScreenChoosePairScreenClosure2(
     val onEvent: (ChoosePairEvent) -> Unit,
-    val modelState: MutableState<ChoosePairModel>,
-    val pairsState: MutableState<List<TradingPairModel>>,
+    val modelState: State<ChoosePairModel>,
+    val pairsState: State<List<TradingPairModel>>,
 ) : @Composable (PaddingValues) -> Unit {
 
     @Composable
@@ -47,8 +47,8 @@ internal class ChoosePairScreenChoosePairScreenClosure2(
         } else if (model.value.throwable != null && pairs.value.isEmpty()) {
             showNegativeErrorComponent(
                 modifier = Modifier.padding(paddingValues),
-                message = model.value.throwable,
-                onClick = { onEvent(ChoosePairEvent.LoadTradingPairs) },
+                e = model.value.throwable!!,
+                onDismiss = { onEvent(ChoosePairEvent.OnRepeatClick) },
             )
         } else {
             Column(
@@ -60,15 +60,15 @@ internal class ChoosePairScreenChoosePairScreenClosure2(
                 ///SearchView
                 LabeledTextField(
                     value = model.value.searchQuery,
-                    onValueChange = { onEvent(ChoosePairEvent.SearchQueryChanged(it)) },
+                    onValueChange = { onEvent(ChoosePairEvent.OnQueryChange(it)) },
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(horizontal = 16.dp)
                         .padding(top = 20.dp),
-                    label = stringResource(R.string.feature_speculation_choose_pair_search_hint),
-                    tailIcon = {
+                    placeholder = stringResource(R.string.feature_speculation_choose_pair_search_hint),
+                    leadingIcon = {
                         ModifiedDefaultTintIconH(
-                            color = colorResource(R.color.color_back_action_tint)
+                            tint = colorResource(R.color.color_back_action_tint)
                         )
                     }
                 )
@@ -82,16 +82,16 @@ internal class ChoosePairScreenChoosePairScreenClosure2(
                 ) {
                     ZalsarixChip(
                         selected = model.value.pairsFilterValue == PairsFilter.ALL,
-                        text = stringResource(R.string.feature_speculation_choose_pair_filter_all),
+                        label = stringResource(R.string.feature_speculation_choose_pair_filter_all),
                         onClick = {
-                            onEvent(ChoosePairEvent.FilterPairs(PairsFilter.ALL))
+                            onEvent(ChoosePairEvent.OnFilterClick(PairsFilter.ALL))
                         },
                     )
                     ZalsarixChip(
                         selected = model.value.pairsFilterValue == PairsFilter.FAVORITES,
-                        text = stringResource(R.string.feature_speculation_choose_pair_filter_favorites),
+                        label = stringResource(R.string.feature_speculation_choose_pair_filter_favorites),
                         onClick = {
-                            onEvent(ChoosePairEvent.FilterPairs(PairsFilter.FAVORITES))
+                            onEvent(ChoosePairEvent.OnFilterClick(PairsFilter.FAVORITES))
                         },
                         modifier = Modifier
                             .padding(start = 4.dp)
@@ -118,7 +118,7 @@ internal class ChoosePairScreenChoosePairScreenClosure2(
                 showErrorDialog(
                     throwable = error,
                     dismiss = {
-                        onEvent(ChoosePairEvent.CleanError)
+                        onEvent(ChoosePairEvent.DismissErrorDialog)
                     }
                 )
             }

@@ -22,9 +22,9 @@ class ChoosePairScreenChoosePairScreenInvokeLambdaLambdaLambdaInlinedItemsDefaul
             ChoosePairScreenChoosePairScreenClosure2x2x3x1x2x2x1(onEvent, pair)
         }
         TradingPairItem(
-            pair = pair,
-            onSelect = onSelect,
-            onFavorite = onFavorite,
+            model = pair,
+            onClick = onSelect,
+            onStarClick = onFavorite,
         )
     }
 }
