@@ -28,7 +28,7 @@ public final class JsonSocketCallback implements Function1 {
         String json = (String) obj;
         Gson gson = this.client.gson;
         try {
-          gson.f(Object.class, json);
+          gson.fromJson(json, Object.class);
           return Boolean.TRUE;
         } catch (Exception unused) {
           return Boolean.FALSE;
@@ -46,28 +46,28 @@ public final class JsonSocketCallback implements Function1 {
         JsonSocketClient jsonSocketClient2 = this.client;
         LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
         int i = JsonSocketClient.initMarker;
-        LifecycleEvent.Type type = lifecycleEvent.a;
+        LifecycleEvent.Type type = lifecycleEvent.getType();
         int i2 = type == null ? -1 : JsonSocketClient.WhenMappings.$SwitchMap$ui$naiksoftware$stomp$dto$LifecycleEvent$Type[type.ordinal()];
         if (i2 == 1) {
           Timber.Forest.tag("sys_ws_jsc");
-          Timber.Forest.a("Publish open");
+          Timber.Forest.d("Publish open");
           jsonSocketClient2.lifecycleSubject.onNext(lifecycleEvent);
           jsonSocketClient2.connectedSubject().onNext(Boolean.TRUE);
         } else if (i2 == 2) {
           Timber.Forest.tag("sys_ws_jsc");
-          Timber.Forest.a("Socket closed");
+          Timber.Forest.d("Socket closed");
           synchronized (jsonSocketClient2) {
             Timber.Forest.tag("sys_ws_jsc");
-            Timber.Forest.a("Disconnect executed");
+            Timber.Forest.d("Disconnect executed");
             jsonSocketClient2.disconnectDisposable = jsonSocketClient2.disconnect().subscribe(new JsonSocketAction(1), new CallbackAdapter(new ViewModelInitializer(7), 2));
           }
         } else if (i2 != 3) {
           Timber.Forest forest = Timber.Forest;
           forest.tag("sys_ws_jsc");
-          forest.a("Unknown LifecycleEvent: " + lifecycleEvent);
+          forest.d("Unknown LifecycleEvent: " + lifecycleEvent);
         } else {
           Timber.Forest.tag("sys_ws_jsc");
-          Timber.Forest.a("Socket closed with error");
+          Timber.Forest.d("Socket closed with error");
           jsonSocketClient2.lifecycleSubject.onNext(lifecycleEvent);
         }
         return Unit.INSTANCE;

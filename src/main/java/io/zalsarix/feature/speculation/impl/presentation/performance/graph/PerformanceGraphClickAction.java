@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PerformanceGraphClickAction implements Function0 {
+public final class PerformanceGraphClickAction implements Function0<Unit> {
     // Selects which event is sent.
     public final int id;
     public final Function1 onEvent;
@@ -18,7 +18,7 @@ public final class PerformanceGraphClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (id) {
             case 0:
                 {

@@ -54,16 +54,16 @@ class PerformanceGraphViewModel(
                 GraphData(
                     coinCode = currency,
                     statistics = listOf(
-                        StatisticItem(R.string.stats_total_pnl_usd, graph.statistics.totalPnL.formatFiat("USD")),
-                        StatisticItem(R.string.stats_profit, graph.statistics.profit.formatFiat("USD")),
-                        StatisticItem(R.string.stats_loss, graph.statistics.loss.formatFiat("USD")),
+                        StatisticItem(R.string.stats_total_pnl_usd, formatFiat(graph.statistics.totalPnL, "USD")),
+                        StatisticItem(R.string.stats_profit, formatFiat(graph.statistics.profit, "USD")),
+                        StatisticItem(R.string.stats_loss, formatFiat(graph.statistics.loss, "USD")),
                         StatisticItem(R.string.stats_loss_days, graph.statistics.countWinningTrades.toString()),
                         StatisticItem(R.string.stats_loss_days_count, graph.statistics.countLosingDays.toString()),
                         StatisticItem(R.string.stats_largest_winning_trade, graph.statistics.countWinningTrades.toString()),
                         StatisticItem(R.string.stats_largest_losing_trade, graph.statistics.countLosingTrades.toString()),
-                        StatisticItem(R.string.stats_total_trade_fee, graph.statistics.totalTradeFee.formatFiat("USD")),
-                        StatisticItem(R.string.stat_label_largest_winning, graph.statistics.largestWinning.formatFiat("USD")),
-                        StatisticItem(R.string.stat_label_largest_losing, graph.statistics.largestLosing.formatFiat("USD")),
+                        StatisticItem(R.string.stats_total_trade_fee, formatFiat(graph.statistics.totalTradeFee, "USD")),
+                        StatisticItem(R.string.stat_label_largest_winning, formatFiat(graph.statistics.largestWinning, "USD")),
+                        StatisticItem(R.string.stat_label_largest_losing, formatFiat(graph.statistics.largestLosing, "USD")),
                         StatisticItem(R.string.stat_label_percent_profitable, graph.statistics.percentProfitable.toPlainString())
                     ),
                     balanceItems = graph.balanceItems.map { RedEntry(currency, it.timestamp, it.value) }.toCollection(ArrayList<Entry>()),

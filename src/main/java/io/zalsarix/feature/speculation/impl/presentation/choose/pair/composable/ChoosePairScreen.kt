@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package io.zalsarix.feature.speculation.impl.presentation.choose.pair.composable
 
 import androidx.compose.foundation.background
