@@ -79,6 +79,9 @@ class CfdSocketDataSourceImpl(
         const val STOP_LOSS_TAKE_PROFIT_KEY = "STOP_LOSS#TAKE_PROFIT"
         const val ACTIVE_ORDERS_REQUEST_ID = "ACTIVE_ORDERS_REQUEST_ID"
 
+        @JvmField
+        val logger = "sys_ws_ds"
+
         // Joins both lists and keeps only the newest ticker of each symbol
         fun mergeLatestTickers(tickers: List<Ticker>, otherTickers: List<Ticker>): ArrayList<Ticker> {
             return (otherTickers + tickers)

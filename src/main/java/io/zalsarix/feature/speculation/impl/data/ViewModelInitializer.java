@@ -149,10 +149,10 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 CreationExtras initializer = (CreationExtras) obj;
-                ChoosePairViewModel.Companion companion8 = ChoosePairViewModel.companion;
+                ChoosePairViewModel.Companion companion8 = ChoosePairViewModel.Companion;
                 Object application = initializer.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                SpeculationInnerApi speculationInnerApi = FeatureUtils.getInnerApi((Context) application, SpeculationFeatureApi.class, SpeculationInnerApi.class);
-                return new ChoosePairViewModel(speculationInnerApi.getTradingInteractor(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer), new ChoosePairModelsConverter(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer());
+                SpeculationInnerApi speculationInnerApi = FeatureUtils.getFeatureOfType((Context) application, SpeculationFeatureApi.class, SpeculationInnerApi.class);
+                return new ChoosePairViewModel(speculationInnerApi.getSocketDataSource(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer), new ChoosePairModelsConverter(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer());
             case 11:
                 return SymbolCode.box_impl(((TradingPairModel) obj).getSymbolCode_om8D2ww());
             case 12:
@@ -160,28 +160,28 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 CreationExtras initializer2 = (CreationExtras) obj;
-                PerformanceGraphViewModel.Companion companion9 = PerformanceGraphViewModel.companion;
+                PerformanceGraphViewModel.Companion companion9 = PerformanceGraphViewModel.Companion;
                 Object application2 = initializer2.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                SpeculationInnerApi speculationInnerApi2 = FeatureUtils.getInnerApi((Context) application2, SpeculationFeatureApi.class, SpeculationInnerApi.class);
-                return new PerformanceGraphViewModel(speculationInnerApi2.getTradingInteractor(), ((FeatureContainer) ((Context) application2).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer2));
+                SpeculationInnerApi speculationInnerApi2 = FeatureUtils.getFeatureOfType((Context) application2, SpeculationFeatureApi.class, SpeculationInnerApi.class);
+                return new PerformanceGraphViewModel(speculationInnerApi2.getSocketDataSource(), ((FeatureContainer) ((Context) application2).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer2));
             case 14:
                 Map openTradeMap = (Map) obj;
-                TradingMainViewModel.Companion companion10 = TradingMainViewModel.companion;
+                TradingMainViewModel.Companion companion10 = TradingMainViewModel.Companion;
                 Object values = openTradeMap.values();
-                return CollectionsKt.i0((Iterable) values);
+                return CollectionsKt.toList((Iterable) values);
             case 15:
                 CreationExtras initializer3 = (CreationExtras) obj;
-                TradingMainViewModel.Companion companion11 = TradingMainViewModel.companion;
+                TradingMainViewModel.Companion companion11 = TradingMainViewModel.Companion;
                 Object application3 = initializer3.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                SpeculationInnerApi speculationInnerApi3 = FeatureUtils.getInnerApi((Context) application3, SpeculationFeatureApi.class, SpeculationInnerApi.class);
+                SpeculationInnerApi speculationInnerApi3 = FeatureUtils.getFeatureOfType((Context) application3, SpeculationFeatureApi.class, SpeculationInnerApi.class);
                 return new TradingMainViewModel(SavedStateHandleSupport.createSavedStateHandle(initializer3), speculationInnerApi3.getCfdTradingInteractor(), speculationInnerApi3.getTradingInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), new TradingMainModelsConverter(), speculationInnerApi3.getExchangeInfoInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(NetworkApi.class).getNetworking(), LanguageExtension.Default.INSTANCE.getLanguage(), speculationInnerApi3.getExchangeAccountInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), speculationInnerApi3.getCandlesStorageInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getTradingTokenInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(RateAppFeatureApi.class).getRateAppInteractor());
             case 16:
                 CreationExtras initializer4 = (CreationExtras) obj;
-                SplashViewModel.Companion companion12 = SplashViewModel.companion;
+                SplashViewModel.Companion companion12 = SplashViewModel.Companion;
                 Object application4 = initializer4.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 PreferencesContainer container2 = ((FeatureContainer) ((Context) initializer4.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer();
                 SavedStateHandle savedStateHandle4 = SavedStateHandleSupport.createSavedStateHandle(initializer4);
-                SplashAnalyticsPlugin splashAnalyticsPlugin = FeatureUtils.getInnerApi((Context) application4, SplashFeatureApi.class, SplashInnerApi.class).getSplashAnalyticsPlugin();
+                SplashAnalyticsPlugin splashAnalyticsPlugin = FeatureUtils.getFeatureOfType((Context) application4, SplashFeatureApi.class, SplashInnerApi.class).getSplashAnalyticsPlugin();
                 DispatchersProvider dispatchersProvider = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider();
                 TokenStorage tokenStorage3 = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage();
                 TradingTokenInteractor tokenInteractor = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getTradingTokenInteractor();
@@ -192,12 +192,12 @@ public final class ViewModelInitializer implements Function1 {
                 return new SplashViewModel(dispatchersProvider, container2, savedStateHandle4, sessionInteractor, splashAnalyticsPlugin, supportInteractor, tokenStorage3, tokenInteractor, tefsBackendRepository, interstitialInteractor);
             case 17:
                 CreationExtras initializer5 = (CreationExtras) obj;
-                CountriesViewModel.Companion companion13 = CountriesViewModel.companion;
+                CountriesViewModel.Companion companion13 = CountriesViewModel.Companion;
                 Object application5 = initializer5.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new CountriesViewModel(((FeatureContainer) ((Context) application5).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository(), ((FeatureContainer) ((Context) application5).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) ((Context) application5).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider());
             case 18:
                 CreationExtras initializer6 = (CreationExtras) obj;
-                EmailSignInViewModel.Companion companion14 = EmailSignInViewModel.companion;
+                EmailSignInViewModel.Companion companion14 = EmailSignInViewModel.Companion;
                 SessionInteractor interactor10 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(SessionFeatureApi.class).getSessionInteractor();
                 TefsBackendRepository tefsBackendRepository2 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository();
                 TokenStorage tokenStorage = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage();
@@ -214,14 +214,14 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 CreationExtras initializer7 = (CreationExtras) obj;
-                RecoveryPasswordViewModel.Companion companion16 = RecoveryPasswordViewModel.companion;
+                RecoveryPasswordViewModel.Companion companion16 = RecoveryPasswordViewModel.Companion;
                 Object application7 = initializer7.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new RecoveryPasswordViewModel(((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getRemoteService(), ((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer7));
             case 21:
                 CreationExtras initializer8 = (CreationExtras) obj;
-                SignUpViewModel.Companion companion17 = SignUpViewModel.companion;
+                SignUpViewModel.Companion companion17 = SignUpViewModel.Companion;
                 Object application8 = initializer8.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                UserInnerApi userInnerApi = FeatureUtils.getInnerApi((Context) application8, UserFeatureApi.class, UserInnerApi.class);
+                UserInnerApi userInnerApi = FeatureUtils.getFeatureOfType((Context) application8, UserFeatureApi.class, UserInnerApi.class);
                 AuthenticationInteractor authenticationInteractor = userInnerApi.getAuthenticationInteractor();
                 RxSchedulersProvider rxSchedulersProvider4 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider();
                 UserAnalyticsPlugin userAnalyticsPlugin = userInnerApi.getUserAnalyticsPlugin();
@@ -234,25 +234,25 @@ public final class ViewModelInitializer implements Function1 {
                 return new SignUpViewModel(authenticationInteractor, dispatchersProvider3, interactor16, rxSchedulersProvider4, interactor15, tefsBackendRepository3, tokenStorage2, userAnalyticsPlugin);
             case 22:
                 CreationExtras initializer9 = (CreationExtras) obj;
-                ResetPasswordViewModel.Companion companion18 = ResetPasswordViewModel.companion;
+                ResetPasswordViewModel.Companion companion18 = ResetPasswordViewModel.Companion;
                 Object application9 = initializer9.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                UserInnerApi userInnerApi2 = FeatureUtils.getInnerApi((Context) application9, UserFeatureApi.class, UserInnerApi.class);
+                UserInnerApi userInnerApi2 = FeatureUtils.getFeatureOfType((Context) application9, UserFeatureApi.class, UserInnerApi.class);
                 return new ResetPasswordViewModel(((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getRemoteService(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer9), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage(), userInnerApi2.getUserAnalyticsPlugin());
             case 23:
                 CreationExtras initializer10 = (CreationExtras) obj;
-                EmailVerificationViewModel.Companion companion19 = EmailVerificationViewModel.companion;
+                EmailVerificationViewModel.Companion companion19 = EmailVerificationViewModel.Companion;
                 Object application10 = initializer10.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new EmailVerificationViewModel(SavedStateHandleSupport.createSavedStateHandle(initializer10), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getTradingTokenInteractor(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getCfdCoreInteractor());
             case 24:
                 List data = (List) obj;
-                ChartState.Companion companion20 = ChartState.companion;
+                ChartState.Companion companion20 = ChartState.Companion;
                 Object obj2 = data.get(0);
                 List candles = (List) obj2;
                 Object obj3 = data.get(2);
                 int intValue = ((Integer) obj3).intValue();
                 Object obj4 = data.get(1);
                 float floatValue = ((Float) obj4).floatValue();
-                ChartState.companion.getClass();
+                ChartState.Companion.getClass();
                 ChartState chartState = new ChartState();
                 chartState.entities = candles;
                 chartState.firstVisibleIndex.setValue(Integer.valueOf(intValue));
@@ -266,7 +266,7 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 CreationExtras initializer11 = (CreationExtras) obj;
-                BaseActivityViewModel.Companion companion21 = BaseActivityViewModel.companion;
+                BaseActivityViewModel.Companion companion21 = BaseActivityViewModel.Companion;
                 Object application11 = initializer11.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 Object systemService = ((Context) application11).getSystemService("connectivity");
                 ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
