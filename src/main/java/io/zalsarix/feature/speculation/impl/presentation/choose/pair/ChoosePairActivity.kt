@@ -15,7 +15,7 @@ class ChoosePairActivity : BaseComposeActivity() {
 
     private val viewModel: ChoosePairViewModel by viewModels { ChoosePairViewModel.factory }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ class PerformanceGraphActivity : BaseComposeActivity() {
 
     val viewModel: PerformanceGraphViewModel by viewModels { PerformanceGraphViewModel.FACTORY }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

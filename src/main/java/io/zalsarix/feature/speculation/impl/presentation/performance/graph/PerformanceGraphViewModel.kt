@@ -93,7 +93,7 @@ class PerformanceGraphViewModel(
                     }
                     chartEntries.value = entries
                 }, { error ->
-                    saveState(state = getState().copy(isLoading = false, error = error))
+                    saveState(state = getState().copy(isLoading = false, throwable = error))
                 }
             )
 
@@ -107,7 +107,7 @@ class PerformanceGraphViewModel(
     override fun onEvent(event: PerformanceGraphEvent) {
         when (event) {
             PerformanceGraphEvent.OnBackPressed -> panic()
-            is PerformanceGraphEvent.OnErrorChange -> saveState(state = getState().copy(error = null))
+            is PerformanceGraphEvent.OnErrorChange -> saveState(state = getState().copy(throwable = null))
             is PerformanceGraphEvent.OnPeriodClick -> {
                 saveState(state = getState().copy(period = event.period))
                 loadData()
