@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.api.domain.CfdHostInteractor;
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer;
 import io.zalsarix.feature.speculation.impl.domain.CfdHostInteractorImpl;
 import io.zalsarix.lib.environment.impl.flavor.HostProvider;
@@ -13,7 +14,7 @@ import io.zalsarix.lib.environment.impl.flavor.HostProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationModule_ProvideCfdHostInteractorFactory implements Factory<CfdHostInteractorImpl> {
+public final class SpeculationModule_ProvideCfdHostInteractorFactory implements Factory<CfdHostInteractor> {
   public final Provider<PreferencesContainer> preferencesContainerProvider;
 
   public SpeculationModule_ProvideCfdHostInteractorFactory(

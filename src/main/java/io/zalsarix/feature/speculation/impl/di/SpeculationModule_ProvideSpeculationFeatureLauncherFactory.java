@@ -5,12 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.api.launcher.SpeculationFeatureLauncher;
 import io.zalsarix.feature.speculation.impl.launcher.SpeculationFeatureLauncherImpl;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationModule_ProvideSpeculationFeatureLauncherFactory implements Factory<SpeculationFeatureLauncherImpl> {
+public final class SpeculationModule_ProvideSpeculationFeatureLauncherFactory implements Factory<SpeculationFeatureLauncher> {
   @Override
   public final SpeculationFeatureLauncherImpl get() {
     return new SpeculationFeatureLauncherImpl();

@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor;
 import io.zalsarix.feature.network.api.domain.TokenStorage;
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer;
 import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository;
@@ -14,7 +15,7 @@ import io.zalsarix.feature.speculation.impl.domain.TradingTokenInteractorImpl;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationModule_ProvideTradingTokenInteractorFactory implements Factory<TradingTokenInteractorImpl> {
+public final class SpeculationModule_ProvideTradingTokenInteractorFactory implements Factory<TradingTokenInteractor> {
   public final Provider<TefsBackendRepository> tefsBackendRepositoryProvider;
 
   public final Provider<TokenStorage> tokenStorageProvider;

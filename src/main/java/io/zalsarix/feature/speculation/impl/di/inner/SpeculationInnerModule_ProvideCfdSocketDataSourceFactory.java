@@ -8,6 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.impl.domain.CfdSocketDataSource;
 import io.zalsarix.feature.network.api.domain.TokenStorage;
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider;
 import io.zalsarix.feature.speculation.api.domain.CfdHostInteractor;
@@ -18,7 +19,7 @@ import io.zalsarix.feature.speculation.impl.data.WebSocketFactory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationInnerModule_ProvideCfdSocketDataSourceFactory implements Factory<CfdSocketDataSourceImpl> {
+public final class SpeculationInnerModule_ProvideCfdSocketDataSourceFactory implements Factory<CfdSocketDataSource> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<RxSchedulersProvider> rxSchedulersProvider;

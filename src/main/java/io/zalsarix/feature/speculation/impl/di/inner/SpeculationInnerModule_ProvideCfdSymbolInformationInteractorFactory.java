@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.impl.domain.CfdSymbolInformationInteractor;
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider;
 import io.zalsarix.feature.speculation.impl.domain.CfdSocketDataSource;
 import io.zalsarix.feature.speculation.impl.domain.CfdSymbolInformationInteractorImpl;
@@ -13,7 +14,7 @@ import io.zalsarix.feature.speculation.impl.domain.CfdSymbolInformationInteracto
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationInnerModule_ProvideCfdSymbolInformationInteractorFactory implements Factory<CfdSymbolInformationInteractorImpl> {
+public final class SpeculationInnerModule_ProvideCfdSymbolInformationInteractorFactory implements Factory<CfdSymbolInformationInteractor> {
   public final Provider<CfdSocketDataSource> cfdSocketDataSourceProvider;
 
   public final Provider<RxSchedulersProvider> rxSchedulersProvider;

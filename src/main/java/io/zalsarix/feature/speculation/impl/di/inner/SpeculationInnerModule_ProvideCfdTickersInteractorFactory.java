@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.impl.domain.CfdTickersInteractor;
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider;
 import io.zalsarix.feature.speculation.impl.domain.CfdSocketDataSource;
 import io.zalsarix.feature.speculation.impl.domain.CfdTickersInteractorImpl;
@@ -13,7 +14,7 @@ import io.zalsarix.feature.speculation.impl.domain.CfdTickersInteractorImpl;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationInnerModule_ProvideCfdTickersInteractorFactory implements Factory<CfdTickersInteractorImpl> {
+public final class SpeculationInnerModule_ProvideCfdTickersInteractorFactory implements Factory<CfdTickersInteractor> {
   public final Provider<CfdSocketDataSource> cfdSocketDataSourceProvider;
 
   public final Provider<RxSchedulersProvider> rxSchedulersProvider;

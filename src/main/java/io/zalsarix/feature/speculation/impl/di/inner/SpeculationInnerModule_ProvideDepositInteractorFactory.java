@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.impl.domain.deposit.DepositInteractor;
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider;
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository;
 import io.zalsarix.feature.remote.service.api.domain.MarketRepository;
@@ -16,7 +17,7 @@ import io.zalsarix.feature.speculation.impl.domain.deposit.DepositRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationInnerModule_ProvideDepositInteractorFactory implements Factory<DepositInteractorImpl> {
+public final class SpeculationInnerModule_ProvideDepositInteractorFactory implements Factory<DepositInteractor> {
   public final Provider<DepositRepository> depositRepositoryProvider;
 
   public final Provider<RxSchedulersProvider> rxSchedulersProvider;

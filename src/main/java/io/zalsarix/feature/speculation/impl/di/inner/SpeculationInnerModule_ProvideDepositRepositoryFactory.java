@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.impl.domain.deposit.DepositRepository;
 import io.zalsarix.feature.network.api.data.api.creator.RemoteApiCreator;
 import io.zalsarix.feature.network.api.repeater.RequestRepeater;
 import io.zalsarix.feature.speculation.impl.data.deposit.DepositRepositoryImpl;
@@ -14,7 +15,7 @@ import io.zalsarix.feature.speculation.impl.data.remote.SpeculationBrokerRemoteA
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationInnerModule_ProvideDepositRepositoryFactory implements Factory<DepositRepositoryImpl> {
+public final class SpeculationInnerModule_ProvideDepositRepositoryFactory implements Factory<DepositRepository> {
   public final Provider<RequestRepeater> requestRepeaterProvider;
 
   public final Provider<RemoteApiCreator> remoteApiCreatorProvider;

@@ -6,6 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.zalsarix.feature.speculation.impl.domain.transactions.TransactionsLogRepository;
 import io.zalsarix.feature.network.api.data.api.creator.RemoteApiCreator;
 import io.zalsarix.feature.network.api.models.RemoteApiConfiguration;
 import io.zalsarix.feature.network.api.url.producer.UrlProducer;
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SpeculationInnerModule_ProvideTransactionsLogRepositoryFactory implements Factory<TransactionsLogRepositoryImpl> {
+public final class SpeculationInnerModule_ProvideTransactionsLogRepositoryFactory implements Factory<TransactionsLogRepository> {
   public final Provider<RemoteApiCreator> remoteApiCreatorProvider;
 
   public final Provider<UrlProducer> urlProducerProvider;
