@@ -69,7 +69,7 @@ class ChoosePairViewModel(
         loadFavoriteSymbols()
     }
 
-    private fun loadFavoriteSymbols() {
+    fun loadFavoriteSymbols() {
         disposables.add(socketDataSource.getAccountInfo()
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.main)
