@@ -18,7 +18,7 @@ import timber.log.Timber
 
 abstract class BaseComposeActivity() : AppCompatActivity() {
 
-    private val visibilityFlow = MutableStateFlow(true)
+    protected val visibilityFlow = MutableStateFlow(true)
 
     private val viewModel by viewModels<BaseActivityViewModel>(
         factoryProducer = { BaseActivityViewModel.factory }
