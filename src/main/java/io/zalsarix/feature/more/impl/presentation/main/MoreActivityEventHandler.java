@@ -82,7 +82,7 @@ public final class MoreActivityEventHandler implements Function1 {
                 } else {
                     if (((MoreEvent.OnErrorChange) event).throwable == null) {
                         MoreActivity.Companion companion = MoreActivity.Companion;
-                        activity.getBottomNavigationViewModel().updateState();
+                        activity.getBottomNavigationViewModel().clearThrowable();
                     }
 
                     MoreActivity.Companion companion = MoreActivity.Companion;
