@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.challenges.impl.presentation.main
 
 import android.os.Bundle
@@ -7,6 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
@@ -19,7 +22,7 @@ import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
 import io.zalsarix.lib.common.navigation.GlobalRouter
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
-import lambdas.ViewModelFactoryProducer
+import app.providers.DependencyProvider
 import timber.log.Timber
 import kotlin.LazyThreadSafetyMode
 
@@ -27,7 +30,7 @@ class ChallengesMainActivity : BottomNavigationActivity() {
 
 
     private val viewModel: ChallengesViewModel by viewModels<ChallengesViewModel>(
-        factoryProducer = ViewModelFactoryProducer(9)
+        factoryProducer = DependencyProvider(9) as () -> ViewModelProvider.Factory
     )
 
     private val bannerAdView: SimpleBannerAdView by lazy(LazyThreadSafetyMode.NONE) {
@@ -82,10 +85,10 @@ class ChallengesMainActivity : BottomNavigationActivity() {
                     state1,
                     bottomNavigationViewModel.state,
                     bannerAdView,
-                    onNotificationPermission = remember(this) {
+                    onEvent = remember(this) {
                         ChallengesMainEventHandler(this, 0)
                     },
-                    onSubmitExamsResult = remember(this) {
+                    onBottomNavigationEvent = remember(this) {
                         ChallengesMainEventHandler(this, 1)
                     }
                 )

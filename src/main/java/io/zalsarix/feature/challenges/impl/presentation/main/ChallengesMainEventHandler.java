@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles screen events (type 0) or update dialog events (any other type) for {@link ChallengesMainActivity}.
  */
-public final class ChallengesMainEventHandler implements Function1 {
+public final class ChallengesMainEventHandler implements Function1<Object, Unit> {
     public final int type;
     public final ChallengesMainActivity activity;
 
@@ -35,7 +35,7 @@ public final class ChallengesMainEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         ChallengesMainActivity challengesMainActivity = activity;
         switch (this.type) {
             case 0:

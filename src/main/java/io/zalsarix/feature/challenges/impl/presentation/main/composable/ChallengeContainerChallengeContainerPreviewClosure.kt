@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.challenges.impl.presentation.main.composable
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +14,9 @@ internal class ChallengeContainerChallengeContainerPreviewClosure :
     @Composable
     override fun invoke() {
         Surface {
-            ChallengeContainer(challenge = null, onStartChallenge = {}, modifier = Modifier.fillMaxSize(), true)
+            ChallengePreviewParameterProvider().values.firstOrNull()?.let {
+                ChallengeContainer(challenge = it, onClick = {}, modifier = Modifier.fillMaxSize(), true)
+            }
         }
     }
 }

@@ -21,9 +21,9 @@ internal class ChallengesBannerItemContent(
     private val bannerAdView: SimpleBannerAdView,
     private val view: View,
     private val context: Context
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Column(
             modifier = Modifier
         ) {
@@ -34,22 +34,21 @@ internal class ChallengesBannerItemContent(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 20.dp),
-                bannerAdView = bannerAdView,
-                bannerView = view,
-                isLoadAsync = true
+                view = bannerAdView,
+                adView = view
             )
             // UNDER Banner
             showNotification(
-                Modifier
+                modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 22.dp),
-                stringResource(R.string.suggestion_to_support),
-                2131230974
+                label = stringResource(R.string.suggestion_to_support),
+                icon = 2131230974
             )
             primaryButton(
                 text = stringResource(R.string.support_chip),
                 onClick = remember(context) {
-                    MainActionCallback(context)
+                    MainActionCallback(context, 1)
                 },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -14,17 +14,16 @@ import io.zalsarix.lib.design.system.presentation.compose.custom.BannerAd
 internal class ChallengesBannerSpacerContent(
     private val bannerAdView: SimpleBannerAdView,
     private val view: View,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         ChallengesHeader()
         BannerAd(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 20.dp),
-            bannerAdView = bannerAdView,
-            bannerView = view,
-            isLoadAsync = true
+            view = bannerAdView,
+            adView = view
         )
         Spacer(Modifier.height(16.dp))
     }

@@ -4,52 +4,50 @@ import android.content.Context
 import android.view.View
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
 
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
-import io.zalsarix.feature.challenges.impl.models.Challenge
 import io.zalsarix.feature.challenges.impl.models.ChallengesData
 import io.zalsarix.feature.challenges.impl.models.ChallengesModel
+import io.zalsarix.feature.challenges.impl.presentation.main.ChallengesMainEvent
 
 internal class ChallengesLazyListContent(
     private val context: Context,
     private val view: View,
-    private val challengesState: State<ChallengesModel>,
+    private val challengesState: State<ChallengesModel?>,
     private val bannerAdView: SimpleBannerAdView,
-    private val onChallengeClick: (Challenge) -> Unit
+    private val onChallengeClick: (ChallengesMainEvent) -> Unit
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(listScope: LazyListScope) {
-        when (val data = challengesState.value.data) {
+        when (val data = challengesState.value!!.data) {
             ChallengesData.Guest -> {
                 listScope.item {
-                    ChallengeBannerAdView(
-                        adsView = bannerAdView,
-                        mainView = view,
+                    ChallengesBannerItemContent(
+                        bannerAdView = bannerAdView,
+                        view = view,
                         context = context
-                    )
+                    ).invoke(this)
                 }
             }
 
             is ChallengesData.Content -> {
                 listScope.item {
-                    ChallengeBannerHeader(
-                        adsView = bannerAdView,
-                        mainView = view
-                    )
+                    ChallengesBannerSpacerContent(
+                        bannerAdView = bannerAdView,
+                        view = view
+                    ).invoke(this)
                 }
 
                 val challengeList = data.challengeList
 
-                listScope.items(challengeList) { challenge ->
-                    ChallengeItemContent(
-                        challenge = challenge,
-                        onChallengeClick = onChallengeClick
-                    )
-                }
+                listScope.items(
+                    count = challengeList.size,
+                    contentType = ChallengesItemsTypeLambda(this, challengeList),
+                    itemContent = ChallengesItemContentLambda(challengeList, onChallengeClick)
+                )
 
-                listScope.item { Footer() }
+                listScope.item(content = ChallengesMainScreenComposables.spacerItem)
             }
 
             null -> Unit

@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,8 +31,8 @@ import io.zalsarix.feature.challenges.impl.R
 import io.zalsarix.feature.challenges.impl.models.ChallengesModel
 import io.zalsarix.feature.challenges.impl.presentation.main.ChallengesMainEvent
 import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
-import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationEvent
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.ShowUpdateDialog
+import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent
 import io.zalsarix.lib.design.system.presentation.theme.localCustomColors
 import io.zalsarix.lib.ui.common.R as UiCommonR
 
@@ -53,11 +53,11 @@ import io.zalsarix.lib.ui.common.R as UiCommonR
 @ExperimentalMaterial3Api
 @Composable
 fun ChallengesMainScreen(
-    state: MutableState<ChallengesModel>,
-    bottomNavigationState: MutableState<BottomNavigationModel>,
+    state: State<ChallengesModel>,
+    bottomNavigationState: State<BottomNavigationModel>,
     bannerAdView: SimpleBannerAdView,
     onEvent: (ChallengesMainEvent) -> Unit,
-    onBottomNavigationEvent: (event: BottomNavigationEvent) -> Unit
+    onBottomNavigationEvent: (event: UpdateDialogEvent) -> Unit
 ) {
     val remembered = remember { state }
     val rememberedBottomState = remember { bottomNavigationState }

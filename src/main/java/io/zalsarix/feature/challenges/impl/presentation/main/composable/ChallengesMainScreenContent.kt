@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.challenges.impl.presentation.main.composable
 
 import android.content.Context
@@ -36,8 +38,8 @@ internal fun ChallengesMainScreenContent(
     if (localState.value!!.isLoading) {
         showProgress()
     } else if (localState.value!!.throwable != null && localState.value!!.data == null) {
-        showNegativeErrorComponent(localState.value!!.throwable, {
-            localEvent(ChallengesMainEvent.OnRetry)
+        showNegativeErrorComponent(localState.value!!.throwable!!, {
+            localEvent(ChallengesMainEvent.Repeat)
         })
     } else {
         Column(
@@ -49,7 +51,7 @@ internal fun ChallengesMainScreenContent(
                 ChallengesLazyListContent(context, view, challengesState, bannerAdView, localEvent)
             }
             LazyColumn(modifier = Modifier.weight(1.0f, true), content = listContent)
-            val onItemClick = remember(localEvent) { InputEventMapper(localEvent) }
+            val onItemClick = remember(localEvent) { InputEventMapper(localEvent, 0) }
             ZalsarixNavigationBar(
                 BottomItem.CHALLENGES,
                 onItemClick,
@@ -60,12 +62,12 @@ internal fun ChallengesMainScreenContent(
 
         if (errorsEffects != null) {
             showErrorDialog(errorsEffects, {
-                localEvent(ChallengesMainEvent.OnDismissError)
+                localEvent(ChallengesMainEvent.OnErrorChange())
             })
         }
         if (localState.value!!.showPurchaseSuccessDialog) {
             PurchaseSuccessDialog({
-                localEvent(ChallengesMainEvent.OnDismissSuccess)
+                localEvent(ChallengesMainEvent.OnDismissPurchaseSuccessDialog)
             })
         }
     }

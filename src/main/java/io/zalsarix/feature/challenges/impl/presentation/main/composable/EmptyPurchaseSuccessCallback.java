@@ -3,9 +3,9 @@ package io.zalsarix.feature.challenges.impl.presentation.main.composable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyPurchaseSuccessCallback implements Function0 {
+public final class EmptyPurchaseSuccessCallback implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Touching the singleton keeps its class initialized.
         ComposableSingletons$PurchaseSuccessDialogKt$1 instance = ComposableSingletons$PurchaseSuccessDialogKt$1.INSTANCE;
         return Unit.INSTANCE;

@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
 // Maps a UI input value to an event, chosen by kind, and passes it to the handler.
-public final class InputEventMapper implements Function1 {
+public final class InputEventMapper implements Function1<Object, Unit> {
     public InputEventMapper(Function1 onEvent, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
     }
 
     @Override
-    public final Object invoke( Object input) {
+    public final Unit invoke( Object input) {
 
         switch (kind) {
         case 0: {

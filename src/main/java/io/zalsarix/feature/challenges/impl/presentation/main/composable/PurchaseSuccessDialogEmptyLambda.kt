@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.challenges.impl.presentation.main.composable
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.own.challenges.impl.presentation.details
 
 import android.os.Bundle
@@ -17,7 +19,7 @@ internal class ChallengeDetailsActivity : BottomNavigationActivity() {
 
     private val bannerView: SimpleBannerAdView by lazy(LazyThreadSafetyMode.NONE) {
         (application.applicationContext as FeatureContainer)
-            .getFeature(AdFeatureApi::class.java).bannerInteractor.getBannerView()
+            .getFeature(AdFeatureApi::class.java).getBannerInteractor().getBannerView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,8 +31,8 @@ internal class ChallengeDetailsActivity : BottomNavigationActivity() {
                 val model = viewModel.state.collectAsStateWithLifecycle()
 
                 ChallengeDetailsScreen(
-                    model = model,
-                    bannerView = bannerView,
+                    state = model,
+                    view = bannerView,
                     onEvent = { viewModel.onEvent(it) }
                 )
             }

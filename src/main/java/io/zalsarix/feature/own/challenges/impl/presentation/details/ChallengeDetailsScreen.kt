@@ -54,7 +54,7 @@ import io.zalsarix.lib.format.formatWholeUsd
 @ExperimentalMaterial3Api
 @Composable
 fun ChallengeDetailsScreen(
-    state: MutableState<ChallengeDetailModel>,
+    state: State<ChallengeDetailModel>,
     view: SimpleBannerAdView,
     onEvent: (ChallengeDetailsEvent) -> Unit,
 ) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.own.challenges.impl.presentation.details
 
 import androidx.compose.material3.Surface
@@ -22,11 +24,11 @@ private fun ChallengeDetailsSurfaceLambda() {
         ChallengeDetailsScreen(
             state = mutableStateOf(
                 ChallengeDetailModel(
-                    isChallengeSelected = false,
+                    needToLaunchTrading = false,
                     challengeSource = OwnChallengeSource(
                         tradingAccount = TradingAccount(
                             id = 0,
-                            accountType = ChallengePackageType.CRYPTO_CHALLENGE_0,
+                            packageType = ChallengePackageType.CRYPTO_CHALLENGE_0,
                             packageClass = "packageClass",
                             status = AccountStatus.ACTIVE,
                             credentials = listOf(
@@ -34,27 +36,27 @@ private fun ChallengeDetailsSurfaceLambda() {
                                     id = 0,
                                     remoteProvider = "remoteProvider",
                                     credentialsType = "credentialsType",
-                                    userName = "username",
-                                    remoteCredentials = "password",
-                                    cachedAt = null
+                                    username = "username",
+                                    password = "password",
+                                    loginUrl = null
                                 )
                             )
                         ),
                         accountTradingDetails = AccountTradingDetails(
                         ),
-                        packageDetail = ChallengePackage(
-                            price = BigDecimal.ONE,
-                            rate = BigDecimal.ONE,
-                            balance = BigDecimal.ONE,
+                        challengePackage = ChallengePackage(
+                            buyingPower = BigDecimal.ONE,
+                            maxDailyDrawdown = BigDecimal.ONE,
+                            maxDrawdown = BigDecimal.ONE,
                             name = "name",
-                            date = BigDecimal.ONE,
-                            courseProgress = 5,
-                            challengeType = ChallengePackageType.CRYPTO_CHALLENGE_0
+                            targetProfit = BigDecimal.ONE,
+                            targetTradingDays = 5,
+                            packageType = ChallengePackageType.CRYPTO_CHALLENGE_0
                         )
                     )
                 )
             ),
-            banner = PreviewSimpleBanner(),
+            view = PreviewSimpleBanner(),
             onEvent = remember { {} }
         )
     }

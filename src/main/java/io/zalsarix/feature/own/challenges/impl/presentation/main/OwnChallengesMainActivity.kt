@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.own.challenges.impl.presentation.main
 
 import android.os.Bundle
@@ -6,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.own.challenges.impl.presentation.main.composable.OwnChallengesMainScreen
@@ -13,13 +16,13 @@ import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
 import io.zalsarix.lib.common.navigation.GlobalRouter
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
-import lambdas.ViewModelFactoryProducer
+import app.providers.DependencyProvider
 
 class OwnChallengesMainActivity : BottomNavigationActivity() {
 
     companion object
 
-    private val viewModel by viewModels<OwnChallengesViewModel>(factoryProducer = ViewModelFactoryProducer(13))
+    private val viewModel by viewModels<OwnChallengesViewModel>(factoryProducer = DependencyProvider(13) as () -> ViewModelProvider.Factory)
 
     private val router = OwnChallengesRouter(this)
 
@@ -27,13 +30,13 @@ class OwnChallengesMainActivity : BottomNavigationActivity() {
         val featureContainer = (application.applicationContext as FeatureContainer)
         featureContainer.getFeature(
             AdFeatureApi::class.java
-        ).bannerInteractor.getBannerView()
+        ).getBannerInteractor().getBannerView()
     }
     private val adContent by lazy(LazyThreadSafetyMode.NONE) {
         val featureContainer = (application.applicationContext as FeatureContainer)
         featureContainer.getFeature(
             AdFeatureApi::class.java
-        ).interstitialInteractor
+        ).getInterstitialInteractor()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,11 +51,11 @@ class OwnChallengesMainActivity : BottomNavigationActivity() {
             ZalsarixTheme {
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                 OwnChallengesMainScreen(
-                    uiState = uiState,
-                    state = bottomNavigationViewModel.state,
-                    bannerView = bannerView,
-                    onEmailVerificationClicked = remember(this) { OwnChallengesMainEventHandler(this, 0) },
-                    onAddChallenge = remember(this) { OwnChallengesMainEventHandler(this, 1) },
+                    ownChallengesState = uiState,
+                    bottomNavState = bottomNavigationViewModel.state,
+                    view = bannerView,
+                    onEvent = remember(this) { OwnChallengesMainEventHandler(this, 0) },
+                    onUpdateDialogEvent = remember(this) { OwnChallengesMainEventHandler(this, 1) },
                     router = router,
                 )
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles screen events (kind 0) or update dialog events (any other kind) for the activity.
  */
-public final class OwnChallengesMainEventHandler implements Function1 {
+public final class OwnChallengesMainEventHandler implements Function1<Object, Unit> {
     public final int kind;
     public final OwnChallengesMainActivity activity;
 
@@ -22,7 +22,7 @@ public final class OwnChallengesMainEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         OwnChallengesMainActivity.Companion companion = OwnChallengesMainActivity.Companion;
         switch (kind) {
             case 0: {

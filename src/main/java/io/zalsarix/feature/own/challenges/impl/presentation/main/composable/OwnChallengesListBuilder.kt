@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
+import io.zalsarix.feature.challenges.impl.presentation.main.composable.ChallengesItemsTypeLambda
 import io.zalsarix.feature.own.challenges.impl.models.OwnChallengesData
 import io.zalsarix.feature.own.challenges.impl.models.OwnChallengesModel
 import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainEvent
@@ -20,9 +21,7 @@ internal class OwnChallengesListBuilder(
     override fun invoke(listScope: LazyListScope) {
         when {
             state.value.isLoading -> {
-                listScope.item {
-                    OwnChallengesProgress()
-                }
+                listScope.item(content = OwnChallengesMainScreenComposables.progressItem)
             }
 
             state.value.throwable != null && state.value.data == null -> {
@@ -48,7 +47,7 @@ internal class OwnChallengesListBuilder(
                     listScope.items(
                         count = this.challengeItemList.size,
                         key = null,
-                        contentType = DefaultItemContentType(this.challengeItemList),
+                        contentType = ChallengesItemsTypeLambda(this@OwnChallengesListBuilder, this.challengeItemList),
                         itemContent = ItemContentHolder(
                             list = this.challengeItemList,
                             onEvent = onEvent
@@ -56,9 +55,7 @@ internal class OwnChallengesListBuilder(
                     )
                 }
 
-                listScope.item {
-                    OwnChallengesSpacer()
-                }
+                listScope.item(content = OwnChallengesMainScreenComposables.spacerItem)
             }
         }
     }

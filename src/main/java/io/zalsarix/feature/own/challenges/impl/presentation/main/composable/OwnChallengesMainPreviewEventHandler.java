@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * No-op handlers for the screen's events, update dialog events and challenge clicks, selected by kind.
  */
-public final class OwnChallengesMainPreviewEventHandler implements Function1 {
+public final class OwnChallengesMainPreviewEventHandler implements Function1<Object, Unit> {
     public final int kind;
 
     public OwnChallengesMainPreviewEventHandler(int kind) {
@@ -18,7 +18,7 @@ public final class OwnChallengesMainPreviewEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         switch (kind) {
             case 0: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.own.challenges.impl.presentation.main.composable
 
 import android.view.View
@@ -26,6 +28,7 @@ import io.zalsarix.feature.own.challenges.impl.R
 import io.zalsarix.feature.own.challenges.impl.models.ChallengeItem
 import io.zalsarix.feature.own.challenges.impl.models.OwnChallengesModel
 import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainEvent
+import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesRouter
 import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.ShowUpdateDialog
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent
@@ -37,12 +40,12 @@ import io.zalsarix.lib.design.system.presentation.compose.showNotification
 
 @Composable
 internal fun OwnChallengesMainScreen(
-    ownChallengesState: MutableState<OwnChallengesModel>,
-    bottomNavState: MutableState<BottomNavigationModel>,
+    ownChallengesState: State<OwnChallengesModel>,
+    bottomNavState: State<BottomNavigationModel>,
     view: SimpleBannerAdView,
     onEvent: (OwnChallengesMainEvent) -> Unit,
     onUpdateDialogEvent: (UpdateDialogEvent) -> Unit,
-    router: ComposeRouter
+    router: ComposeRouter<OwnChallengesRouter.Route>
 ) {
     val ownChallenges: State<OwnChallengesModel> = remember { ownChallengesState }
     val bottomNav: State<BottomNavigationModel> = remember { bottomNavState }
@@ -53,7 +56,7 @@ internal fun OwnChallengesMainScreen(
     val bannerView: View = remember {
         view.createView(
             context = context,
-            free = true,
+            isAdLoading = true,
             placement = BannerPlacement.OWN_CHALLENGES_TAB
         ).also { view.loadAd() }
     }
@@ -61,74 +64,12 @@ internal fun OwnChallengesMainScreen(
         onDispose { view.destroy() }
     }
     Surface {
-        LazyColumn {
-            item {
-                ownChallenges.value.throwable.showErrorDialog(
-                    onClick = remember(onEvent) { { onEvent(OwnChallengesMainEvent.OnErrorChange(null)) } }
-                )
-            }
-            val challenges = ownChallenges.value.challenges
-            if (challenges.isEmpty()) {
-                item {
-                    BannerAd(
-                        view,
-                        bannerView,
-                        modifier = Modifier
-                            .padding(horizontal = 16.dp)
-                            .padding(top = 20.dp),
-                        free = true
-                    )
-                    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                        showNotification(
-                            Modifier
-                                .padding(horizontal = 16.dp)
-                                .padding(top = 22.dp),
-                            stringResource(R.string.notification_empty_on_list_fragment),
-                            // drawable resource id
-                            2131230974
-                        )
-                        primaryButton(
-                            title = stringResource(R.string.buy_challenges),
-                            onClick = remember(onEvent) { { onEvent(OwnChallengesMainEvent.OnBuyChallengesClick) } },
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(horizontal = 16.dp)
-                                .padding(top = 20.dp)
-                        )
-                    }
-                }
-            } else {
-                item {
-                    BannerAd(
-                        view,
-                        bannerView,
-                        modifier = Modifier
-                            .padding(horizontal = 16.dp)
-                            .padding(top = 20.dp),
-                        free = true
-                    )
-                    Spacer(modifier = Modifier.height(16.dp))
-                }
-                items(challenges) { challenge ->
-                    val onClick = remember(onEvent) {
-                        { item: ChallengeItem ->
-                            onEvent(
-                                OwnChallengesMainEvent.OnChallengeClick(
-                                    tradingAccountId = item.tradingAccountId
-                                )
-                            )
-                        }
-                    }
-                    OwnChallengeContainer(
-                        challenge,
-                        onClick,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 16.dp, vertical = 4.dp)
-                    )
-                }
-            }
-        }
+        OwnChallengesMainScreenContent(bannerView, ownChallenges, view, onEvent)
+    }
+    if (ownChallenges.value.data != null) {
+        ownChallenges.value.throwable.showErrorDialog(
+            onClick = remember(onEvent) { { onEvent(OwnChallengesMainEvent.OnErrorChange(null)) } }
+        )
     }
     if (ownChallenges.value.needToVerifyEmail) {
         onEvent(OwnChallengesMainEvent.LaunchEmailVerification)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package io.zalsarix.feature.own.challenges.impl.presentation.main.composable
 
 import android.view.View
@@ -46,8 +48,8 @@ internal fun OwnChallengesMainScreenContent(
         )
 
         ZalsarixNavigationBar(
-            selectedItem = BottomItem.OWN_CHALLENGES,
-            onNavigation = remember(onEvent) { InputEventMapper(onEvent, 7) },
+            item = BottomItem.OWN_CHALLENGES,
+            onItemClick = remember(onEvent) { InputEventMapper(onEvent, 7) },
             modifier = Modifier.navigationBarsPadding()
         )
     }
