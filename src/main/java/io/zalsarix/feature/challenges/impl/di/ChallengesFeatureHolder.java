@@ -19,7 +19,7 @@ public class ChallengesFeatureHolder extends ReleasableFeatureHolder {
         new DaggerChallengesComponent.Factory();
         Objects.requireNonNull(container.getFeature(NetworkApi.class));
         DaggerChallengesComponent.ChallengesComponentImpl component = new DaggerChallengesComponent.ChallengesComponentImpl();
-        component.provideChallengesFeatureLauncherProvider = DoubleCheck.a(ChallengesModule_ProvideChallengesFeatureLauncherFactory.InstanceHolder.INSTANCE);
+        component.provideChallengesFeatureLauncherProvider = DoubleCheck.provider(ChallengesModule_ProvideChallengesFeatureLauncherFactory.InstanceHolder.INSTANCE);
         return component;
     }
 }

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
 class ChallengesMainActivity : BottomNavigationActivity() {
 
 
-    private val viewModel: ChallengesViewModel by viewModels<ChallengesViewModel>(
+    val viewModel: ChallengesViewModel by viewModels<ChallengesViewModel>(
         factoryProducer = DependencyProvider(9) as () -> ViewModelProvider.Factory
     )
 
@@ -41,13 +41,13 @@ class ChallengesMainActivity : BottomNavigationActivity() {
 
 
     }
-    private val interstitialProvider by lazy(LazyThreadSafetyMode.NONE) {
+    val interstitialProvider by lazy(LazyThreadSafetyMode.NONE) {
         val container = (application.applicationContext as FeatureContainer)
         container.getFeature(AdFeatureApi::class.java)
             .getInterstitialInteractor()
 
     }
-    private val rewardedProvider: AppRewardedProvider by lazy(LazyThreadSafetyMode.NONE) {
+    val rewardedProvider: AppRewardedProvider by lazy(LazyThreadSafetyMode.NONE) {
         val container = (application.applicationContext as FeatureContainer)
         container.getFeature(AdFeatureApi::class.java)
             .getAppRewardedProvider()

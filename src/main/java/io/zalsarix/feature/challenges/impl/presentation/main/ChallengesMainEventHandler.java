@@ -9,7 +9,7 @@ import io.zalsarix.feature.ad.api.interactor.InterstitialInteractor;
 import io.zalsarix.feature.ad.api.provider.AppRewardedProvider;
 import io.zalsarix.feature.ad.api.rewarded.RewardedPlacement;
 import io.zalsarix.feature.ad.impl.rewarded.AdMobRewardedAd;
-import io.zalsarix.feature.ad.impl.rewarded.AdMobRewardedAd$setRewardedCallback$1;
+import io.zalsarix.feature.ad.impl.rewarded.AdMobRewardedAdSetRewardedCallbackClosure;
 import io.zalsarix.feature.ad.impl.rewarded.RewardedCallbackAdapter;
 import io.zalsarix.feature.user.api.di.UserFeatureApi;
 import io.zalsarix.lib.android.FeatureUtils;
@@ -44,45 +44,48 @@ public final class ChallengesMainEventHandler implements Function1<Object, Unit>
                     if (event.equals(ChallengesMainEvent.LaunchHome.INSTANCE)) {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getRouter().launchHome(challengesMainActivity);
-                        ((InterstitialInteractor) ((Lazy) challengesMainActivity.interstitialProvider).getValue()).show(challengesMainActivity);
+                        challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event.equals(ChallengesMainEvent.LaunchOwnChallenges.INSTANCE)) {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getRouter().launchOwnChallenges(challengesMainActivity);
-                        ((InterstitialInteractor) ((Lazy) challengesMainActivity.interstitialProvider).getValue()).show(challengesMainActivity);
+                        challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event.equals(ChallengesMainEvent.LaunchProfile.INSTANCE)) {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getRouter().launchProfile(challengesMainActivity);
-                        ((InterstitialInteractor) ((Lazy) challengesMainActivity.interstitialProvider).getValue()).show(challengesMainActivity);
+                        challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event instanceof ChallengesMainEvent.OnErrorChange) {
-                        if (((ChallengesMainEvent.OnErrorChange) event).throwable == null) {
+                        if (((ChallengesMainEvent.OnErrorChange) event).getThrowable() == null) {
                             ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                            challengesMainActivity.getContentViewModel().refresh();
+                            challengesMainActivity.getBottomNavigationViewModel().clearThrowable();
                         }
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        challengesMainActivity.getViewModel().pushEvent(event);
+                        challengesMainActivity.getViewModel().onEvent(event);
                     } else if (event instanceof ChallengesMainEvent.LaunchEmailVerification) {
                         FeatureUtils.getFeature(challengesMainActivity, UserFeatureApi.class).getLauncher().launchEmailVerification(challengesMainActivity, false);
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        challengesMainActivity.getViewModel().pushEvent(ChallengesMainEvent.OnEmailVerificationLaunched.INSTANCE);
+                        challengesMainActivity.getViewModel().onEvent(ChallengesMainEvent.OnEmailVerificationLaunched.INSTANCE);
                     } else if (event instanceof ChallengesMainEvent.OnTryToOpenRewardedAd) {
                         ChallengesMainEvent.OnTryToOpenRewardedAd openRewardedEvent = (ChallengesMainEvent.OnTryToOpenRewardedAd) event;
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        AppRewardedProvider rewardedProvider = (AppRewardedProvider) ((Lazy) challengesMainActivity.rewardedProvider).getValue();
-                        RewardedPlacement placement = openRewardedEvent.rewardedPlacement;
+                        AppRewardedProvider rewardedProvider = challengesMainActivity.getRewardedProvider();
+                        RewardedPlacement placement = openRewardedEvent.getRewardedPlacement();
                         AdMobRewardedAd rewardedAd = rewardedProvider.getRewardedAd(placement);
                         if (rewardedAd != null) {
-                            rewardedAd.onShown = new coil.decode.b_2(1, challengesMainActivity, placement);
-                            AdMobRewardedAd$setRewardedCallback$1 callback = new AdMobRewardedAd$setRewardedCallback$1(rewardedAd);
-                            RewardedAd ad = rewardedAd.ad;
+                            rewardedAd.setOnShown(() -> {
+                                challengesMainActivity.getViewModel().onEvent(new ChallengesMainEvent.OnGotRewardForAd(placement));
+                                return Unit.INSTANCE;
+                            });
+                            AdMobRewardedAdSetRewardedCallbackClosure callback = new AdMobRewardedAdSetRewardedCallbackClosure(rewardedAd);
+                            RewardedAd ad = rewardedAd.getRewardedAd();
                             ad.setFullScreenContentCallback(callback);
                             ad.show(challengesMainActivity, new RewardedCallbackAdapter(rewardedAd, 0));
-                            challengesMainActivity.getViewModel().pushEvent(ChallengesMainEvent.OnOpenRewardedAdHandled.INSTANCE);
+                            challengesMainActivity.getViewModel().onEvent(ChallengesMainEvent.OnOpenRewardedAdHandled.INSTANCE);
                         } else {
-                            challengesMainActivity.getViewModel().pushEvent(ChallengesMainEvent.OnOpenRewardedAdHandled.INSTANCE);
-                            challengesMainActivity.getViewModel().pushEvent(new ChallengesMainEvent.OnErrorChange(new ResException(io.zalsarix.feature.challenges.impl.R.string.challenge_placement_not_exist)));
+                            challengesMainActivity.getViewModel().onEvent(ChallengesMainEvent.OnOpenRewardedAdHandled.INSTANCE);
+                            challengesMainActivity.getViewModel().onEvent(new ChallengesMainEvent.OnErrorChange(new ResException(io.zalsarix.feature.challenges.impl.R.string.challenge_placement_not_exist)));
                         }
                     } else if (event instanceof ChallengesMainEvent.OnBuyChallenge) {
-                        ProductDetails productDetails = ((ChallengesMainEvent.OnBuyChallenge) event).productDetails;
+                        ProductDetails productDetails = ((ChallengesMainEvent.OnBuyChallenge) event).getProductDetails();
                         BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                                 .setProductDetailsParamsList(Collections.singletonList(
                                         BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()))
@@ -93,13 +96,13 @@ public final class ChallengesMainEventHandler implements Function1<Object, Unit>
                         ChallengesMainEvent.OnTimeToConsumePurchase purchase = (ChallengesMainEvent.OnTimeToConsumePurchase) event;
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getClass();
-                        String purchaseToken = purchase.purchaseToken;
+                        String purchaseToken = purchase.getPurchaseToken();
                         ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                         challengesMainActivity.getBillingClient().consumeAsync(consumeParams, (billingResult, token) -> { });
-                        challengesMainActivity.getViewModel().pushEvent(ChallengesMainEvent.OnPurchaseConsumed.INSTANCE);
+                        challengesMainActivity.getViewModel().onEvent(ChallengesMainEvent.OnPurchaseConsumed.INSTANCE);
                     } else {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        challengesMainActivity.getViewModel().pushEvent(event);
+                        challengesMainActivity.getViewModel().onEvent(event);
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,7 +110,7 @@ public final class ChallengesMainEventHandler implements Function1<Object, Unit>
                 {
                     UpdateDialogEvent event = (UpdateDialogEvent) p0;
                     ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                    challengesMainActivity.handleUpdateDialogEvent(event);
+                    challengesMainActivity.handleDialogEvent(event);
                     return Unit.INSTANCE;
                 }
         }

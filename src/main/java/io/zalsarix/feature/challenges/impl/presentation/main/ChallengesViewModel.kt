@@ -223,7 +223,8 @@ class ChallengesViewModel(
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
+        @JvmField
+        val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
             @Suppress("UNCHECKED_CAST")
             addInitializer(ChallengesViewModel::class, ViewModelInitializerLambda(8) as (CreationExtras) -> ChallengesViewModel)
         }.build()

@@ -33,7 +33,7 @@ public final class ComposableRecomposeAction implements Function2 {
             case 0:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ChallengeContainerKt.ChallengeInfoRow(first, second, composer, flags);
+                    ChallengeContainerKt.LabeledValueRow(first, second, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -34,7 +34,7 @@ public final class ComposableScreenInvoker implements Function2 {
             case 0:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ChallengesMainScreenKt.ChallengesMainContent(modifier, composer, flags);
+                    ChallengesMainScreenKt.ChallengesHeader(modifier, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             case 1:

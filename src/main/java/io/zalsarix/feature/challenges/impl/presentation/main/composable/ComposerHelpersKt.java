@@ -5,16 +5,16 @@ import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposerHelpersKt {
     public static final Object rememberValue(Composer composer, int i) {
-        composer.F();
-        composer.L(i);
-        Object w = composer.w();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(i);
+        Object w = composer.rememberedValue();
         return w;
     }
 
     public static final Object rememberValueKeyed(ComposerImpl composerImpl, boolean changed, int key) {
-        composerImpl.U(changed);
-        composerImpl.L(key);
-        Object w = composerImpl.w();
+        composerImpl.changed(changed);
+        composerImpl.startReplaceGroup(key);
+        Object w = composerImpl.rememberedValue();
         return w;
     }
 }

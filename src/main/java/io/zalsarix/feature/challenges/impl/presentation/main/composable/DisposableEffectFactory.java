@@ -4,11 +4,11 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView;
-import io.zalsarix.feature.own.challenges.impl.presentation.details.ChallengeDetailsScreenKt$ChallengeDetailsScreen$lambda$7$lambda$6$$inlined$onDispose$1;
-import io.zalsarix.feature.own.challenges.impl.presentation.main.composable.OwnChallengesMainScreenKt$OwnChallengesMainScreen$lambda$9$lambda$8$$inlined$onDispose$1;
-import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingScreenKt$TradingScreen$3$invoke$lambda$13$lambda$12$$inlined$onDispose$1;
-import io.zalsarix.lib.design.system.presentation.compose.custom.BannerAdKt$BannerAd$lambda$6$lambda$5$$inlined$onPauseOrDispose$1;
+import io.zalsarix.feature.own.challenges.impl.presentation.details.ChallengeDetailsScreenChallengeDetailsScreenLambdaLambdaInlinedOnDisposeClosure7x6x1;
+import io.zalsarix.feature.own.challenges.impl.presentation.main.composable.OwnChallengesAdDisposable;
+import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingScreenTradingScreenInvokeLambdaLambdaInlinedOnDisposeClosure3x13x12x1;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,29 +29,32 @@ public final class DisposableEffectFactory implements Function1 {
             case 0:
                 {
                     DisposableEffectScope scope = (DisposableEffectScope) p0;
-                    return new ChallengesMainScreenKt$ChallengesMainScreen$lambda$9$lambda$8$$inlined$onDispose$1(this.bannerView);
+                    return new BannerDisposeResult(this.bannerView);
                 }
             case 1:
                 {
                     DisposableEffectScope scope = (DisposableEffectScope) p0;
-                    return new ChallengeDetailsScreenKt$ChallengeDetailsScreen$lambda$7$lambda$6$$inlined$onDispose$1(this.bannerView);
+                    return new ChallengeDetailsScreenChallengeDetailsScreenLambdaLambdaInlinedOnDisposeClosure7x6x1(this.bannerView);
                 }
             case 2:
                 {
                     DisposableEffectScope scope = (DisposableEffectScope) p0;
-                    return new OwnChallengesMainScreenKt$OwnChallengesMainScreen$lambda$9$lambda$8$$inlined$onDispose$1(this.bannerView);
+                    return new OwnChallengesAdDisposable(this.bannerView);
                 }
             case 3:
                 {
                     DisposableEffectScope scope = (DisposableEffectScope) p0;
-                    return new TradingScreenKt$TradingScreen$3$invoke$lambda$13$lambda$12$$inlined$onDispose$1(this.bannerView);
+                    return new TradingScreenTradingScreenInvokeLambdaLambdaInlinedOnDisposeClosure3x13x12x1(this.bannerView);
                 }
             default:
                 {
                     LifecycleResumePauseEffectScope scope = (LifecycleResumePauseEffectScope) p0;
                     SimpleBannerAdView bannerView = this.bannerView;
                     bannerView.onResume();
-                    return new BannerAdKt$BannerAd$lambda$6$lambda$5$$inlined$onPauseOrDispose$1(scope, bannerView);
+                    return scope.onPauseOrDispose(owner -> {
+                        bannerView.onPause();
+                        return Unit.INSTANCE;
+                    });
                 }
         }
     }

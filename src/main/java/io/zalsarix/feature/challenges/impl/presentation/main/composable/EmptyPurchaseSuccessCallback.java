@@ -7,7 +7,7 @@ public final class EmptyPurchaseSuccessCallback implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Touching the singleton keeps its class initialized.
-        ComposableSingletons$PurchaseSuccessDialogKt$1 instance = ComposableSingletons$PurchaseSuccessDialogKt$1.INSTANCE;
+        PurchaseSuccessDialogComposables instance = PurchaseSuccessDialogComposables.INSTANCE;
         return Unit.INSTANCE;
     }
 }

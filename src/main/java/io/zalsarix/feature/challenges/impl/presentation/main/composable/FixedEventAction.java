@@ -32,7 +32,7 @@ public final class FixedEventAction implements Function0<Unit> {
 
         switch (kind) {
             case 0: {
-                ChallengesMainEvent.Repeat repeat = ChallengesMainEvent.Repeat.instance;
+                ChallengesMainEvent.Repeat repeat = ChallengesMainEvent.Repeat.INSTANCE;
                 onEvent.invoke(repeat);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class FixedEventAction implements Function0<Unit> {
             }
 
             case 2: {
-                ChallengesMainEvent.OnDismissPurchaseSuccessDialog onDismissPurchaseSuccessDialog = ChallengesMainEvent.OnDismissPurchaseSuccessDialog.instance;
+                ChallengesMainEvent.OnDismissPurchaseSuccessDialog onDismissPurchaseSuccessDialog = ChallengesMainEvent.OnDismissPurchaseSuccessDialog.INSTANCE;
                 onEvent.invoke(onDismissPurchaseSuccessDialog);
                 return Unit.INSTANCE;
             }
@@ -62,55 +62,55 @@ public final class FixedEventAction implements Function0<Unit> {
             }
 
             case 5: {
-                DebugEvent.OnBackPressed onBackPressed = DebugEvent.OnBackPressed.instance;
+                DebugEvent.OnBackPressed onBackPressed = DebugEvent.OnBackPressed.INSTANCE;
                 onEvent.invoke(onBackPressed);
                 return Unit.INSTANCE;
             }
 
             case 6:{
-                ChangePasswordFlowEvent.OnBackPressed onBackPressed = ChangePasswordFlowEvent.OnBackPressed.instance;
+                ChangePasswordFlowEvent.OnBackPressed onBackPressed = ChangePasswordFlowEvent.OnBackPressed.INSTANCE;
                 onEvent.invoke(onBackPressed);
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                ChangePasswordFlowEvent.OnChangePasswordClick onChangePasswordClick = ChangePasswordFlowEvent.OnChangePasswordClick.instance;
+                ChangePasswordFlowEvent.OnChangePasswordClick onChangePasswordClick = ChangePasswordFlowEvent.OnChangePasswordClick.INSTANCE;
                 onEvent.invoke(onChangePasswordClick);
                 return Unit.INSTANCE;
             }
 
             case 8: {
-                ChangePasswordFlowEvent.OnResendButtonClick onResendButtonClick = ChangePasswordFlowEvent.OnResendButtonClick.instance;
+                ChangePasswordFlowEvent.OnResendButtonClick onResendButtonClick = ChangePasswordFlowEvent.OnResendButtonClick.INSTANCE;
                 onEvent.invoke(onResendButtonClick);
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                ChangePasswordFlowEvent.OnChangePasswordConfirmationClick onChangePasswordConfirmationClick = ChangePasswordFlowEvent.OnChangePasswordConfirmationClick.instance;
+                ChangePasswordFlowEvent.OnChangePasswordConfirmationClick onChangePasswordConfirmationClick = ChangePasswordFlowEvent.OnChangePasswordConfirmationClick.INSTANCE;
                 onEvent.invoke(onChangePasswordConfirmationClick);
                 return Unit.INSTANCE;
             }
 
             case 10: {
-                ChangePasswordFlowEvent.DismissErrorDialog dismissErrorDialog = ChangePasswordFlowEvent.DismissErrorDialog.instance;
+                ChangePasswordFlowEvent.DismissErrorDialog dismissErrorDialog = ChangePasswordFlowEvent.DismissErrorDialog.INSTANCE;
                 onEvent.invoke(dismissErrorDialog);
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                ChangePasswordStartupEvent.OnBackPressed onBackPressed = ChangePasswordStartupEvent.OnBackPressed.instance;
+                ChangePasswordStartupEvent.OnBackPressed onBackPressed = ChangePasswordStartupEvent.OnBackPressed.INSTANCE;
                 onEvent.invoke(onBackPressed);
                 return Unit.INSTANCE;
             }
 
             case 12: {
-                ChangePasswordStartupEvent.OnChangePasswordClick onChangePasswordClick = ChangePasswordStartupEvent.OnChangePasswordClick.instance;
+                ChangePasswordStartupEvent.OnChangePasswordClick onChangePasswordClick = ChangePasswordStartupEvent.OnChangePasswordClick.INSTANCE;
                 onEvent.invoke(onChangePasswordClick);
                 return Unit.INSTANCE;
             }
 
             case 13: {
-                onEvent.invoke(new ChangePasswordStartupEvent.OnErrorChange(0));
+                onEvent.invoke(new ChangePasswordStartupEvent.OnErrorChange(null));
                 return Unit.INSTANCE;
             }
 
@@ -125,27 +125,27 @@ public final class FixedEventAction implements Function0<Unit> {
             }
 
             case 16: {
-                onEvent.invoke(MeEvent.HideSuccessDialog.instance);
+                onEvent.invoke(MeEvent.HideSuccessDialog.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 17: {
-                onEvent.invoke(new MeEvent.OnErrorChange(0));
+                onEvent.invoke(new MeEvent.OnErrorChange(null));
                 return Unit.INSTANCE;
             }
 
             case 18: {
-                onEvent.invoke(MeEvent.OnBackPressed.instance);
+                onEvent.invoke(MeEvent.OnBackPressed.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 19: {
-                onEvent.invoke(SettingsEvent.OnBackPressed.instance);
+                onEvent.invoke(SettingsEvent.OnBackPressed.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 20: {
-                onEvent.invoke(SettingsEvent.RateApplication.instance);
+                onEvent.invoke(SettingsEvent.RateApplication.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -155,17 +155,17 @@ public final class FixedEventAction implements Function0<Unit> {
             }
 
             case 22: {
-                onEvent.invoke(ChallengeDetailsEvent.OnBackPressed.instance);
+                onEvent.invoke(ChallengeDetailsEvent.OnBackPressed.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 23: {
-                onEvent.invoke(ChallengeDetailsEvent.SetAsCurrentChallenge.instance);
+                onEvent.invoke(ChallengeDetailsEvent.SetAsCurrentChallenge.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 24: {
-                onEvent.invoke(ChallengeDetailsEvent.LaunchChallenge.instance);
+                onEvent.invoke(ChallengeDetailsEvent.LaunchChallenge.INSTANCE);
                 return Unit.INSTANCE;
             }
 

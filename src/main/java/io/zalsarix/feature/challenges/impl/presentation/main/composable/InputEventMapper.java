@@ -33,11 +33,11 @@ public final class InputEventMapper implements Function1<Object, Unit> {
             int ordinal = ((BottomItem)input).ordinal();
             Function1 handler = (Function1) onEvent;
             if (ordinal == 0) {
-                handler.invoke(ChallengesMainEvent.LaunchHome.instance);
+                handler.invoke(ChallengesMainEvent.LaunchHome.INSTANCE);
             } else if (ordinal == 2) {
-                handler.invoke(ChallengesMainEvent.LaunchOwnChallenges.instance);
+                handler.invoke(ChallengesMainEvent.LaunchOwnChallenges.INSTANCE);
             } else if (ordinal == 3) {
-                handler.invoke(ChallengesMainEvent.LaunchProfile.instance);
+                handler.invoke(ChallengesMainEvent.LaunchProfile.INSTANCE);
             } else {
                 PanicKt.panic();
                 throw null;
@@ -63,11 +63,11 @@ public final class InputEventMapper implements Function1<Object, Unit> {
             int ordinal = ((BottomItem)input).ordinal();
             Function1 handler = (Function1) onEvent;
             if (ordinal == 1) {
-                handler.invoke(TradingMainEvent.LaunchChallenges.instance);
+                handler.invoke(TradingMainEvent.LaunchChallenges.INSTANCE);
             } else if (ordinal == 2) {
-                handler.invoke(TradingMainEvent.LaunchOwnChallenges.instance);
+                handler.invoke(TradingMainEvent.LaunchOwnChallenges.INSTANCE);
             } else if (ordinal == 3) {
-                handler.invoke(TradingMainEvent.LaunchProfile.instance);
+                handler.invoke(TradingMainEvent.LaunchProfile.INSTANCE);
             } else {
                 PanicKt.panic();
                 throw null;
@@ -84,11 +84,11 @@ public final class InputEventMapper implements Function1<Object, Unit> {
                 int ordinal = ((BottomItem)input).ordinal();
                 Function1 handler = (Function1) onEvent;
                 if (ordinal == 0) {
-                    handler.invoke(MoreEvent.LaunchHome.instance);
+                    handler.invoke(MoreEvent.LaunchHome.INSTANCE);
                 } else if (ordinal == 2) {
-                    handler.invoke(MoreEvent.LaunchOwnChallenges.instance);
+                    handler.invoke(MoreEvent.LaunchOwnChallenges.INSTANCE);
                 } else if (ordinal == 1) {
-                    handler.invoke(MoreEvent.LaunchChallenges.instance);
+                    handler.invoke(MoreEvent.LaunchChallenges.INSTANCE);
                 } else {
                     PanicKt.panic();
                     throw null;
@@ -222,7 +222,7 @@ public final class InputEventMapper implements Function1<Object, Unit> {
             }
 
             case 11: {
-                float amount = MathKt.b(((Float)input));
+                float amount = MathKt.truncate(((Float)input));
                 Function1 handler = (Function1) onEvent;
                 handler.invoke(Float.valueOf(amount));
                 return Unit.INSTANCE;

@@ -121,7 +121,7 @@ public final class MutableStateSetter implements Function1 {
                 }
             default:
                 {
-                    Boolean focused = ((FocusState) p0).a();
+                    Boolean focused = ((FocusState) p0).isFocused();
                     state.setValue(focused);
                     return Unit.INSTANCE;
                 }

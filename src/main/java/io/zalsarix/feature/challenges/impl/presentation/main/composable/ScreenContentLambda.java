@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2<Composer,Integer,Uni
             int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             Function1 callback = (Function1) onEvent;
             ComposeRouter router = (ComposeRouter) extra;
-            ChangePasswordFlowScreenKt.ChangePasswordFlowContent((MutableState) firstState, (MutableState) secondState, (MutableState) content, callback, router, composer, i);
+            ChangePasswordFlowScreenKt.ChangePasswordFlowScreen((MutableState) firstState, (MutableState) secondState, (MutableState) content, callback, router, composer, i);
             return Unit.INSTANCE;
         }
 
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function2<Composer,Integer,Uni
             int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             Function0 action = (Function0) content   ;
             Modifier modifier = (Modifier) extra;
-            ChangePasswordInputCodeKt.InputCodeContent((ChangePasswordStep.InputCode)secondState, (MutableState) firstState, (Function1) onEvent   , action, modifier, composer, i);
+            ChangePasswordInputCodeKt.InputCodeContent((ChangePasswordStep.InputCode)secondState, (MutableState) firstState, (Function1) onEvent   , action, modifier, composer, i, 0);
             return Unit.INSTANCE;
         }
 
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function2<Composer,Integer,Uni
                 Composer composer = parentComposer;
                 int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
-                OrderCreationPanelKt.QuotationAmountRow((TradingTabModel)firstState,(Function1) onEvent   ,(String) secondState,(String) content, (Modifier)extra, composer, i);
+                OrderCreationPanelKt.QuotationAmountRow((TradingTabModel)firstState,(Function1) onEvent   ,(String) secondState,(String) content, (Modifier)extra, composer, i, 0);
                 return Unit.INSTANCE;
             }
 
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements Function2<Composer,Integer,Uni
 
                Function1 callback = (Function1) onEvent;
                Function1 secondCallback = (Function1) extra;
-               MoreScreenKt.moreScreenContent((MutableState) firstState, (MutableState) secondState, (MutableState) content, callback, secondCallback, composer, i);
+               MoreScreenKt.MoreScreenContent((MutableState) firstState, (MutableState) secondState, (MutableState) content, callback, secondCallback, composer, i);
                return Unit.INSTANCE;
            }
     }

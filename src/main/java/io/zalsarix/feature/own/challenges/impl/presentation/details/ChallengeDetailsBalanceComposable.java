@@ -43,7 +43,7 @@ public final class ChallengeDetailsBalanceComposable implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String value = this.second;
                 Modifier modifier = this.modifier;
-                TradingAccountBalanceKt.accountBalance(this.first, value, modifier, composer, changedFlags);
+                TradingAccountBalanceKt.AccountBalance(this.first, value, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ChallengeDetailsBalanceComposable implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String value = this.second;
                 Modifier modifier = this.modifier;
-                WalletComponentKt.WalletItem(this.first, value, modifier, composer, changedFlags);
+                WalletComponentKt.WalletItem(this.first, value, modifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,6 @@ public final class ChallengeDetailsConstantProvider implements Function0 {
         ChallengeDetailsActivity.Companion activityCompanion = ChallengeDetailsActivity.Companion;
         ChallengeDetailsViewModel.Companion viewModelCompanion = ChallengeDetailsViewModel.Companion;
         viewModelCompanion.getClass();
-        return ChallengeDetailsViewModel.viewModelFactory;
+        return viewModelCompanion.getFactory();
     }
 }

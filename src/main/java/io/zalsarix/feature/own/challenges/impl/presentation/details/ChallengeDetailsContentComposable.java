@@ -49,7 +49,7 @@ public final class ChallengeDetailsContentComposable implements Function2 {
                 String value = (String) this.second;
                 Modifier modifier = (Modifier) this.third;
                 int changed = this.changed;
-                ChallengeDetailsScreenKt.StatCard(modifier, (String) this.first, value, composer, changed, changedFlags);
+                ChallengeDetailsScreenKt.StatCard(modifier, (String) this.first, value, changed, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class ChallengeDetailsContentComposable implements Function2 {
                 String message = (String) this.first;
                 DialogProperties dialogProperties = (DialogProperties) this.third;
                 int changedMask = this.changedMask;
-                ErrorDialogKt.ErrorDialog(message, (Function0) this.second, dialogProperties, composer, changedFlags, changedMask);
+                ErrorDialogKt.ErrorDialog(message, (Function0) this.second, dialogProperties, null, null, composer, changedFlags, changedMask | 0x18);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -107,7 +107,9 @@ public final class ChallengeDetailsContentComposable implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Modifier modifier = (Modifier) this.third;
                 int changed = this.changed;
-                FlowFieldRowComponentKt.IconTextRow((String) this.first, modifier, onClick, composer, changed, changedFlags);
+                // Text, click and modifier stand at positions 1, 2 and 3 of IconTextRow; the other parameters take their defaults
+                FlowFieldRowComponentKt.IconTextRow(null, (String) this.first, onClick, modifier, null, null, null, null, composer, changedFlags,
+                        ((changed & 1) << 1) | ((changed & 2) << 2) | (changed & 4) | 0xF1);
                 return Unit.INSTANCE;
             }
         }

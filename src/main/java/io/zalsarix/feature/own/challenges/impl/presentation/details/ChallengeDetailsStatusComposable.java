@@ -37,7 +37,7 @@ public final class ChallengeDetailsStatusComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                OwnChallengeContainerKt.StatusLabel(this.state, this.modifier, composer, changedFlags);
+                OwnChallengeContainerKt.StatusLabel(this.state, this.modifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ class OwnChallengesMainActivity : BottomNavigationActivity() {
 
     companion object
 
-    private val viewModel by viewModels<OwnChallengesViewModel>(factoryProducer = DependencyProvider(13) as () -> ViewModelProvider.Factory)
+    val viewModel by viewModels<OwnChallengesViewModel>(factoryProducer = DependencyProvider(13) as () -> ViewModelProvider.Factory)
 
     private val router = OwnChallengesRouter(this)
 
@@ -32,7 +32,7 @@ class OwnChallengesMainActivity : BottomNavigationActivity() {
             AdFeatureApi::class.java
         ).getBannerInteractor().getBannerView()
     }
-    private val adContent by lazy(LazyThreadSafetyMode.NONE) {
+    val adContent by lazy(LazyThreadSafetyMode.NONE) {
         val featureContainer = (application.applicationContext as FeatureContainer)
         featureContainer.getFeature(
             AdFeatureApi::class.java

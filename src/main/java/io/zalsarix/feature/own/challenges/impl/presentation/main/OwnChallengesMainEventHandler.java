@@ -29,29 +29,29 @@ public final class OwnChallengesMainEventHandler implements Function1<Object, Un
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;
                 if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchHome.INSTANCE)) {
                     this.activity.getRouter().openHome(this.activity);
-                    ((InterstitialInteractor) ((Lazy) this.activity.adContent).getValue()).show(this.activity);
+                    this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchChallenges.INSTANCE)) {
                     this.activity.getRouter().openChallenges(this.activity);
-                    ((InterstitialInteractor) ((Lazy) this.activity.adContent).getValue()).show(this.activity);
+                    this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchProfile.INSTANCE)) {
                     this.activity.getRouter().openProfile(this.activity);
-                    ((InterstitialInteractor) ((Lazy) this.activity.adContent).getValue()).show(this.activity);
+                    this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent instanceof OwnChallengesMainEvent.LaunchEmailVerification) {
                     FeatureUtils.getFeature(this.activity, UserFeatureApi.class).getLauncher().openEmailVerification(this.activity, false);
-                    ((OwnChallengesViewModel) this.activity.ownChallengesViewModel.getValue()).onEvent(OwnChallengesMainEvent.OnEmailVerificationLaunched.INSTANCE);
+                    this.activity.getViewModel().onEvent(OwnChallengesMainEvent.OnEmailVerificationLaunched.INSTANCE);
                 } else if (ownChallengesMainEvent instanceof OwnChallengesMainEvent.OnErrorChange) {
                     // Only a cleared error triggers a reload; a new error is ignored here
-                    if (((OwnChallengesMainEvent.OnErrorChange) ownChallengesMainEvent).throwable == null) {
+                    if (((OwnChallengesMainEvent.OnErrorChange) ownChallengesMainEvent).getThrowable() == null) {
                         this.activity.getViewModel().load();
                     }
                 } else {
-                    ((OwnChallengesViewModel) this.activity.ownChallengesViewModel.getValue()).onEvent(ownChallengesMainEvent);
+                    this.activity.getViewModel().onEvent(ownChallengesMainEvent);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 UpdateDialogEvent updateDialogEvent = (UpdateDialogEvent) o;
-                this.activity.onUpdateDialogEvent(updateDialogEvent);
+                this.activity.handleDialogEvent(updateDialogEvent);
                 return Unit.INSTANCE;
             }
         }

@@ -196,6 +196,7 @@ class OwnChallengesViewModel(
 
     companion object {
 
+        @JvmField
         val FACTORY = viewModelFactory {
             initializer {
                 val featureContainer = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as FeatureContainer

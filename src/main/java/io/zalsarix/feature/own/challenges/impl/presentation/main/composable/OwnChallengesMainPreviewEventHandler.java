@@ -22,22 +22,22 @@ public final class OwnChallengesMainPreviewEventHandler implements Function1<Obj
         switch (kind) {
             case 0: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$3.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 1: {
                 UpdateDialogEvent updateDialogEvent = (UpdateDialogEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$3.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 2: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$4.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 3: {
                 UpdateDialogEvent updateDialogEvent = (UpdateDialogEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$4.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             default: {
