@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * No-op handlers for the screen's events, update dialog events and challenge clicks, selected by kind.
  */
-public final class OwnChallengesMainPreviewEventHandler implements Function1 {
+public final class OwnChallengesMainPreviewEventHandler implements Function1<Object, Unit> {
     public final int kind;
 
     public OwnChallengesMainPreviewEventHandler(int kind) {
@@ -18,26 +18,26 @@ public final class OwnChallengesMainPreviewEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         switch (kind) {
             case 0: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$3.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 1: {
                 UpdateDialogEvent updateDialogEvent = (UpdateDialogEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$3.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 2: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$4.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 3: {
                 UpdateDialogEvent updateDialogEvent = (UpdateDialogEvent) o;
-                int singletonValue = ComposableSingletons$OwnChallengesMainScreenKt$4.a;
+                OwnChallengesMainScreenComposables singletons = OwnChallengesMainScreenComposables.INSTANCE;
                 return Unit.INSTANCE;
             }
             default: {
