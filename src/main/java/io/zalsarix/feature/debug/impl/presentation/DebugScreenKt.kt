@@ -1,3 +1,5 @@
+@file:JvmName("DebugScreenKt")
+
 package io.zalsarix.feature.debug.impl.presentation
 
 import android.content.Context
@@ -86,12 +88,12 @@ internal fun DebugScreen(
         topBar = {
             ToolbarComponent(
                 title = "Отладка",
-                onBackClick = { onEvent(DebugEvent.GoBack) },
+                onBackClick = { onEvent(DebugEvent.OnBackPressed) },
                 actions = {
                     IconButton(onClick = {
                         scope.launch {
-                            val toggles = (testsState as? FeatureTogglesState.Content)?.toggles ?: return@launch
-                            FeatureUtils.getFeature(context, ToggleApi::class.java).interactor.saveToggles(toggles)
+                            val toggles = (testsState as? FeatureTogglesState.Success)?.featureToggleList ?: return@launch
+                            FeatureUtils.getFeature(context, ToggleApi::class.java).getInteractor().saveToggles(toggles)
                             restartState = true
                         }
                     }) {
@@ -145,12 +147,12 @@ internal fun DebugScreen(
                 Modifier.padding(top = 16.dp),
             ) {
                 when (val state = testsState) {
-                    is FeatureTogglesState.Content -> state.toggles.forEach { toggle ->
+                    is FeatureTogglesState.Success -> state.featureToggleList.forEach { toggle ->
                         FeatureToggleItem(
                             value = toggle,
                             onDismiss = {
                                 testsState = state.copy(
-                                    toggles = state.toggles.map {
+                                    featureToggleList = state.featureToggleList.map {
                                         if (it.key == toggle.key) it.copy(isEnabled = !it.isEnabled) else it
                                     }
                                 )
@@ -160,10 +162,10 @@ internal fun DebugScreen(
                         )
                     }
 
-                    FeatureTogglesState.Loading -> Unit
+                    FeatureTogglesState.Loading, FeatureTogglesState.Empty -> Unit
                     is FeatureTogglesState.Error -> {
                         ErrorDialog(
-                            exception = state.exception,
+                            exception = state.throwable,
                             onDismiss = {})
                     }
                 }
@@ -178,7 +180,7 @@ internal fun DebugScreen(
         if (restartState) {
             RestartDialog(onDismissRequest = {
                 restartState = false
-                onEvent(DebugEvent.Restart)
+                onEvent(DebugEvent.Finish)
             })
         }
         LaunchedEffect(Unit) {
@@ -187,7 +189,7 @@ internal fun DebugScreen(
             }
             scope.launch {
                 testsState = loadToggles(context).fold(
-                    onSuccess = { FeatureTogglesState.Content(it) },
+                    onSuccess = { FeatureTogglesState.Success(it) },
                     onFailure = { FeatureTogglesState.Error(it) },
                 )
             }
@@ -224,7 +226,7 @@ fun FeatureToggleItem(
                 )
             SwitchComponent(
                 checked = value.isEnabled,
-                onChange = { onDismiss() },
+                onCheckedChange = { onDismiss() },
             )
         }
         Text(
@@ -323,17 +325,21 @@ suspend fun obtainPushToken(): Result<String> {
     return withContext(
         ServiceLocator.application!!.getFeature(CoroutinesApi::class.java).dispatchersProvider.io
     ) {
-        pushTokenInteractor.fetchToken()
+        runCatching { pushTokenInteractor.fetchToken() }
     }
 }
 
 suspend fun loadToggles(context: Context): Result<List<FeatureToggle>> {
     val toggleFeature = FeatureUtils.getFeature(context, ToggleApi::class.java)
-    val toggleInteractor = toggleFeature.interactor
+    val toggleInteractor = toggleFeature.getInteractor()
     return withContext(
         (context.applicationContext as FeatureContainer).getFeature(CoroutinesApi::class.java).dispatchersProvider.io
     ) {
-        toggleInteractor.loadToggles()
+        // The interactor hands back the list, or a failed Result
+        when (val loaded = toggleInteractor.loadToggles()) {
+            is Result<*> -> loaded as Result<List<FeatureToggle>>
+            else -> Result.success(loaded as List<FeatureToggle>)
+        }
     }
 }
 

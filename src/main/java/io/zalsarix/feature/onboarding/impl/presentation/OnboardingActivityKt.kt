@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.zalsarix.feature.onboarding.impl.models.ONBOARDING_PAGE_LIST
 import io.zalsarix.feature.onboarding.impl.models.OnboardingEvent
+import io.zalsarix.feature.onboarding.impl.R
 import io.zalsarix.lib.design.system.presentation.withTestTag
 import io.zalsarix.lib.design.system.presentation.compose.zalsarixButton
 import io.zalsarix.lib.design.system.presentation.compose.pageIndicatorRow
@@ -64,7 +65,7 @@ fun OnboardingScreen(onEvent:(OnboardingEvent) -> Unit,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         LaunchedEffect(pagerState.currentPage) {
-            onEvent(OnboardingEvent.OnContinueClick(index = pagerState.currentPage))
+            onEvent(OnboardingEvent.OnContinueClick(page = pagerState.currentPage))
         }
         Box (
             modifier = Modifier
@@ -83,7 +84,7 @@ fun OnboardingScreen(onEvent:(OnboardingEvent) -> Unit,
                     .align(Alignment.TopEnd),
                 colorScheme =  secondaryButtonColorScheme().copy(containerColor = Color.Transparent),
                 fontSize = 12.sp,
-                onClick = { onEvent(OnboardingEvent.OnSkipClick) }
+                onClick = { onEvent(OnboardingEvent.SkipOnboarding) }
             )
         }
         HorizontalPager(

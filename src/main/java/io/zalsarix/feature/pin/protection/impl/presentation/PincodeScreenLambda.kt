@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -31,6 +32,7 @@ internal class PincodeScreenLambda(
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(values: PaddingValues) {
         Column(
@@ -41,21 +43,21 @@ internal class PincodeScreenLambda(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            PincodeHeader(
-                title = stringResource(pinSetupState.value.titleResId),
-                pinLength = pinSetupState.value.pinLength,
-                showForgotButton = pinSetupState.value.showForgotButton,
-                onForgotClick = { showDialog.value = true },
+            PinDotsIndicator(
+                text = stringResource(pinSetupState.value.titleResId),
+                length = pinSetupState.value.pinLength,
+                showClearButton = pinSetupState.value.showForgotButton,
+                onClick = { showDialog.value = true },
             )
-            PincodeKeyboard(
+            PinButtonsBar(
                 onDigitClick = { onEvent(PinSetupEvent.OnDigitClick(it)) },
-                onFingerprintClick = { onEvent(PinSetupEvent.OnFingerprintClick) },
+                onBackspaceClick = { onEvent(PinSetupEvent.OnBackspaceClick) },
             )
         }
 
         val throwable = pinSetupState.value.throwable
         if (throwable != null) {
-            ErrorDialog(throwable) { onEvent(PinSetupEvent.OnExitClick) }
+            ErrorDialog(throwable, { onEvent(PinSetupEvent.OnExitClick) })
         }
 
         val snackbarMessageResId = pinSetupState.value.snackbarMessageResId
@@ -73,7 +75,7 @@ internal class PincodeScreenLambda(
         }
 
         if (showDialog.value) {
-            ForgotPinDialog(
+            ConfirmDialog(
                 onConfirm = { onEvent(PinSetupEvent.OnExitClick) },
                 onDismiss = { showDialog.value = false },
             )

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -23,13 +24,14 @@ internal class PincodeScreenPinButtonsBarClosure(
     private val onDigitClick: (digit: String) -> Unit,
     private val onBackspaceClick: () -> Unit,
 ) : @Composable () -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {
         Column(modifier = modifier, verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Companion.n) {
+            horizontalAlignment = Alignment.CenterHorizontally) {
             Row(
                 modifier = Modifier,
-                verticalAlignment = Alignment.Companion.k,
+                verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
                 (1..3).forEach { digit ->
@@ -39,7 +41,7 @@ internal class PincodeScreenPinButtonsBarClosure(
             }
             Row(
                 modifier = Modifier,
-                verticalAlignment = Alignment.Companion.k,
+                verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
                 (4..6).forEach { digit ->
@@ -50,7 +52,7 @@ internal class PincodeScreenPinButtonsBarClosure(
 
             Row(
                 modifier = Modifier,
-                verticalAlignment = Alignment.Companion.k,
+                verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
                 (7..9).forEach { digit ->
@@ -61,7 +63,7 @@ internal class PincodeScreenPinButtonsBarClosure(
 
             Row(
                 modifier = Modifier,
-                verticalAlignment = Alignment.Companion.k,
+                verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
                 // Empty cell in place of a button, so "0" sits in the middle column
@@ -72,10 +74,10 @@ internal class PincodeScreenPinButtonsBarClosure(
                 // Backspace button
                 Box(
                     modifier = Modifier.padding(10.dp).size(82.dp).clip(CircleShape)
-                        .clickable(onClick = remember(onBackspaceClick) { DelegatingAction(1, onBackspaceClick) }),
-                    contentAlignment = Alignment.Companion.f,
+                        .clickable(onClick = remember(onBackspaceClick) { DelegatingAction(1, onBackspaceClick) as () -> Unit }),
+                    contentAlignment = Alignment.Center,
                 ) {
-                    ModifiedDefaultTintIconAlt(tint = Color.f)
+                    ModifiedDefaultTintIconAlt(tint = Color.White)
                 }
             }
         }

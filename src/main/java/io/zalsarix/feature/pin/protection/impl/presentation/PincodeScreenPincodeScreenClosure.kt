@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import io.zalsarix.feature.challenges.impl.presentation.main.composable.NavigationEventAction
 import io.zalsarix.feature.pin.protection.impl.models.PinSetupEvent
 import io.zalsarix.feature.pin.protection.impl.models.PinSetupModel
 import io.zalsarix.lib.design.system.presentation.compose.ToolbarNavigationButton
@@ -27,16 +26,16 @@ internal class PincodeScreenPincodeScreenClosure(
             },
             navigationIcon = {
                 // The back button is shown only while back navigation is allowed
-                if (modelState.value.isBackpressEnabled()) {
+                if (modelState.value.isBackpressEnabled) {
                     ToolbarNavigationButton(
-                        remember(onEvent) { NavigationEventAction(onEvent, 27) },
+                        remember(onEvent) { { onEvent(PinSetupEvent.OnBackPressed) } },
                         if (isSystemInDarkTheme()) LocalCustomColors.current.toolbarIconColor
-                        else Color.f,
+                        else Color.White,
                     )
                 }
             },
             colors = TopAppBarColors(
-                containerColor = Color.k,
+                containerColor = Color.Transparent,
                 scrolledContainerColor = secondaryColor,
                 navigationIconContentColor = secondaryColor,
                 titleContentColor = secondaryColor,

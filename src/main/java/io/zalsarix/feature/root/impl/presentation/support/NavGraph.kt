@@ -15,13 +15,13 @@ fun NavGraph(controller: NavHostController) {
         composable(route = BottomItem.HOME.route) {
             DashboardScreen()
         }
-        composable(route = BottomItem.TRADING.route) {
+        composable(route = BottomItem.CHALLENGES.route) {
             TradingScreen()
         }
-        composable(route = BottomItem.P2P.route) {
+        composable(route = BottomItem.OWN_CHALLENGES.route) {
             P2pScreen()
         }
-        composable(route = BottomItem.MORE.route) {
+        composable(route = BottomItem.PROFILE.route) {
             MoreScreen()
         }
     }

@@ -3,6 +3,7 @@ package io.zalsarix.feature.splash.impl.presentation.notifications
 import android.os.Bundle
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -69,12 +70,12 @@ fun NotificationsPermissionScreen(onResult: (Boolean) -> Unit) {
 
     val notificationPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        onResult = remember(context, onResult) { TradingActivityResultHandler(context, onResult, 1) }
+        onResult = remember(context, onResult) { TradingActivityResultHandler(context, onResult, 1) as (Boolean) -> Unit }
     )
 
     val lauchSettings = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        onResult = remember(onResult, context) { TradingActivityResultHandler(onResult, context) }
+        onResult = remember(onResult, context) { TradingActivityResultHandler(onResult, context) as (ActivityResult) -> Unit }
     )
 
     val modifier = Modifier
@@ -114,7 +115,7 @@ fun NotificationsPermissionScreen(onResult: (Boolean) -> Unit) {
             ) {
                 zalsarixButton(
                     text = stringResource(R.string.feature_splash_impl_skip_action),
-                    onClick = remember(onResult) { TradingEventAction(onResult, 14) },
+                    onClick = remember(onResult) { TradingEventAction(onResult, 14) as () -> Unit },
                     modifier = Modifier
                         .withTestTag("skipNotificationsButton")
                         .padding(end = 8.dp)
@@ -128,7 +129,7 @@ fun NotificationsPermissionScreen(onResult: (Boolean) -> Unit) {
                             notificationPermissionLauncher,
                             lauchSettings,
                             context
-                        )
+                        ) as () -> Unit
                     },
                     modifier = Modifier
                         .withTestTag("enableNotificationsButton")

@@ -48,8 +48,8 @@ class CountriesDialogFragment : BottomDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        viewModel.errorEvent.observe(viewLifecycleOwner, CountriesDialogCallback(this, 0))
-        viewModel.countriesLiveData.observe(viewLifecycleOwner, CountriesDialogCallback(this, 1))
+        viewModel.errorEvent.observe(viewLifecycleOwner, CountriesDialogCallback(this, 0)::invoke)
+        viewModel.countriesLiveData.observe(viewLifecycleOwner, CountriesDialogCallback(this, 1)::invoke)
     }
 
     val viewModel: CountriesViewModel by viewModels { CountriesViewModel.factory }

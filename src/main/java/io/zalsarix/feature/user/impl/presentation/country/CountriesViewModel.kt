@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
 import io.zalsarix.feature.remote.service.api.domain.TefsBackendRepository
+import io.zalsarix.feature.speculation.impl.data.ViewModelInitializer
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
 import io.zalsarix.lib.common.presentation.mvvm.SingleLiveEvent
 import io.zalsarix.lib.common.recycler.view.renderer.RendererModel
@@ -66,7 +67,7 @@ class CountriesViewModel constructor(
                 .subscribeOn(schedulersProvider.io)
                 .observeOn(schedulersProvider.main)
                 .subscribe({ countriesLiveData.value = it }, { errorEvent.value = it })
-                .also(::disposeOnClear)
+                .also(disposables::add)
         }
 
     }
@@ -76,11 +77,7 @@ class CountriesViewModel constructor(
     companion object {
         val factory = viewModelFactory {
             initializer {
-                CountriesViewModel(
-                    repository = ReposModule.tefsBackendRepository(),
-                    dispatchersProvider = CoreProvidersModule.dispatchersProvider(),
-                    schedulersProvider = CoreProvidersModule.rxSchedulersProvider()
-                )
+                ViewModelInitializer(17).invoke(this) as CountriesViewModel
             }
         }
     }

@@ -22,7 +22,7 @@ class CountryRendererView(
 
         init {
             itemView.setSafeOnClickListener {
-                country?.let { listener.onSelectCountry(it) }
+                country?.let { listener.invoke(it) }
             }
         }
     }

@@ -25,7 +25,7 @@ class EmailSingInActivity : BaseActivity() {
 
         binding.toolbar.setNavigationOnClickListener(EmailSignInBackListener(this))
 
-        binding.firstButton.setSafeOnClickListener(EmailSignInActionHandler(this, 1))
+        binding.firstButton.setSafeOnClickListener(EmailSignInActionHandler(this, 1)::invoke)
         binding.emailLayout.setHint(R.string.signinTemplate3BLineMailCaption)
 
         binding.emailInput.addTextChangedListener(object : TextWatcher {
@@ -43,14 +43,14 @@ class EmailSingInActivity : BaseActivity() {
             EmailSignInActionHandler(
                 this,
                 0
-            )
+            )::invoke
         )
 
-        viewModel.loadingEvent.observe(this, EmailSignInActionHandler(this, 2))
-        viewModel.errorEvent.observe(this, EmailSignInActionHandler(this, 3))
+        viewModel.loadingEvent.observe(this, EmailSignInActionHandler(this, 2)::invoke)
+        viewModel.errorEvent.observe(this, EmailSignInActionHandler(this, 3)::invoke)
         viewModel.loginSuccessEvent.observe(this) { GlobalRouter.openCfd(this) }
-        viewModel.loginEvent.observe(this, EmailSignInActionHandler(this, 4))
-        viewModel.errorCodeEvent.observe(this, EmailSignInActionHandler(this, 5))
+        viewModel.loginEvent.observe(this, EmailSignInActionHandler(this, 4)::invoke)
+        viewModel.errorCodeEvent.observe(this, EmailSignInActionHandler(this, 5)::invoke)
         lifecycle.addObserver(viewModel)
     }
 

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
@@ -30,6 +31,7 @@ class RecoveryPasswordActivity : BaseActivity() {
         ActivityRecoveryPasswordBinding.inflate(layoutInflater)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -71,9 +73,9 @@ class RecoveryPasswordActivity : BaseActivity() {
         with(viewModel) {
             loadingEvent.observe(this@RecoveryPasswordActivity) { isLoading ->
                 if (isLoading == true) {
-                    binding.progress.show()
+                    binding.progressIndicator.show()
                 } else {
-                    binding.progress.hide()
+                    binding.progressIndicator.hide()
                 }
             }
             loginEvent.observe(this@RecoveryPasswordActivity) {

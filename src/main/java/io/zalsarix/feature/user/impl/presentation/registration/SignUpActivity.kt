@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.BundleCompat
 import androidx.core.widget.doAfterTextChanged
-import app.providers.DependencyProvider
 import com.google.android.material.textfield.TextInputLayout
 import io.zalsarix.feature.user.api.di.UserFeatureApi
 import io.zalsarix.feature.user.impl.R
 import io.zalsarix.feature.user.impl.databinding.ActivitySignUpBinding
+import io.zalsarix.lib.entity.models.parcelable.Country
 import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.lib.android.KeyboardVisibilityListener
 import io.zalsarix.lib.common.presentation.view.BaseActivity
@@ -20,7 +21,7 @@ class SignUpActivity : BaseActivity() {
 
     private var isKeyboardVisible = false
 
-    private val viewModel: SignUpViewModel by viewModels { DependencyProvider.viewModelFactory }
+    private val viewModel: SignUpViewModel by viewModels { SignUpViewModel.factory }
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySignUpBinding.inflate(layoutInflater)
@@ -38,8 +39,8 @@ class SignUpActivity : BaseActivity() {
         }
 
         binding.firstButton.setSafeOnClickListener {
-            val password = InputUtils.getInputValue(binding.secondInput)
-            val email = InputUtils.getInputValue(binding.thirdInput)
+            val password = InputUtils.getTrimmedText(binding.secondInput)
+            val email = InputUtils.getTrimmedText(binding.thirdInput)
             viewModel.signUp(email = email, password = password)
         }
 
@@ -114,12 +115,7 @@ class SignUpActivity : BaseActivity() {
         }
 
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(
-            KeyboardVisibilityListener(
-                rootView = binding.root,
-                fragmentManager = supportFragmentManager
-            ) { keyboardVisible ->
-                isKeyboardVisible = keyboardVisible
-            }
+            KeyboardVisibilityListener(binding.rootView, supportFragmentManager, SignUpActivityHandler(this, 1))
         )
 
         viewModel.inProgress.observe(this) { inProgress ->
@@ -132,7 +128,7 @@ class SignUpActivity : BaseActivity() {
             finish()
         }
         viewModel.error.observe(this) { error ->
-            Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, error.message, Toast.LENGTH_SHORT).show()
         }
 
         viewModel.isLoading.observe(this) { result ->
@@ -145,9 +141,9 @@ class SignUpActivity : BaseActivity() {
 
         ) { requestKey, bundle ->
 
-            val countryName = bundle.getString(CountriesDialogFragment.COUNTRIES_RESULT_BUNDLE_KEY)
-            val alpha3Code =
-                bundle.getString(CountriesDialogFragment.COUNTRIES_RESULT_BUNDLE_ALPHA_KEY)
+            val country = BundleCompat.getParcelable(bundle, "COUNTRIES_RESULT_COUNTRY", Country::class.java)
+            val countryName = country?.nameEn
+            val alpha3Code = country?.alpha3Code
             viewModel.updateCountryInfo(countryName, alpha3Code)
             binding.fourthInput.setText(countryName)
 

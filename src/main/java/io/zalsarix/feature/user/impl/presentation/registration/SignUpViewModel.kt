@@ -61,6 +61,24 @@ class SignUpViewModel(
         }
     }
 
+    fun signUp(
+        email: String = "",
+        password: String,
+        firstName: String = "",
+        lastName: String = "",
+        phone: String = "",
+        alpha3Code: String? = this.alpha3Code,
+    ) {
+        this.alpha3Code = alpha3Code
+        viewModelScope.launch(exceptionHandler) {
+            SignUpViewModelOnSignUpClickClosure(this@SignUpViewModel, email, firstName, lastName, password)(this)
+        }
+    }
+
+    fun updateCountryInfo(countryName: String?, alpha3Code: String?) {
+        this.alpha3Code = alpha3Code
+        this.countryName.value = countryName
+    }
 
     companion object {
         val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {

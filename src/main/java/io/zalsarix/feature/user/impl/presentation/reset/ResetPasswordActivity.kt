@@ -12,7 +12,6 @@ import io.zalsarix.lib.common.view.setSafeOnClickListener
 import io.zalsarix.lib.entity.models.PasswordValidation
 import kotlin.LazyThreadSafetyMode
 import app.ui.listeners.ClickDispatcher
-import app.providers.DependencyProvider
 
 class ResetPasswordActivity : BaseActivity() {
 
@@ -20,7 +19,7 @@ class ResetPasswordActivity : BaseActivity() {
         ActivityResetPasswordBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ResetPasswordViewModel by viewModels(factoryProducer = DependencyProvider(25))
+    private val viewModel: ResetPasswordViewModel by viewModels { ResetPasswordViewModel.FACTORY }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,11 +31,11 @@ class ResetPasswordActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.secondButton.setSafeOnClickListener(ResetPasswordCallback(this, 0))
+        binding.secondButton.setSafeOnClickListener(ResetPasswordActivityHandler(this, 0)::invoke)
 
         binding.inputLayout.setHint(R.string.login)
 
-        binding.button.setSafeOnClickListener(ResetPasswordCallback(this, 1))
+        binding.button.setSafeOnClickListener(ResetPasswordActivityHandler(this, 1)::invoke)
 
         binding.inputEditText.addTextChangedListener(object :
             TextWatcher {
@@ -51,13 +50,13 @@ class ResetPasswordActivity : BaseActivity() {
         })
 
 
-        viewModel.passwordValidation.observe(this, ResetPasswordCallback(this, 2))
+        viewModel.passwordValidation.observe(this, ResetPasswordActivityHandler(this, 2)::invoke)
 
-        viewModel.messageEvent.observe(this, ResetPasswordCallback(this, 3))
+        viewModel.messageEvent.observe(this, ResetPasswordActivityHandler(this, 3)::invoke)
 
-        viewModel.errorEvent.observe(this, ResetPasswordCallback(this, 4))
+        viewModel.errorEvent.observe(this, ResetPasswordActivityHandler(this, 4)::invoke)
 
-        viewModel.successEvent.observe(this, ResetPasswordCallback(this, 5))
+        viewModel.successEvent.observe(this, ResetPasswordActivityHandler(this, 5)::invoke)
 
 
         viewModel.passwordValidation.value =

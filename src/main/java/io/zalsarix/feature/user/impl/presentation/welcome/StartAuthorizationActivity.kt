@@ -1,16 +1,22 @@
 package io.zalsarix.feature.user.impl.presentation.welcome
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.material3.ExperimentalMaterial3Api
+import io.zalsarix.feature.debug.api.di.DebugFeatureApi
+import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeAdaptive
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 class StartAuthorizationActivity : BaseComposeActivity() {
-    val viewModel: StartAuthorizationViewModel by viewModels { StartAuthorizationViewModel.Factory }
+    val viewModel: StartAuthorizationViewModel by viewModels { StartAuthorizationViewModel.factory }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -20,22 +26,19 @@ class StartAuthorizationActivity : BaseComposeActivity() {
                 StartAuthorizationScreen(
                     viewModel.state.collectAsStateWithLifecycle(),
                     visibilityFlow.collectAsStateWithLifecycle(),
-                    { event ->
-                        with(viewModel){
-                            when (event){
-                                is StartAuthorizationEvent.OnAppleSingInClick -> Unit
-                                is StartAuthorizationEvent.OnDismissError -> Unit
-                                is StartAuthorizationEvent.OnEmailSingInClick -> Unit
-                                is StartAuthorizationEvent.OnGoogleSingInClick -> obtainGoogle(this@StartAuthorizationActivity)
-                                is StartAuthorizationEvent.OnReturnToDemoClick -> Unit
-                                is StartAuthorizationEvent.OnSingUpClick -> Unit
-                            }
-                        }
-                    }
+                    StartAuthorizationDispatcher(this@StartAuthorizationActivity, 5)
                 )
             }
         }
     }
 
-    companion object
+    companion object {
+
+        fun createIntent(context: Context): Intent = Intent(context, StartAuthorizationActivity::class.java)
+
+        // Internal sign-in entry of non-public builds: the debug screen
+        fun openFireBaseAuthorization(context: Context) {
+            FeatureUtils.getFeature(context, DebugFeatureApi::class.java).launcher.launch(context)
+        }
+    }
 }

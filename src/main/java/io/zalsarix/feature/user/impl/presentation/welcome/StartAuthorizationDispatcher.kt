@@ -62,7 +62,7 @@ class StartAuthorizationDispatcher(
                 val n = owner as StartAuthorizationViewModel
 
                 n.savedStateHandle["KEY_STATE"] = n.state.value.copy(
-                    isLogged = true
+                    successFinish = true
                 )
             }
 
@@ -71,14 +71,14 @@ class StartAuthorizationDispatcher(
 
                 when (value as StartAuthorizationEvent) {
                     StartAuthorizationEvent.OnAppleSingInClick -> {
-                        val viewModel = n.getViewModel()
+                        val viewModel = n.viewModel
                         val language = LanguageExtension.Default.language
                         val provider = OAuthProvider.newBuilder("apple.com", FirebaseAuth.getInstance())
                             .addCustomParameter("locale", language)
                             .setScopes(listOf("email"))
                             .build()
 
-                        viewModel.firebaseAuth
+                        viewModel.auth
                             .startActivityForSignInWithProvider(n, provider)
                             .addOnSuccessListener(CallbackAdapter(StartAuthorizationDispatcher(viewModel, 2), 2))
                             .addOnFailureListener(CallbackAdapter(viewModel, 3))
@@ -99,7 +99,7 @@ class StartAuthorizationDispatcher(
                                 availability.getErrorDialog(n, resultCode, 2404)?.show()
                             }
                         } else {
-                            val viewModel = n.getViewModel()
+                            val viewModel = n.viewModel
                             val googleIdOption = GetGoogleIdOption.Builder()
                                 .setFilterByAuthorizedAccounts(false)
                                 .setServerClientId(
@@ -124,9 +124,9 @@ class StartAuthorizationDispatcher(
                     }
 
                     StartAuthorizationEvent.OnDismissError -> {
-                        val viewModel = n.getViewModel()
+                        val viewModel = n.viewModel
                         viewModel.savedStateHandle["KEY_STATE"] = viewModel.state.value.copy(
-                            error = null
+                            throwable = null
                         )
                     }
 

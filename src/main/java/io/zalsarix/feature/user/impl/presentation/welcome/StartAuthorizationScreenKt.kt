@@ -1,5 +1,6 @@
 package io.zalsarix.feature.user.impl.presentation.welcome
 
+import android.app.Activity
 import android.content.Context
 
 import androidx.compose.foundation.background
@@ -25,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -52,9 +54,9 @@ import io.zalsarix.lib.design.system.presentation.theme.LocalTextColorsPalette
 @ExperimentalMaterial3Api
 @Composable
 fun StartAuthorizationScreen(
-    channelState: MutableState<WelcomeModel>,
-    scaffoldState: MutableState<Boolean>,
-    onClickEvent: (buttonId: Int) -> Unit
+    channelState: State<WelcomeModel>,
+    scaffoldState: State<Boolean>,
+    onClickEvent: (StartAuthorizationEvent) -> Unit
 ) {
     val currentContext: Context = LocalContext.current
     val state: State<WelcomeModel> = remember {
@@ -71,19 +73,20 @@ fun StartAuthorizationScreen(
         AppToolbar(
             title = "",
             onBackClick = remember { {} },
-            navigationIcon = {
+            content = {
                 // Internal sign-in entry, only offered outside public builds
                 if (!state.value.isPublicBuild) {
                     iconButton(
-                        icon = R.drawable.ic_person,
-                        onItemClick = remember(currentContext) {
+                        containerColor = Color.Transparent,
+                        painter = painterResource(id = R.drawable.ic_person),
+                        onClick = remember(currentContext) {
                             { StartAuthorizationActivity.openFireBaseAuthorization(currentContext) }
                         }
                     )
                 }
             },
-            scaffoldState = scaffoldState,
-            content = {}
+            state = scaffoldState,
+            actions = {}
         )
         Row(
             modifier = Modifier
@@ -167,63 +170,63 @@ fun StartAuthorizationScreen(
         ) {
             if (isToggleEnabled(GoogleAuthToggle)) {
                 ZalsarixButton(
-                    name = stringResource(id = R.string.zalsarix_sign_in_with_google),
+                    text = stringResource(id = R.string.zalsarix_sign_in_with_google),
                     modifier = Modifier
                         .withTestTag("googleSignInButton")
                         .fillMaxWidth(),
                     onClick = remember(onClickEvent) {
-                        { onClickEvent(0) }
+                        { onClickEvent(StartAuthorizationEvent.OnGoogleSingInClick) }
                     },
-                    colorScheme = primaryColorScheme,
-                    icon = R.drawable.ic_google_logo
+                    colorScheme = primaryColorScheme(),
+                    iconResId = R.drawable.ic_google_logo
                 )
             }
             if (isToggleEnabled(AppleAuthToggle) && state.value.isPublicBuild) {
                 ZalsarixButton(
-                    name = stringResource(id = R.string.zalsarix_sign_in_with_apple),
+                    text = stringResource(id = R.string.zalsarix_sign_in_with_apple),
                     modifier = Modifier
                         .withTestTag("appleSignInButton")
                         .fillMaxWidth(),
                     onClick = remember(onClickEvent) {
                         {
-                            onClickEvent(1)
+                            onClickEvent(StartAuthorizationEvent.OnAppleSingInClick)
                         }
                     },
-                    colorScheme = primaryColorScheme,
-                    icon = R.drawable.ic_apple
+                    colorScheme = primaryColorScheme(),
+                    iconResId = R.drawable.ic_apple
                 )
             }
             ZalsarixButton(
-                name = stringResource(id = R.string.zalsarix_authorization_sign_in_with_phone),
+                text = stringResource(id = R.string.zalsarix_authorization_sign_in_with_phone),
                 modifier = Modifier
                     .withTestTag("emailSignInButton")
                     .fillMaxWidth(),
                 onClick = remember(onClickEvent) {
-                    { onClickEvent(2) }
+                    { onClickEvent(StartAuthorizationEvent.OnEmailSingInClick) }
                 },
-                colorScheme = primaryColorScheme,
-                icon = R.drawable.ic_phone
+                colorScheme = primaryColorScheme(),
+                iconResId = R.drawable.ic_phone
             )
             ZalsarixButton(
-                name = stringResource(id = R.string.sign_in_email_flow),
+                text = stringResource(id = R.string.sign_in_email_flow),
                 modifier = Modifier
                     .withTestTag("emailSignInButton")
                     .fillMaxWidth(),
                 onClick = remember(onClickEvent) {
-                    { onClickEvent(3) }
+                    { onClickEvent(StartAuthorizationEvent.OnReturnToDemoClick) }
                 },
-                colorScheme = primaryColorScheme,
-                icon = R.drawable.ic_email
+                colorScheme = primaryColorScheme(),
+                iconResId = R.drawable.ic_email
             )
             ZalsarixButton(
-                name = stringResource(id = R.string.zalsarix_authorization_sign_up),
+                text = stringResource(id = R.string.zalsarix_authorization_sign_up),
                 modifier = Modifier
                     .withTestTag("signUpButton")
                     .fillMaxWidth(),
                 onClick = remember(onClickEvent) {
-                    { onClickEvent(4) }
+                    { onClickEvent(StartAuthorizationEvent.OnSingUpClick) }
                 },
-                colorScheme = transparentColorScheme
+                colorScheme = transparentColorScheme()
             )
             Spacer(modifier = Modifier.weight(1f))
         }
@@ -231,12 +234,12 @@ fun StartAuthorizationScreen(
     val throwable = state.value.throwable
     if (throwable != null) {
         val closeDialog = remember(onClickEvent) {
-            { onClickEvent(5) }
+            { onClickEvent(StartAuthorizationEvent.OnDismissError) }
         }
 
         throwable.showErrorDialog(closeDialog)
     }
     if (state.value.successFinish) {
-        GlobalRouter.finishToDashboard(currentContext)
+        GlobalRouter.finishToDashboard(currentContext as Activity)
     }
 }

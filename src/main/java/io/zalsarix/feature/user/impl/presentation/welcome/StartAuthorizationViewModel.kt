@@ -26,12 +26,12 @@ import io.zalsarix.feature.session.api.domain.SessionInteractor
 import io.zalsarix.feature.speculation.api.domain.CfdCoreInteractor
 import io.zalsarix.feature.speculation.api.domain.TradingTokenInteractor
 import io.zalsarix.feature.support.api.domain.SupportInteractor
-import io.zalsarix.feature.user.impl.BuildConfig
 import io.zalsarix.feature.user.impl.domain.WelcomeInteractor
 import io.zalsarix.feature.user.impl.models.WelcomeModel
 import io.zalsarix.lib.common.presentation.compose.EventHandler
 import io.zalsarix.lib.common.presentation.mvvm.AppViewModel
 import io.zalsarix.lib.environment.BuildConfigUtils
+import io.zalsarix.lib.environment.impl.flavor.GoogleAuthServerClientIdConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -40,40 +40,43 @@ class StartAuthorizationViewModel(
     internal val dispatchersProvider: DispatchersProvider,
     internal val languageInteractor: LanguageInteractor,
     internal val preferencesContainer: PreferencesContainer,
-    private val rxSchedulersProvider: RxSchedulersProvider,
+    internal val rxSchedulersProvider: RxSchedulersProvider,
     internal val savedStateHandle: SavedStateHandle,
     internal val appSessionInteractor: SessionInteractor,
     internal val supportInteractor: SupportInteractor,
     internal val tefsBackendRepository: TefsBackendRepository,
     internal val tokenStorage: TokenStorage,
     internal val tradingTokenInteractor: TradingTokenInteractor,
-    private val welcomeInteractor: WelcomeInteractor,
+    internal val welcomeInteractor: WelcomeInteractor,
     internal val cfdCoreInteractor: CfdCoreInteractor,
 ) : AppViewModel(), DefaultLifecycleObserver, EventHandler<StartAuthorizationEvent> {
 
-    private lateinit var auth: FirebaseAuth
+    internal lateinit var auth: FirebaseAuth
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+    private lateinit var appContext: Context
+
+    internal val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         showError(exception)
     }
 
     val state: StateFlow<WelcomeModel> = savedStateHandle.getStateFlow(
         STATE_KEY,
-        WelcomeModel(BuildConfigUtils.isDebug())
+        WelcomeModel(BuildConfigUtils.isGpOrWeb)
     )
 
     internal fun showError(exception: Throwable) {
-        val newState = state.value.copy(error = exception)
+        val newState = state.value.copy(throwable = exception)
         savedStateHandle[STATE_KEY] = newState
     }
 
-    private fun handleAuthResult(authResult: AuthResult) {
+    internal fun handleAuthResult(authResult: AuthResult) {
         authResult.user
             ?.getIdToken(false)
-            ?.addOnSuccessListener { }
+            ?.addOnSuccessListener(CallbackAdapter(StartAuthorizationDispatcher(this, 3), 1))
     }
 
     override fun onCreate(owner: LifecycleOwner) {
+        appContext = (owner as Context).applicationContext
         auth = Firebase.auth
         supportInteractor.loginUnidentified()
     }
@@ -83,21 +86,22 @@ class StartAuthorizationViewModel(
             ?.addOnSuccessListener(::handleAuthResult)
     }
 
-    override fun handleEvent(event: StartAuthorizationEvent) {
+    override fun onEvent(event: StartAuthorizationEvent) {
         when (event) {
-            StartAuthorizationEvent.LoginWithGoogleRequest -> {
+            StartAuthorizationEvent.OnGoogleSingInClick -> {
                 val request: GetCredentialRequest = GetCredentialRequest.Builder()
                     .addCredentialOption(
                         GetSignInWithGoogleOption.Builder(
-                            BuildConfig.FIREBASE_WEB_CLIENT_ID,
+                            GoogleAuthServerClientIdConfig.Default.serverClientId,
                         ).build()
                     )
                     .build()
                 viewModelScope.launch(
                     exceptionHandler + dispatchersProvider.io,
-                    block = StartAuthorizationViewModelSignInWithGoogleClosure(appContext(), request, this)
+                    block = StartAuthorizationViewModelSignInWithGoogleClosure(appContext, request, this)
                 )
             }
+            else -> Unit
         }
     }
 
@@ -108,21 +112,7 @@ class StartAuthorizationViewModel(
         @JvmField
         val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
-                val context: Context = checkNotNull(this[APPLICATION_KEY])
-                StartAuthorizationViewModel(
-                    dispatchersProvider = LibCoroutines.dispatchersProvider(),
-                    languageInteractor = LibLanguage.interactor(context),
-                    preferencesContainer = LibPreferences.preferencesContainer(context),
-                    rxSchedulersProvider = LibReactive.rxSchedulersProvider(),
-                    savedStateHandle = createSavedStateHandle(),
-                    appSessionInteractor = LibSession.appSessionInteractor(context),
-                    supportInteractor = LibSupport.loginInteractor(context),
-                    tefsBackendRepository = LibRemote.apiService(context),
-                    tokenStorage = LibContainer.resolve(TokenStorage::class),
-                    tradingTokenInteractor = LibContainer.resolve(TradingTokenInteractor::class),
-                    welcomeInteractor = LibContainer.resolve(WelcomeInteractor::class),
-                    cfdCoreInteractor = LibSpeculation.cfdCore(context),
-                )
+                StartAuthorizationViewModelFactory(1).invoke(this) as StartAuthorizationViewModel
             }
         }
     }

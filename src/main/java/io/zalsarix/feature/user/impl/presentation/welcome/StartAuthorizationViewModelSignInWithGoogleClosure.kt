@@ -39,15 +39,15 @@ internal class StartAuthorizationViewModelSignInWithGoogleClosure(
                             withContext(model.dispatchersProvider.io) {
                                 model.tradingTokenInteractor.fetchToken()
                             }
-                            model.cfdCoreInteractor()
+                            model.cfdCoreInteractor.run()
                             model.supportInteractor.loginIdentified(id)
-                            val newState = model.state.value.copy(isLoading = true)
+                            val newState = model.state.value.copy(successFinish = true)
                             model.savedStateHandle[StartAuthorizationViewModel.STATE_KEY] = newState
                         }
                     } catch (e: GoogleIdTokenParsingException) {
                         Analytics.logException(e)
                         val newState = model.state.value.copy(
-                            error = ResException(io.zalsarix.lib.common.R.string.unknown_exception_message)
+                            throwable = ResException(io.zalsarix.lib.common.R.string.unknown_exception_message)
                         )
                         model.savedStateHandle[StartAuthorizationViewModel.STATE_KEY] = newState
                     }

@@ -19,7 +19,7 @@ class PinSetupActivity : BaseComposeActivity() {
         enableEdgeToEdge()
         setContent {
             ZalsarixTheme(false) {
-                PincodeScreenView(viewModel.model) { viewModel.obtainEvent(it) }
+                PincodeScreenView(viewModel.model, PinSetupEventListener(this))
             }
         }
     }

@@ -34,9 +34,9 @@ class PinSetupEventListener(private val activity: PinSetupActivity) : (PinSetupE
             }
             if (event is PinSetupEvent.OnDigitClick) {
                 vm.viewModelScope.launch {
-                    vm.savedStateHandle["KEY_PIN"] = vm.currentPin + event.digit
-                    vm.modelState.value = vm.modelState.value.copy(pinLength = vm.currentPin.length)
-                    if (vm.currentPin.length == 4) {
+                    vm.savedStateHandle["KEY_PIN"] = vm.currentPin() + event.digit
+                    vm.model.value = vm.model.value.copy(pinLength = vm.currentPin().length)
+                    if (vm.currentPin().length == 4) {
                         delay(200)
                         vm.handlePinCompletion()
                     }
@@ -44,15 +44,15 @@ class PinSetupEventListener(private val activity: PinSetupActivity) : (PinSetupE
             } else {
                 val equals1 = event == PinSetupEvent.OnBackspaceClick
                 if (equals1) {
-                    if (vm.currentPin.isNotEmpty()) {
-                        vm.savedStateHandle["KEY_PIN"] = vm.currentPin.dropLast(1)
-                        vm.modelState.value = vm.modelState.value.copy(pinLength = vm.currentPin.length)
+                    if (vm.currentPin().isNotEmpty()) {
+                        vm.savedStateHandle["KEY_PIN"] = vm.currentPin().dropLast(1)
+                        vm.model.value = vm.model.value.copy(pinLength = vm.currentPin().length)
                     }
                     return
                 } else if (event == PinSetupEvent.DismissErrorDialog) {
-                    vm.modelState.value = vm.modelState.value.copy(errorMessage = null)
+                    vm.model.value = vm.model.value.copy(throwable = null)
                 } else if (event is PinSetupEvent.OnSnackbarChange) {
-                    vm.modelState.value = vm.modelState.value.copy(snackbarMessageResId = event.snackbarMessageResId)
+                    vm.model.value = vm.model.value.copy(snackbarMessageResId = event.snackbarMessageResId)
                 } else {
                     if (event != PinSetupEvent.Logout) {
                         if (event is PinSetupEvent.OnPinPaste) {

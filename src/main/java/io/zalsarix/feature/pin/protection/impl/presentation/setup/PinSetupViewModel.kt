@@ -29,7 +29,7 @@ class PinSetupViewModel(
     private val dispatchersProvider: DispatchersProvider,
     private val fingerprintCheck: FingerprintCheck,
     private val preferences: PreferencesContainer,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val sessionInteractor: SessionInteractor
 ) : AppViewModel(), EventHandler<PinSetupEvent> {
 
@@ -47,7 +47,7 @@ class PinSetupViewModel(
         )
     })
 
-    private fun currentPin() = savedStateHandle.get<String>(KEY_PIN) ?: ""
+    internal fun currentPin() = savedStateHandle.get<String>(KEY_PIN) ?: ""
 
     private fun hasLegacyPin() = preferences.applicationPreferences.legacyPin.isNotEmpty()
 
@@ -62,66 +62,7 @@ class PinSetupViewModel(
 
                     if (currentPin().length != 4) return@launch
                     delay(200)
-                    val currentPin = currentPin()
-                    if (hasLegacyPin()) {
-                        val legacyPin = sha256Hex(currentPin)
-                        if (legacyPin == preferences.applicationPreferences.legacyPin) {
-                            preferences.applicationPreferences.setLegacyPin(null)
-                            preferences.applicationPreferences.setEncryptedPin(null)
-                            preferences.clear()
-                            model.value = model.value.copy(successFinish = true)
-                        } else {
-                            savedStateHandle.set(KEY_PIN, "")
-                            model.value = model.value.copy(
-                                snackbarMessageResId = 2131886574
-                            )
-                            savedStateHandle[KEY_WRONG_EFFORT_ENTER_PIN_COUNT] =
-                                (savedStateHandle.get<Int>(KEY_WRONG_EFFORT_ENTER_PIN_COUNT)
-                                    ?: 0) + 1
-
-                            if (savedStateHandle.get<Int>(KEY_WRONG_EFFORT_ENTER_PIN_COUNT)
-                                    ?: 0 >= 3
-                            ) {
-                                lockPin()
-                            }
-                        }
-                    } else {
-                        if (savedStateHandle.get<String>(KEY_FIRST_PIN) == null) {
-                            savedStateHandle[KEY_FIRST_PIN] = currentPin
-                            savedStateHandle[KEY_PIN] = ""
-                            model.value = model.value.copy(titleResId = 2131887492)
-                        } else {
-                            if (currentPin == savedStateHandle.get<String>(KEY_FIRST_PIN)) {
-                                if (fingerprintCheck() as Boolean) {
-                                    try {
-                                        val encryptCipher = CipherProvider().obtainEncryptCipher()
-                                        val encryptPin = Base64.encodeToString(
-                                            encryptCipher.doFinal(
-                                                currentPin.toByteArray(
-                                                    Charsets.UTF_8
-                                                )
-                                            ), Base64.DEFAULT
-                                        )
-                                        preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
-                                        preferences.applicationPreferences.setEncryptedPin(encryptPin)
-                                        preferences.clear()
-                                        model.value = model.value.copy(successFinish = true)
-                                    } catch (ex: Exception) {
-                                        Analytics.logException(Exception("Fingerprint. Encrypt pin failed", ex))
-                                    }
-                                } else {
-                                    preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
-                                    preferences.clear()
-                                    model.value = model.value.copy(successFinish = true)
-                                }
-                            } else {
-                                savedStateHandle[KEY_FIRST_PIN] = null
-                                savedStateHandle[KEY_PIN] = ""
-                                model.value =
-                                    model.value.copy(titleResId = 2131887494, snackbarMessageResId = 2131887495)
-                            }
-                        }
-                    }
+                    handlePinCompletion()
                 }
             }
             is PinSetupEvent.OnSnackbarChange -> {
@@ -154,7 +95,70 @@ class PinSetupViewModel(
         }
     }
 
-    private fun lockPin() {
+    internal fun handlePinCompletion() {
+        val currentPin = currentPin()
+        if (hasLegacyPin()) {
+            val legacyPin = sha256Hex(currentPin)
+            if (legacyPin == preferences.applicationPreferences.legacyPin) {
+                preferences.applicationPreferences.setLegacyPin(null)
+                preferences.applicationPreferences.setEncryptedPin(null)
+                preferences.clear()
+                model.value = model.value.copy(successFinish = true)
+            } else {
+                savedStateHandle.set(KEY_PIN, "")
+                model.value = model.value.copy(
+                    snackbarMessageResId = 2131886574
+                )
+                savedStateHandle[KEY_WRONG_EFFORT_ENTER_PIN_COUNT] =
+                    (savedStateHandle.get<Int>(KEY_WRONG_EFFORT_ENTER_PIN_COUNT)
+                        ?: 0) + 1
+
+                if (savedStateHandle.get<Int>(KEY_WRONG_EFFORT_ENTER_PIN_COUNT)
+                        ?: 0 >= 3
+                ) {
+                    lockPin()
+                }
+            }
+        } else {
+            if (savedStateHandle.get<String>(KEY_FIRST_PIN) == null) {
+                savedStateHandle[KEY_FIRST_PIN] = currentPin
+                savedStateHandle[KEY_PIN] = ""
+                model.value = model.value.copy(titleResId = 2131887492)
+            } else {
+                if (currentPin == savedStateHandle.get<String>(KEY_FIRST_PIN)) {
+                    if (fingerprintCheck() as Boolean) {
+                        try {
+                            val encryptCipher = CipherProvider().obtainEncryptCipher()
+                            val encryptPin = Base64.encodeToString(
+                                encryptCipher.doFinal(
+                                    currentPin.toByteArray(
+                                        Charsets.UTF_8
+                                    )
+                                ), Base64.DEFAULT
+                            )
+                            preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
+                            preferences.applicationPreferences.setEncryptedPin(encryptPin)
+                            preferences.clear()
+                            model.value = model.value.copy(successFinish = true)
+                        } catch (ex: Exception) {
+                            Analytics.logException(Exception("Fingerprint. Encrypt pin failed", ex))
+                        }
+                    } else {
+                        preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
+                        preferences.clear()
+                        model.value = model.value.copy(successFinish = true)
+                    }
+                } else {
+                    savedStateHandle[KEY_FIRST_PIN] = null
+                    savedStateHandle[KEY_PIN] = ""
+                    model.value =
+                        model.value.copy(titleResId = 2131887494, snackbarMessageResId = 2131887495)
+                }
+            }
+        }
+    }
+
+    internal fun lockPin() {
         sessionInteractor.startSession()
         model.value = model.value.copy(logoutFinish = true)
     }

@@ -11,7 +11,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.remember
 import io.zalsarix.feature.pin.protection.impl.R
 import io.zalsarix.feature.pin.protection.impl.models.PinSetupEvent
-import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreen
+import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreenView
 import io.zalsarix.feature.pin.protection.impl.support.CipherProvider
 import io.zalsarix.feature.pin.protection.impl.support.MainThreadExecutor
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
@@ -39,8 +39,8 @@ class PinUnlockActivity : BaseComposeActivity() {
         setContent {
 
             ZalsarixTheme(false) {
-                PincodeScreen(
-                    pinState = viewModel.pinState,
+                PincodeScreenView(
+                    pinSetupState = viewModel.pinState,
                     onEvent = remember(this@PinUnlockActivity) {
                         { event: PinSetupEvent -> viewModel.obtainEvent(event) }
                     }

@@ -16,7 +16,7 @@ internal class EmailVerificationActivity : BaseActivity() {
         ActivityActivationBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: EmailVerificationViewModel by viewModels { EmailVerificationViewModel.FACTORY }
+    private val viewModel: EmailVerificationViewModel by viewModels { EmailVerificationViewModel.factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,19 +25,19 @@ internal class EmailVerificationActivity : BaseActivity() {
         binding.toolbar.setNavigationOnClickListener(BackButtonClickListener(this))
 
         binding.pinEditText.setOnPinEnteredListener(PinEnteredListener(this))
-        binding.thirdButton.setSafeOnClickListener(EmailVerificationObserver(this, 6))
-        binding.secondButton.setSafeOnClickListener(EmailVerificationObserver(this, 0))
-        binding.firstButton.setSafeOnClickListener(EmailVerificationObserver(this, 7))
+        binding.thirdButton.setSafeOnClickListener(EmailVerificationObserver(this, 6)::invoke)
+        binding.secondButton.setSafeOnClickListener(EmailVerificationObserver(this, 0)::invoke)
+        binding.firstButton.setSafeOnClickListener(EmailVerificationObserver(this, 7)::invoke)
 
-        viewModel.stateLiveData.observe(this, EmailVerificationObserver(this, 1))
+        viewModel.stateLiveData.observe(this, EmailVerificationObserver(this, 1)::invoke)
 
-        viewModel.messageEvent.observe(this, EmailVerificationObserver(this, 2))
+        viewModel.messageEvent.observe(this, EmailVerificationObserver(this, 2)::invoke)
 
-        viewModel.finishEvent.observe(this, EmailVerificationObserver(this, 3))
+        viewModel.finishEvent.observe(this, EmailVerificationObserver(this, 3)::invoke)
 
-        viewModel.errorEvent.observe(this, EmailVerificationObserver(this, 4))
+        viewModel.errorEvent.observe(this, EmailVerificationObserver(this, 4)::invoke)
 
-        viewModel.timerText.observe(this, EmailVerificationObserver(this, 5))
+        viewModel.timerText.observe(this, EmailVerificationObserver(this, 5)::invoke)
 
 
         lifecycle.addObserver(viewModel)
