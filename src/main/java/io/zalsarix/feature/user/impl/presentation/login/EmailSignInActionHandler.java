@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EmailSignInActionHandler implements Function1 {
 
@@ -33,50 +34,50 @@ public final class EmailSignInActionHandler implements Function1 {
         switch (caseId) {
             case 0: {
                 final View it = (View) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 if (signInActivity != null && signInActivity.getCurrentFocus() != null) {
                     ((InputMethodManager) signInActivity.getSystemService("input_method")).hideSoftInputFromWindow(signInActivity.getCurrentFocus().getWindowToken(), 0);
                 }
                 final EmailSignInViewModel viewModel = signInActivity.getViewModel();
-                final String trimmedText = InputUtils.getTrimmedText(signInActivity.getBinding().emailInput);
-                final String trimmedText2 = InputUtils.getTrimmedText(signInActivity.getBinding().passwordInput);
+                final String trimmedText = InputUtils.INSTANCE.getTrimmedText(signInActivity.getBinding().emailInput);
+                final String trimmedText2 = InputUtils.INSTANCE.getTrimmedText(signInActivity.getBinding().passwordInput);
                 if (trimmedText.length() == 0 || trimmedText2.length() == 0) {
-                    viewModel.errorCodeEvent.l(2131886191);
+                    viewModel.getErrorCodeEvent().setValue(2131886191);
                     return Unit.INSTANCE;
                 }
-                viewModel.loadingEvent.l(Boolean.TRUE);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, new EmailSignInViewModelLoginClosure(viewModel, trimmedText, trimmedText2, null), 2, null);
+                viewModel.getLoadingEvent().setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getExceptionHandler(), CoroutineStart.DEFAULT, new EmailSignInViewModelLoginClosure(viewModel, trimmedText, trimmedText2));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final View view = (View) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
-                FeatureUtils.getFeature(signInActivity, SupportFeatureApi.class).getSupportLauncher().launch();
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
+                FeatureUtils.getFeature(signInActivity, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Boolean bool = (Boolean) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
-                signInActivity.getBinding().progressBar.setVisibility(bool ? 0 : 8);
-                signInActivity.getBinding().signInButton.setVisibility(bool ? 4 : 0);
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
+                signInActivity.getBinding().progressIndicator.setVisibility(bool ? 0 : 8);
+                signInActivity.getBinding().secondButton.setVisibility(bool ? 4 : 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Throwable error = (Throwable) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
-                ErrorUtils.showErrorDialog(signInActivity, error);
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
+                ErrorUtils.INSTANCE.showErrorDialog(signInActivity, error);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final String email = (String) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 signInActivity.getBinding().emailInput.setText(null);
                 signInActivity.getBinding().emailInput.append(email);
                 return Unit.INSTANCE;
             }
             default: {
                 final Integer messageRes = (Integer) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.companion;
+                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 final int intValue = messageRes;
                 final Toast mToast = signInActivity.currentToast;
                 if (mToast != null) {

@@ -3,6 +3,7 @@ package io.zalsarix.feature.user.impl.presentation.recovery
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,11 +24,15 @@ import kotlin.LazyThreadSafetyMode
 
 class RecoveryPasswordActivity : BaseActivity() {
 
-    private val viewModel: RecoveryPasswordViewModel by viewModels {
+    // The message shown last, cancelled when the next one comes
+    @JvmField
+    var toast: Toast? = null
+
+    val viewModel: RecoveryPasswordViewModel by viewModels {
         RecoveryPasswordViewModel.viewModelFactory
     }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityRecoveryPasswordBinding.inflate(layoutInflater)
     }
 

@@ -29,23 +29,23 @@ public final class RecoveryPasswordActivityHandler implements Function1 {
                 activity.getViewModel().requestRecovery();
                 return Unit.INSTANCE;
             case 1:
-                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getSupportRouter().openSupport();
+                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 return Unit.INSTANCE;
             case 2: {
                 Boolean loading = (Boolean) obj;
-                activity.getBinding().progressBar.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
-                activity.getBinding().sendButtonText.setVisibility(loading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
-                activity.getBinding().sendButton.setEnabled(!loading);
+                activity.getBinding().progressIndicator.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
+                activity.getBinding().secondButton.setVisibility(loading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
+                activity.getBinding().secondButton.setEnabled(!loading);
                 return Unit.INSTANCE;
             }
             case 3:
-                ErrorUtils.showError(activity, (Throwable) obj);
+                ErrorUtils.INSTANCE.showErrorDialog(activity, (Throwable) obj);
                 return Unit.INSTANCE;
             case 4: {
                 String email = (String) obj;
                 // Clearing first and appending leaves the cursor at the end of the text.
-                activity.getBinding().emailInput.setText(null);
-                activity.getBinding().emailInput.append(email);
+                activity.getBinding().passwordInput.setText(null);
+                activity.getBinding().passwordInput.append(email);
                 return Unit.INSTANCE;
             }
             default: {

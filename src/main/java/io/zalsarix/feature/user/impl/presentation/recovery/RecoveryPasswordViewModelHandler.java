@@ -18,10 +18,10 @@ public final class RecoveryPasswordViewModelHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.model.isLoading.j(Boolean.TRUE);
+                this.model.getLoadingEvent().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.model.error.j((Throwable) obj);
+                this.model.getErrorEvent().postValue((Throwable) obj);
                 return Unit.INSTANCE;
         }
     }

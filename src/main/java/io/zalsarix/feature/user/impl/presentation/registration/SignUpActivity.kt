@@ -19,11 +19,12 @@ import io.zalsarix.lib.common.view.setSafeOnClickListener
 
 class SignUpActivity : BaseActivity() {
 
-    private var isKeyboardVisible = false
+    @JvmField
+    var isKeyboardShown = false
 
-    private val viewModel: SignUpViewModel by viewModels { SignUpViewModel.factory }
+    val viewModel: SignUpViewModel by viewModels { SignUpViewModel.factory }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySignUpBinding.inflate(layoutInflater)
     }
 

@@ -2,7 +2,7 @@ package io.zalsarix.feature.user.impl.presentation.registration;
 
 import android.view.View;
 
-import factories.FactoryLambda;
+import app.providers.DependencyProvider;
 import io.zalsarix.lib.design.system.dialog.utils.DialogUtils;
 
 public final class SignUpActivityClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class SignUpActivityClickListener implements View.OnClickListener {
         SignUpActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                DialogUtils.show(activity.getSupportFragmentManager(), "CountriesDialogFragment", new FactoryLambda(21));
+                DialogUtils.showSingleDialog2(activity.getSupportFragmentManager(), "CountriesDialogFragment", new DependencyProvider(21));
                 return;
             default:
                 activity.getOnBackPressedDispatcher().onBackPressed();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SignUpActivityHandler implements Function1 {
 
@@ -32,13 +33,13 @@ public final class SignUpActivityHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 SignUpViewModel model = activity.getViewModel();
-                String firstName = InputUtils.getText(activity.getBinding().firstNameInput);
-                String lastName = InputUtils.getText(activity.getBinding().lastNameInput);
-                String email = InputUtils.getText(activity.getBinding().emailInput);
-                String password = InputUtils.getText(activity.getBinding().passwordInput);
+                String firstName = InputUtils.INSTANCE.getTrimmedText(activity.getBinding().secondInput);
+                String lastName = InputUtils.INSTANCE.getTrimmedText(activity.getBinding().thirdInput);
+                String email = InputUtils.INSTANCE.getTrimmedText(activity.getBinding().firstInput);
+                String password = InputUtils.INSTANCE.getTrimmedText(activity.getBinding().fourthInput);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                SignUpViewModelOnSignUpClickClosure onSignUpClick = new SignUpViewModelOnSignUpClickClosure(model, email, firstName, lastName, password, null);
-                BuildersKt.launch$default(scope, model.exceptionHandler, null, onSignUpClick, 2, null);
+                SignUpViewModelOnSignUpClickClosure onSignUpClick = new SignUpViewModelOnSignUpClickClosure(model, email, firstName, lastName, password);
+                BuildersKt.launch(scope, model.getExceptionHandler(), CoroutineStart.DEFAULT, onSignUpClick);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -46,17 +47,17 @@ public final class SignUpActivityHandler implements Function1 {
                 if ((Boolean) obj) {
                     if (!activity.isKeyboardShown) {
                         activity.isKeyboardShown = true;
-                        if (activity.getBinding().firstNameInput.hasFocus()) {
-                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().emailLayout.getTop());
+                        if (activity.getBinding().secondInput.hasFocus()) {
+                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().firstLayout.getTop());
                         }
-                        if (activity.getBinding().lastNameInput.hasFocus()) {
-                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().emailLayout.getTop());
+                        if (activity.getBinding().thirdInput.hasFocus()) {
+                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().firstLayout.getTop());
                         }
-                        if (activity.getBinding().emailInput.hasFocus()) {
-                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().emailLayout.getTop());
+                        if (activity.getBinding().firstInput.hasFocus()) {
+                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().firstLayout.getTop());
                         }
-                        if (activity.getBinding().passwordInput.hasFocus()) {
-                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().passwordLayout.getTop());
+                        if (activity.getBinding().fourthInput.hasFocus()) {
+                            activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().fourthLayout.getTop());
                         }
                     }
                 } else if (activity.isKeyboardShown) {
@@ -65,22 +66,22 @@ public final class SignUpActivityHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                activity.getBinding().signUpButton.setEnabled((Boolean) obj);
+                activity.getBinding().secondButton.setEnabled((Boolean) obj);
                 return Unit.INSTANCE;
             case 3:
-                ErrorUtils.showError(activity, (Throwable) obj);
+                ErrorUtils.INSTANCE.showErrorDialog(activity, (Throwable) obj);
                 return Unit.INSTANCE;
             case 4: {
                 Boolean loading = (Boolean) obj;
-                activity.getBinding().progressBar.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
-                activity.getBinding().signUpButton.setVisibility(loading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
+                activity.getBinding().progressIndicator.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
+                activity.getBinding().secondButton.setVisibility(loading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 5:
-                activity.getBinding().countryText.setText((String) obj);
+                activity.getBinding().fifthInput.setText((String) obj);
                 return Unit.INSTANCE;
             default:
-                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getSupportRouter().openSupport();
+                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package io.zalsarix.feature.user.impl.presentation.registration;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentResultListener;
 
 import io.zalsarix.lib.android.VersionUtils;
@@ -15,13 +16,14 @@ public final class SignUpCountryResultListener implements FragmentResultListener
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void f(Bundle bundle, String requestKey) {
-        Country country = (Country) (VersionUtils.isTiramisuOrAbove() ? androidx.webkit.internal.d_2.p(bundle)
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
+        Country country = (Country) (VersionUtils.isAndroid13OrLater()
+                ? BundleCompat.getParcelable(bundle, "COUNTRIES_RESULT_COUNTRY", Country.class)
                 : bundle.getParcelable("COUNTRIES_RESULT_COUNTRY"));
         if (country != null) {
             SignUpViewModel model = this.activity.getViewModel();
-            model.countryCode = country.getAlpha3Code();
-            model.countryName.setValue(country.getNameEn());
+            model.setAlpha3Code(country.getAlpha3Code());
+            model.getCountryName().setValue(country.getNameEn());
         }
     }
 }

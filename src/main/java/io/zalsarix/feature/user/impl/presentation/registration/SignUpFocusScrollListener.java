@@ -19,22 +19,22 @@ public final class SignUpFocusScrollListener implements View.OnFocusChangeListen
         switch (this.kind) {
             case 0:
                 if (hasFocus) {
-                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().firstNameInput.getTop());
+                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().secondInput.getTop());
                 }
                 return;
             case 1:
                 if (hasFocus) {
-                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().lastNameInput.getTop());
+                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().thirdInput.getTop());
                 }
                 return;
             case 2:
                 if (hasFocus) {
-                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().emailLayout.getTop());
+                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().firstLayout.getTop());
                 }
                 return;
             default:
                 if (hasFocus) {
-                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().passwordLayout.getTop());
+                    activity.getBinding().scrollView.smoothScrollTo(0, activity.getBinding().fourthLayout.getTop());
                 }
                 return;
         }

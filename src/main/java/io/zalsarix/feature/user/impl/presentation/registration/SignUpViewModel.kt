@@ -39,11 +39,11 @@ class SignUpViewModel(
     val isLoading = SingleLiveEvent<Boolean>()
     val countryName = MutableLiveData<String>()
 
-    internal var alpha3Code: String? = null
+    var alpha3Code: String? = null
 
     private var countries: List<Country> = emptyList()
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         isLoading.postValue(false)
         error.postValue(throwable)
     }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.zalsarix.feature.pin.protection.impl.presentation.unlock
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.os.Bundle
 import android.util.Base64
 import androidx.activity.OnBackPressedCallback

@@ -12,11 +12,11 @@ internal class EmailVerificationActivity : BaseActivity() {
 
     companion object
 
-    private val binding: ActivityActivationBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityActivationBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityActivationBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: EmailVerificationViewModel by viewModels { EmailVerificationViewModel.factory }
+    val viewModel: EmailVerificationViewModel by viewModels { EmailVerificationViewModel.factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

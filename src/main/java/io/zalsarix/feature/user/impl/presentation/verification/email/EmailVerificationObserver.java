@@ -35,56 +35,56 @@ public final class EmailVerificationObserver implements Function1 {
         switch (this.type) {
             case 0:
                 View it2 = (View) obj;
-                EmailVerificationActivity.Companion companion = EmailVerificationActivity.companion;
+                EmailVerificationActivity.Companion companion = EmailVerificationActivity.Companion;
                 EmailVerificationViewModel viewModel = activity.getViewModel();
                 EmailVerificationState state = EmailVerificationState.Companion.getLOADING();
-                viewModel.savedStateHandle.set("KEY_STATE", state);
-                viewModel.stateLiveData.setValue(state);
+                viewModel.getSavedStateHandle().set("KEY_STATE", state);
+                viewModel.getStateLiveData().setValue(state);
                 viewModel.resendVerificationCode();
                 return it;
             case 1:
                 EmailVerificationState state2 = (EmailVerificationState) obj;
-                EmailVerificationActivity.Companion companion2 = EmailVerificationActivity.companion;
-                activity.getBinding().pinInput.setEnabled(state2.isInputEnabled());
-                activity.getBinding().timeNotificationText.setVisibility(state2.isTimeNotificationVisible() ? 0 : 8);
+                EmailVerificationActivity.Companion companion2 = EmailVerificationActivity.Companion;
+                activity.getBinding().pinEditText.setEnabled(state2.isInputEnabled());
+                activity.getBinding().textView.setVisibility(state2.isTimeNotificationVisible() ? 0 : 8);
                 activity.getBinding().progressIndicator.setVisibility(state2.isProgressIndicatorVisible() ? 0 : 8);
-                activity.getBinding().repeatButton.setVisibility(!state2.isRepeatButtonVisible() ? 4 : 0);
+                activity.getBinding().secondButton.setVisibility(!state2.isRepeatButtonVisible() ? 4 : 0);
                 return it;
             case 2:
                 String text = (String) obj;
-                EmailVerificationActivity.Companion companion3 = EmailVerificationActivity.companion;
-                activity.getBinding().pinInput.setText(text);
+                EmailVerificationActivity.Companion companion3 = EmailVerificationActivity.Companion;
+                activity.getBinding().pinEditText.setText(text);
                 return it;
             case 3:
                 Boolean success = (Boolean) obj;
-                EmailVerificationActivity.Companion companion4 = EmailVerificationActivity.companion;
+                EmailVerificationActivity.Companion companion4 = EmailVerificationActivity.Companion;
                 if (success.booleanValue()) {
-                    GlobalRouter.instance.getClass();
-                    GlobalRouter.openCfd(activity);
+                    GlobalRouter.INSTANCE.getClass();
+                    GlobalRouter.INSTANCE.openCfd(activity);
                 } else {
                     activity.finishAffinity();
                 }
                 return it;
             case 4:
                 Throwable error = (Throwable) obj;
-                EmailVerificationActivity.Companion companion5 = EmailVerificationActivity.companion;
-                ErrorUtils.showErrorDialog(activity, error);
-                activity.getBinding().pinInput.setText("");
+                EmailVerificationActivity.Companion companion5 = EmailVerificationActivity.Companion;
+                ErrorUtils.INSTANCE.showErrorDialog(activity, error);
+                activity.getBinding().pinEditText.setText("");
                 return it;
             case 5:
                 UniText text2 = (UniText) obj;
-                EmailVerificationActivity.Companion companion6 = EmailVerificationActivity.companion;
-                UniTextKt.applyText(activity.getBinding().timeNotificationText, text2);
+                EmailVerificationActivity.Companion companion6 = EmailVerificationActivity.Companion;
+                UniTextKt.applyText(activity.getBinding().textView, text2);
                 return it;
             case 6:
                 View it3 = (View) obj;
-                EmailVerificationActivity.Companion companion7 = EmailVerificationActivity.companion;
-                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getLauncher().open();
+                EmailVerificationActivity.Companion companion7 = EmailVerificationActivity.Companion;
+                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 return it;
             default:
                 View it4 = (View) obj;
-                EmailVerificationActivity.Companion companion8 = EmailVerificationActivity.companion;
-                ClipboardUtils.pasteFromClipboard(activity.getBinding().pinInput, activity.getResources().getInteger(2131427415));
+                EmailVerificationActivity.Companion companion8 = EmailVerificationActivity.Companion;
+                ClipboardUtils.INSTANCE.pasteFromClipboard(activity.getBinding().pinEditText, activity.getResources().getInteger(2131427415));
                 return it;
         }
     }

@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import io.zalsarix.feature.user.impl.presentation.verification.email.models.EmailVerificationState;
 import io.zalsarix.lib.design.system.presentation.custom.view.PinEditText;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PinEnteredListener implements PinEditText.OnPinEnteredListener {
 
@@ -17,10 +20,10 @@ public final class PinEnteredListener implements PinEditText.OnPinEnteredListene
 
     @Override
     public final void onPinEntered(String code) {
-        EmailVerificationActivity.Companion companion = EmailVerificationActivity.companion;
+        EmailVerificationActivity.Companion companion = EmailVerificationActivity.Companion;
         EmailVerificationViewModel viewModel = activity.getViewModel();
         EmailVerificationState state = EmailVerificationState.Companion.getLOADING();
-        viewModel.stateLiveData.setValue(state);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailVerificationViewModelOnCodeInputCompletedClosure(viewModel, code), 3, null);
+        viewModel.getStateLiveData().setValue(state);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailVerificationViewModelOnCodeInputCompletedClosure(viewModel, code));
     }
 }
