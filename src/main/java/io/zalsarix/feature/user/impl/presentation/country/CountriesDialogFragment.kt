@@ -53,8 +53,10 @@ class CountriesDialogFragment : BottomDialogFragment() {
     }
 
     val viewModel: CountriesViewModel by viewModels { CountriesViewModel.factory }
+    @JvmField
     val rendererAdapter = RendererRecyclerAdapter()
     var binding: DialogCountriesBinding? = null
+    @JvmField
     val diffCallback = SimpleDiffCallback()
 
 

@@ -22,18 +22,18 @@ public final class CountriesViewModelCallback implements Function1 {
             case 0: {
                 final CountriesViewModel viewModel = this.model;
                 final String it = (String) p;
-                return CountriesViewModel.filterCountries(viewModel, it);
+                return viewModel.filterCountries(it);
             }
             case 1: {
                 final CountriesViewModel viewModel = this.model;
                 final List countries = (List) p;
-                viewModel.countriesLiveData.l(countries);
+                viewModel.getCountriesLiveData().setValue(countries);
                 return Unit.INSTANCE;
             }
             default: {
                 final CountriesViewModel viewModel = this.model;
                 final Throwable error = (Throwable) p;
-                viewModel.errorEvent.l(error);
+                viewModel.getErrorEvent().setValue(error);
                 return Unit.INSTANCE;
             }
         }

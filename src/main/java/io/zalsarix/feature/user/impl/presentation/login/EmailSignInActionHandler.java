@@ -79,13 +79,13 @@ public final class EmailSignInActionHandler implements Function1 {
                 final Integer messageRes = (Integer) p;
                 final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 final int intValue = messageRes;
-                final Toast mToast = signInActivity.currentToast;
+                final Toast mToast = signInActivity.getCurrentToast();
                 if (mToast != null) {
                     mToast.cancel();
                 }
                 final Toast toast = Toast.makeText(signInActivity, signInActivity.getString(intValue), 1);
                 toast.show();
-                signInActivity.currentToast = toast;
+                signInActivity.setCurrentToast(toast);
                 return Unit.INSTANCE;
             }
         }

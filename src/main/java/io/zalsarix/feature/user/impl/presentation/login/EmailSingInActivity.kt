@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.widget.Toast
 import androidx.activity.viewModels
 import io.zalsarix.feature.user.impl.R
 import io.zalsarix.feature.user.impl.databinding.ActivitySignInBinding
@@ -14,10 +13,6 @@ import io.zalsarix.lib.common.presentation.view.BaseActivity
 import io.zalsarix.lib.common.view.setSafeOnClickListener
 
 class EmailSingInActivity : BaseActivity() {
-    // The message shown last, cancelled when the next one comes
-    @JvmField
-    var currentToast: Toast? = null
-
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySignInBinding.inflate(layoutInflater)
     }

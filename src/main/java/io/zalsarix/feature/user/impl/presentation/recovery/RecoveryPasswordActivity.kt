@@ -3,7 +3,6 @@ package io.zalsarix.feature.user.impl.presentation.recovery
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,10 +22,6 @@ import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeAdaptive
 import kotlin.LazyThreadSafetyMode
 
 class RecoveryPasswordActivity : BaseActivity() {
-
-    // The message shown last, cancelled when the next one comes
-    @JvmField
-    var toast: Toast? = null
 
     val viewModel: RecoveryPasswordViewModel by viewModels {
         RecoveryPasswordViewModel.viewModelFactory

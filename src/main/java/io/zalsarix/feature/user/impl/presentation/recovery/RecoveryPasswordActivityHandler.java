@@ -50,13 +50,13 @@ public final class RecoveryPasswordActivityHandler implements Function1 {
             }
             default: {
                 int messageRes = (Integer) obj;
-                Toast previousToast = activity.toast;
+                Toast previousToast = activity.getCurrentToast();
                 if (previousToast != null) {
                     previousToast.cancel();
                 }
                 Toast toast = Toast.makeText(activity, activity.getString(messageRes), Toast.LENGTH_LONG);
                 toast.show();
-                activity.toast = toast;
+                activity.setCurrentToast(toast);
                 return Unit.INSTANCE;
             }
         }

@@ -49,11 +49,10 @@ public final class StartAuthorizationViewModelFactory implements Function1 {
         switch (this.type) {
             case 0:
                 StartAuthorizationEvent event = (StartAuthorizationEvent) obj;
-                int i = ComposableSingletons$StartAuthorizationScreenKt$2.initMarker;
                 return Unit.INSTANCE;
             default:
                 CreationExtras initializer = (CreationExtras) obj;
-                StartAuthorizationViewModel.Companion companion = StartAuthorizationViewModel.companion;
+                StartAuthorizationViewModel.Companion companion = StartAuthorizationViewModel.Companion;
                 CreationExtras.Key key = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context = (Application) initializer.get(key);
                 UserInnerApi userInnerApi = FeatureUtils.getFeatureOfType(context, UserFeatureApi.class, UserInnerApi.class);

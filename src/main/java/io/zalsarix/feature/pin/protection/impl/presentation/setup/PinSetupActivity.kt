@@ -15,7 +15,7 @@ class PinSetupActivity : BaseComposeActivity() {
 
     val viewModel: PinSetupViewModel by viewModels { PinSetupViewModel.factory }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
