@@ -31,3 +31,13 @@ public fun TextView.applyTextAndIconColor(useResourceColor: Boolean) {
         this.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
     }
 }
+
+// A password rule line: a met rule in the secondary text colour without icon, an unmet one in the error colour with the help icon
+public fun TextView.setRuleState(isMet: Boolean) {
+    if (isMet) {
+        this.setTextColor(resolveAttrColor(android.R.attr.textColorSecondary, this.context))
+        this.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+    } else {
+        applyTextAndIconColor(useResourceColor = true)
+    }
+}

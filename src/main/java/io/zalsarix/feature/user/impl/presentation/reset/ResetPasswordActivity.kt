@@ -15,11 +15,11 @@ import app.ui.listeners.ClickDispatcher
 
 class ResetPasswordActivity : BaseActivity() {
 
-    private val binding: ActivityResetPasswordBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityResetPasswordBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityResetPasswordBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ResetPasswordViewModel by viewModels { ResetPasswordViewModel.FACTORY }
+    val viewModel: ResetPasswordViewModel by viewModels { ResetPasswordViewModel.FACTORY }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

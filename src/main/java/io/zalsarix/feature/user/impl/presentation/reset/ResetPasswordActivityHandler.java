@@ -3,7 +3,6 @@ package io.zalsarix.feature.user.impl.presentation.reset;
 import android.content.Intent;
 import android.view.View;
 
-import actions.ActionLambda;
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider;
 import io.zalsarix.feature.speculation.impl.data.CallbackAdapter;
 import io.zalsarix.feature.support.api.di.SupportFeatureApi;
@@ -14,6 +13,7 @@ import io.zalsarix.lib.common.presentation.ErrorUtils;
 import io.zalsarix.lib.common.view.InputUtils;
 import io.zalsarix.lib.entity.models.PasswordValidation;
 import io.reactivex.Single;
+import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -37,54 +37,54 @@ public final class ResetPasswordActivityHandler implements Function1 {
         ResetPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getSupportRouter().openSupport();
+                FeatureUtils.getFeature(activity, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 return Unit.INSTANCE;
             case 1: {
                 ResetPasswordViewModel model = activity.getViewModel();
-                String password = InputUtils.getText(activity.getBinding().passwordInput);
-                Single request = model.repository.changePassword(password, model.resetToken);
-                RxSchedulersProvider schedulers = model.schedulers;
+                String password = InputUtils.INSTANCE.getTrimmedText(activity.getBinding().inputEditText);
+                Single request = model.getBrokerRepository().updateSession(password, model.getResetToken());
+                RxSchedulersProvider schedulers = model.getSchedulersProvider();
                 Single observed = request.subscribeOn(schedulers.getIo()).observeOn(schedulers.getMain());
                 ResetPasswordViewModelHandler onSubscribe = new ResetPasswordViewModelHandler(model, 0);
                 CallbackAdapter onSubscribeConsumer = new CallbackAdapter(onSubscribe, 16);
                 SingleDoOnSubscribe withOnSubscribe = new SingleDoOnSubscribe<>(observed, onSubscribeConsumer);
-                ActionLambda onFinally = new ActionLambda(model, 3);
+                Action onFinally = () -> model.getSuccessEvent().setValue(Boolean.FALSE);
                 Single withFinally = new SingleDoFinally<>(withOnSubscribe, onFinally);
                 ResetPasswordViewModelHandler onSuccess = new ResetPasswordViewModelHandler(model, 1);
                 CallbackAdapter onSuccessConsumer = new CallbackAdapter(onSuccess, 17);
                 ResetPasswordViewModelHandler onError = new ResetPasswordViewModelHandler(model, 2);
                 Disposable disposable = withFinally.subscribe(onSuccessConsumer, new CallbackAdapter(onError, 18));
-                model.disposables.add(disposable);
+                model.getDisposables().add(disposable);
                 return Unit.INSTANCE;
             }
             case 2: {
                 PasswordValidation validation = (PasswordValidation) obj;
-                UserUtilsKt.setRuleState(activity.getBinding().upperCaseRule, validation.getUpperCaseChar());
-                UserUtilsKt.setRuleState(activity.getBinding().lowerCaseRule, validation.getLowerCaseChar());
-                UserUtilsKt.setRuleState(activity.getBinding().digitRule, validation.getAnyDigit());
-                UserUtilsKt.setRuleState(activity.getBinding().lengthRule, validation.getMinimumLength());
-                activity.getBinding().changeButton.setEnabled(validation.isValid());
+                UserUtilsKt.setRuleState(activity.getBinding().firstTextView, validation.getUpperCaseChar());
+                UserUtilsKt.setRuleState(activity.getBinding().secondTextView, validation.getLowerCaseChar());
+                UserUtilsKt.setRuleState(activity.getBinding().thirdTextView, validation.getAnyDigit());
+                UserUtilsKt.setRuleState(activity.getBinding().fourthTextView, validation.getMinimumLength());
+                activity.getBinding().button.setEnabled(validation.isValid());
                 return Unit.INSTANCE;
             }
             case 3: {
                 String login = (String) obj;
                 if (activity.getIntent().getBooleanExtra("EXTRA_FROM_CHANGE_PASSWORD", false)) {
                     activity.finishAndRemoveTask();
-                    Intent intent = EmailSingInActivity.Companion.newIntent(activity, login);
+                    Intent intent = EmailSingInActivity.Companion.createIntent(activity, login);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                 } else {
-                    activity.startActivity(EmailSingInActivity.Companion.newIntent(activity, login));
+                    activity.startActivity(EmailSingInActivity.Companion.createIntent(activity, login));
                 }
                 return Unit.INSTANCE;
             }
             case 4:
-                ErrorUtils.showError(activity, (Throwable) obj);
+                ErrorUtils.INSTANCE.showErrorDialog(activity, (Throwable) obj);
                 return Unit.INSTANCE;
             default: {
                 Boolean loading = (Boolean) obj;
-                activity.getBinding().progressBar.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
-                activity.getBinding().changeButton.setVisibility(loading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
+                activity.getBinding().progressIndicator.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
+                activity.getBinding().button.setVisibility(loading.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }

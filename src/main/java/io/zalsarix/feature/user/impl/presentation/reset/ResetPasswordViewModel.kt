@@ -15,15 +15,15 @@ import io.zalsarix.lib.common.presentation.mvvm.SingleLiveEvent
 import io.zalsarix.lib.entity.models.PasswordValidation
 
 class ResetPasswordViewModel(
-    private val brokerRepository: BrokerRepository,
-    private val preferencesContainer: PreferencesContainer,
-    private val schedulersProvider: RxSchedulersProvider,
+    val brokerRepository: BrokerRepository,
+    val preferencesContainer: PreferencesContainer,
+    val schedulersProvider: RxSchedulersProvider,
     savedStateHandle: SavedStateHandle,
-    private val tokenStorage: TokenStorage,
+    val tokenStorage: TokenStorage,
     private val analyticsPlugin: UserAnalyticsPlugin
 ) : AppViewModel() {
-    private val login: String = savedStateHandle["EXTRA_LOGIN"]!!
-    private val resetToken: String = savedStateHandle["EXTRA_RESET_TOKEN"]!!
+    val login: String = savedStateHandle["EXTRA_LOGIN"]!!
+    val resetToken: String = savedStateHandle["EXTRA_RESET_TOKEN"]!!
 
     val passwordValidation = MutableLiveData<PasswordValidation>()
     val messageEvent = SingleLiveEvent<String>()

@@ -1,6 +1,5 @@
 package io.zalsarix.feature.user.impl.presentation.reset;
 
-import androidx.camera.camera2.internal.t_2;
 
 import io.zalsarix.feature.network.api.exception.LocalTokensClearedException;
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer;
@@ -24,23 +23,22 @@ public final class ResetPasswordViewModelHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.model.isLoading.j(Boolean.TRUE);
+                this.model.getSuccessEvent().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1: {
                 // Password changed: drop the stored PIN and local session, then report the logout.
-                PreferencesContainer preferences = this.model.preferences;
+                PreferencesContainer preferences = this.model.getPreferencesContainer();
                 preferences.getApplicationPreferences().setLegacyPin(null);
                 preferences.getApplicationPreferences().setEncryptedPin(null);
-                preferences.clearSession();
-                preferences.setLoggedOut(true);
-                this.model.tokenStorage.clear();
-                Analytics.logException(new LocalTokensClearedException(t_2.f("Exception from ResetPasswordRepositoryImpl.changePassword. Detail message: ",
-                        "Correct logout after changing password. User " + preferences + ".applicationPreferences.login")));
-                this.model.passwordChanged.j(this.model.login);
+                preferences.clear();
+                this.model.getTokenStorage().clear();
+                Analytics.logException(new LocalTokensClearedException("Exception from ResetPasswordRepositoryImpl.changePassword. Detail message: "
+                        + "Correct logout after changing password. User " + preferences + ".applicationPreferences.login"));
+                this.model.getMessageEvent().postValue(this.model.getLogin());
                 return Unit.INSTANCE;
             }
             default:
-                this.model.error.j((Throwable) obj);
+                this.model.getErrorEvent().postValue((Throwable) obj);
                 return Unit.INSTANCE;
         }
     }
