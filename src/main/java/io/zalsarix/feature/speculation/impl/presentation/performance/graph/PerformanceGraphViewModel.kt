@@ -31,7 +31,7 @@ class PerformanceGraphViewModel(
     private val schedulers: RxSchedulersProvider,
     private val savedStateHandle: SavedStateHandle,
 ) : AppViewModel(), DefaultLifecycleObserver, EventHandler<PerformanceGraphEvent> {
-    private val state = savedStateHandle.getStateFlow(KEY_STATE, PerformanceGraphModel(isLoading = true))
+    val state = savedStateHandle.getStateFlow(KEY_STATE, PerformanceGraphModel(isLoading = true))
 
     // Хранение записей
     val chartEntries = MutableStateFlow<List<Entry>>(emptyList())
@@ -54,16 +54,16 @@ class PerformanceGraphViewModel(
                 GraphData(
                     coinCode = currency,
                     statistics = listOf(
-                        StatisticItem(R.string.stats_total_pnl_usd, graph.statistics.totalPnL.formatFiat("USD")),
-                        StatisticItem(R.string.stats_profit, graph.statistics.profit.formatFiat("USD")),
-                        StatisticItem(R.string.stats_loss, graph.statistics.loss.formatFiat("USD")),
+                        StatisticItem(R.string.stats_total_pnl_usd, formatFiat(graph.statistics.totalPnL, "USD")),
+                        StatisticItem(R.string.stats_profit, formatFiat(graph.statistics.profit, "USD")),
+                        StatisticItem(R.string.stats_loss, formatFiat(graph.statistics.loss, "USD")),
                         StatisticItem(R.string.stats_loss_days, graph.statistics.countWinningTrades.toString()),
                         StatisticItem(R.string.stats_loss_days_count, graph.statistics.countLosingDays.toString()),
                         StatisticItem(R.string.stats_largest_winning_trade, graph.statistics.countWinningTrades.toString()),
                         StatisticItem(R.string.stats_largest_losing_trade, graph.statistics.countLosingTrades.toString()),
-                        StatisticItem(R.string.stats_total_trade_fee, graph.statistics.totalTradeFee.formatFiat("USD")),
-                        StatisticItem(R.string.stat_label_largest_winning, graph.statistics.largestWinning.formatFiat("USD")),
-                        StatisticItem(R.string.stat_label_largest_losing, graph.statistics.largestLosing.formatFiat("USD")),
+                        StatisticItem(R.string.stats_total_trade_fee, formatFiat(graph.statistics.totalTradeFee, "USD")),
+                        StatisticItem(R.string.stat_label_largest_winning, formatFiat(graph.statistics.largestWinning, "USD")),
+                        StatisticItem(R.string.stat_label_largest_losing, formatFiat(graph.statistics.largestLosing, "USD")),
                         StatisticItem(R.string.stat_label_percent_profitable, graph.statistics.percentProfitable.toPlainString())
                     ),
                     balanceItems = graph.balanceItems.map { RedEntry(currency, it.timestamp, it.value) }.toCollection(ArrayList<Entry>()),
@@ -93,7 +93,7 @@ class PerformanceGraphViewModel(
                     }
                     chartEntries.value = entries
                 }, { error ->
-                    saveState(state = getState().copy(isLoading = false, error = error))
+                    saveState(state = getState().copy(isLoading = false, throwable = error))
                 }
             )
 
@@ -107,7 +107,7 @@ class PerformanceGraphViewModel(
     override fun onEvent(event: PerformanceGraphEvent) {
         when (event) {
             PerformanceGraphEvent.OnBackPressed -> panic()
-            is PerformanceGraphEvent.OnErrorChange -> saveState(state = getState().copy(error = null))
+            is PerformanceGraphEvent.OnErrorChange -> saveState(state = getState().copy(throwable = null))
             is PerformanceGraphEvent.OnPeriodClick -> {
                 saveState(state = getState().copy(period = event.period))
                 loadData()
@@ -132,7 +132,7 @@ class PerformanceGraphViewModel(
         socketDataSource.startSession()
         loadData()
     }
-    private data class GraphData(
+    internal data class GraphData(
         val coinCode: String,
         val statistics: List<StatisticItem>,
         val balanceItems: ArrayList<Entry>,
