@@ -11,11 +11,13 @@ import io.zalsarix.lib.design.system.dialog.utils.DialogUtilsDismissDialogClosur
 import io.zalsarix.lib.design.system.dialog.utils.DialogUtilsDismissDialogClosure2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -43,15 +45,15 @@ public final class LanguageSelectionHandler implements Function1 {
                 LanguageViewModel languageViewModel = (LanguageViewModel) this.onAccept;
                 languageViewModel.getLanguageInteractor().saveLanguage(code);
                 languageViewModel.getSupportInteractor().updateLanguage(code);
-                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(StringsKt.replace$default(code, "_", "-", false, 4, null)));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(StringsKt.replace(code, "_", "-", false)));
                 MutableState snapshotMutableStateImpl = languageViewModel.getLanguageListState();
                 snapshotMutableStateImpl.setValue(((ImmutableLanguageList) snapshotMutableStateImpl.getValue()).copy(languageViewModel.buildLanguageList()));
                 SheetState sheetState = this.sheetState;
                 final ContextScope contextScope = this.scope;
                 final Function0 function0 = this.onDismiss;
-                LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x1 hideSheet = new LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x1(sheetState, null);
-                Job job = BuildersKt.launch$default(contextScope, null, null, hideSheet, 3, null);
-                LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x2 onHidden = new LanguageDialogLanguageDialogInvokeLambdaLambdaInlinedDismissDialogClosure1x3x2x2(sheetState, function0);
+                DialogUtilsDismissDialogClosure hideSheet = new DialogUtilsDismissDialogClosure(sheetState);
+                Job job = BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hideSheet);
+                DialogUtilsDismissDialogClosure2 onHidden = new DialogUtilsDismissDialogClosure2(sheetState, function0);
                 job.invokeOnCompletion(onHidden);
                 return Unit.INSTANCE;
             default:
@@ -60,8 +62,8 @@ public final class LanguageSelectionHandler implements Function1 {
                 SheetState sheetState2 = this.sheetState;
                 final ContextScope contextScope2 = this.scope;
                 final Function0 function02 = this.onDismiss;
-                DialogUtilsDismissDialogClosure hideSheet2 = new DialogUtilsDismissDialogClosure(sheetState2, null);
-                Job job2 = BuildersKt.launch$default(contextScope2, null, null, hideSheet2, 3, null);
+                DialogUtilsDismissDialogClosure hideSheet2 = new DialogUtilsDismissDialogClosure(sheetState2);
+                Job job2 = BuildersKt.launch(contextScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hideSheet2);
                 DialogUtilsDismissDialogClosure2 onHidden2 = new DialogUtilsDismissDialogClosure2(sheetState2, function02);
                 job2.invokeOnCompletion(onHidden2);
                 return Unit.INSTANCE;

@@ -27,7 +27,6 @@ public final class LanguageViewModelInitializer implements Function1 {
         switch (this.classId) {
             case 0:
                 String it = (String) obj;
-                ComposableSingletons$LanguageDialogKt$1 singletons = ComposableSingletons$LanguageDialogKt$1.INSTANCE;
                 return Unit.INSTANCE;
             default:
                 CreationExtras initializer = (CreationExtras) obj;

@@ -1,4 +1,6 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmMultifileClass
+@file:JvmName("OnboardingActivityKt")
 
 package io.zalsarix.feature.onboarding.impl.presentation
 

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("OnboardingActivityKt")
+
 package io.zalsarix.feature.onboarding.impl.presentation
 
 import androidx.compose.foundation.background

@@ -14,11 +14,9 @@ public final class PincodeScreenNoOpAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ComposableSingletons$PincodeScreenKt$2 singleton = ComposableSingletons$PincodeScreenKt$2.a;
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableSingletons$PincodeScreenKt$2 singleton = ComposableSingletons$PincodeScreenKt$2.a;
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         switch (type) {
             case 0: {
                 boolean isGranted = (Boolean) result;
-                int i = SplashActivity.DEFAULT_VALUE;
                 splashActivity.getViewModel().onNotificationsPermissionResult(isGranted);
                 if (isGranted) {
                     Analytics.INSTANCE.getClass();
@@ -33,7 +32,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int i = SplashActivity.DEFAULT_VALUE;
                 splashActivity.getViewModel().onNotificationsPermissionResult(activityResult.getResultCode() == -1);
                 return;
             }

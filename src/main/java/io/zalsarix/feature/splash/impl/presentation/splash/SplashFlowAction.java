@@ -40,7 +40,6 @@ public final class SplashFlowAction implements Function1 {
         switch (action) {
             case 0: {
                 Boolean promptPush = (Boolean) o;
-                int i = SplashActivity.DEFAULT_VALUE;
                 if (promptPush) {
                     if (VersionUtils.isAndroid13OrLater()) {
                         boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(splashActivity, "android.permission.POST_NOTIFICATIONS");
@@ -77,19 +76,16 @@ public final class SplashFlowAction implements Function1 {
             }
             case 1: {
                 Throwable error = (Throwable) o;
-                int i = SplashActivity.DEFAULT_VALUE;
-                ErrorUtils.showError(splashActivity, error);
+                ErrorUtils.INSTANCE.showErrorDialog(splashActivity, error);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Boolean isLoading = (Boolean) o;
-                int i = SplashActivity.DEFAULT_VALUE;
                 splashActivity.getBinding().progressIndicator.setVisibility(!isLoading.booleanValue() ? 4 : visible);
                 return Unit.INSTANCE;
             }
             default: {
                 Integer route = (Integer) o;
-                int i = SplashActivity.DEFAULT_VALUE;
                 if (route == null || route.intValue() != 1) {
                     if (route == null || route.intValue() != 2) {
                         if (route != null && route.intValue() == 3) {
