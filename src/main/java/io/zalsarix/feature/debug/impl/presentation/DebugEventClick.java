@@ -39,18 +39,18 @@ public final class DebugEventClick implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.FALSE);
-                onEvent.invoke(DebugEvent.Finish.instance);
+                onEvent.invoke(DebugEvent.Finish.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.FALSE);
-                onEvent.invoke(MoreEvent.Logout.instance);
+                onEvent.invoke(MoreEvent.Logout.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 state.setValue(Boolean.FALSE);
-                onEvent.invoke(MoreEvent.DeleteAccount.instance);
+                onEvent.invoke(MoreEvent.DeleteAccount.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                onEvent.invoke(MeEvent.OnSaveClick.instance);
+                onEvent.invoke(MeEvent.OnSaveClick.INSTANCE);
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
@@ -66,7 +66,7 @@ public final class DebugEventClick implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                onEvent.invoke(new TextFieldValue("", 0L, 6));
+                onEvent.invoke(DebugScreenKt.emptyTextFieldValue());
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +41,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.zalsarix.feature.coroutines.api.di.CoroutinesApi
@@ -353,4 +357,13 @@ fun RestartDialog(onDismissRequest: () -> Unit) {
         positiveButton = DialogButton(stringResource(id = R.string.restart_dialog), onDismissRequest),
         onDismissRequest = onDismissRequest,
     )
+}
+
+// An empty field value (no text, cursor at the start) for the Java click handlers that clear a text field
+fun emptyTextFieldValue(): TextFieldValue = TextFieldValue()
+
+// The bottom inset when there is one, else the bottom padding; boxed, for the Java lambda that returns it
+fun bottomInsetOrPadding(insets: WindowInsets, density: Density, padding: PaddingValues): Any {
+    val inset = with(density) { insets.getBottom(density).toDp() }
+    return if (inset > 0.dp) inset else padding.calculateBottomPadding()
 }

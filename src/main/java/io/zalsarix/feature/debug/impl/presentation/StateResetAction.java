@@ -28,7 +28,7 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 MutableState state = this.state;
-                List<FeatureToggle> list = ToggleConstKt.toggleList;
+                List<FeatureToggle> list = ToggleConstKt.getTOGGLE_LIST();
                 state.setValue(list.isEmpty() ? FeatureTogglesState.Empty.INSTANCE
                         : new FeatureTogglesState.Success(list));
                 return Unit.INSTANCE;

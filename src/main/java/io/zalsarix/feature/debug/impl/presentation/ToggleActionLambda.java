@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent;
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel;
 import io.zalsarix.feature.toggle.api.models.FeatureToggle;
 import io.zalsarix.lib.android.VersionUtils;
+
+import java.util.Collections;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ToggleActionLambda implements Function0 {
             case 0:
                 String key = ((FeatureToggle) this.secondary).getKey();
                 ClipboardManager clipboard = (ClipboardManager) this.primary;
-                clipboard.setText(new AnnotatedString(6, key, null));
+                clipboard.setText(new AnnotatedString(key, Collections.emptyList(), Collections.emptyList()));
                 // Newer Android versions show their own clipboard confirmation.
                 if (!VersionUtils.isAndroid13OrLater()) {
                     Context toastContext = (Context) this.context;
@@ -77,26 +78,20 @@ public final class ToggleActionLambda implements Function0 {
 
             case 3:
                 // Uses the inset size when positive, otherwise falls back to the padding value.
-                int f = ((AndroidWindowInsets) this.secondary).e().d;
-                Density density = (Density) this.context;
-                float f2 = 0;
-                float J = density.J(f);
-                if (Float.compare(J, f2) <= 0) {
-                    J = ((PaddingValues) this.primary).a();
-                }
-                return new Dp(J);
+                return DebugScreenKt.bottomInsetOrPadding((AndroidWindowInsets) this.secondary, (Density) this.context,
+                        (PaddingValues) this.primary);
 
 
             default:
                 if (VersionUtils.isAndroid13OrLater()) {
                     ((ManagedActivityResultLauncher) this.primary)
-                            .a("android.permission.POST_NOTIFICATIONS");
+                            .launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE",
                             ((Context) this.context).getPackageName());
-                    ((ManagedActivityResultLauncher) this.secondary).a(intent);
+                    ((ManagedActivityResultLauncher) this.secondary).launch(intent);
                 }
                 return Unit.INSTANCE;
         }
