@@ -1,5 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmMultifileClass
+@file:JvmName("OnboardingActivityKt")
+
 package io.zalsarix.feature.onboarding.impl.presentation
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

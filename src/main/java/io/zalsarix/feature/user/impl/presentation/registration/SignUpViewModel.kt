@@ -39,11 +39,11 @@ class SignUpViewModel(
     val isLoading = SingleLiveEvent<Boolean>()
     val countryName = MutableLiveData<String>()
 
-    internal var alpha3Code: String? = null
+    var alpha3Code: String? = null
 
     private var countries: List<Country> = emptyList()
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         isLoading.postValue(false)
         error.postValue(throwable)
     }
@@ -61,6 +61,24 @@ class SignUpViewModel(
         }
     }
 
+    fun signUp(
+        email: String = "",
+        password: String,
+        firstName: String = "",
+        lastName: String = "",
+        phone: String = "",
+        alpha3Code: String? = this.alpha3Code,
+    ) {
+        this.alpha3Code = alpha3Code
+        viewModelScope.launch(exceptionHandler) {
+            SignUpViewModelOnSignUpClickClosure(this@SignUpViewModel, email, firstName, lastName, password)(this)
+        }
+    }
+
+    fun updateCountryInfo(countryName: String?, alpha3Code: String?) {
+        this.alpha3Code = alpha3Code
+        this.countryName.value = countryName
+    }
 
     companion object {
         val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
