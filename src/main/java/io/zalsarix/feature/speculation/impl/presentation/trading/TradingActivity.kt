@@ -8,8 +8,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingScreen
@@ -27,11 +25,7 @@ class TradingActivity : BottomNavigationActivity() {
     private val viewModelLazy3 = ViewModelLazy(
         viewModelClass = TradingMainViewModel::class,
         storeProducer = { viewModelStore },
-        factoryProducer = {
-            viewModelFactory {
-                initializer { TradingMainViewModel() }
-            }
-        },
+        factoryProducer = { TradingMainViewModel.factory },
         extrasProducer = { defaultViewModelCreationExtras },
     )
     val mainViewModel: TradingMainViewModel by viewModelLazy3
@@ -52,9 +46,9 @@ class TradingActivity : BottomNavigationActivity() {
         val nameURL = if ((resources.configuration.uiMode and 0x30) == 32) "Dark" else "Light"
 
         mainViewModel.apply {
-            saveState(newState = currentState.copy(
-                lightChartURL = mainViewModel.buildChartUrl(nameURL, false),
-                darkChartURL = mainViewModel.buildChartUrl(nameURL, true)
+            saveState(state = getCurrentState().copy(
+                chartUrl = mainViewModel.buildChartUrl(nameURL, false),
+                simpleChartUrl = mainViewModel.buildChartUrl(nameURL, true)
             ))
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -66,12 +60,12 @@ class TradingActivity : BottomNavigationActivity() {
         setContent {
             AppTheme {
                 TradingScreen(
-                    state = mainViewModel.state.collectAsStateWithLifecycle(),
-                    dataState = mainViewModel.tradingDataState,
-                    bannerState = viewModel.state,
-                    bannerView = (bannerViewLazy.value as SimpleBannerAdView),
-                    buyEventHandler = { amount -> mainViewModel.buy(amount) },
-                    sellEventHandler = { amount -> mainViewModel.sell(amount) }
+                    tradingState = mainViewModel.state.collectAsStateWithLifecycle(),
+                    tradingData = mainViewModel.tradingDataState,
+                    bottomNavigationState = viewModel.state,
+                    bannerAdView = (bannerViewLazy.value as SimpleBannerAdView),
+                    onEvent = { event -> TradingEventHandler(this@TradingActivity, 0).invoke(event) },
+                    onUpdateDialogEvent = { event -> TradingEventHandler(this@TradingActivity, 1).invoke(event) }
                 )
             }
         }

@@ -4,13 +4,24 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import io.zalsarix.feature.coroutines.api.di.CoroutinesApi
 import io.zalsarix.feature.coroutines.api.provider.DispatchersProvider
+import io.zalsarix.feature.language.api.models.LanguageExtension
+import io.zalsarix.feature.network.api.di.NetworkApi
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.rate.app.api.di.RateAppFeatureApi
+import io.zalsarix.feature.reactive.api.di.ReactiveApi
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.feature.speculation.api.di.SpeculationFeatureApi
+import io.zalsarix.feature.speculation.impl.di.inner.SpeculationInnerApi
+import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.feature.network.api.exception.EmailNotVerifiedException
 import io.zalsarix.feature.network.api.url.producer.UrlProducer
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
@@ -62,10 +73,10 @@ import java.math.RoundingMode
 class TradingMainViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val tickersInteractor: CfdTickersInteractor,
-    private val socketDataSource: CfdSocketDataSource,
+    internal val socketDataSource: CfdSocketDataSource,
     private val schedulers: RxSchedulersProvider,
     private val preferences: PreferencesContainer,
-    private val modelsConverter: TradingMainModelsConverter,
+    internal val modelsConverter: TradingMainModelsConverter,
     private val symbolInformationInteractor: CfdSymbolInformationInteractor,
     private val urlProducer: UrlProducer,
     internal val language: String,
@@ -85,22 +96,24 @@ class TradingMainViewModel(
 
         val factory = viewModelFactory {
             initializer {
+                val application = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!
+                val speculation = FeatureUtils.getFeatureOfType(application, SpeculationFeatureApi::class.java, SpeculationInnerApi::class.java)
                 TradingMainViewModel(
                     this.createSavedStateHandle(),
-                    AppSpeculation.getTradingComponentImpl().provideTickerInteractor(),
-                    AppSpeculation.getTradingComponentImpl().provideTradingSocket(),
-                    provideRxApp().schedulers(),
-                    AppSpeculation.getTradingComponentImpl().provideTradingPreferences(),
-                    AppSpeculation.getTradingComponentImpl().provideTradingMainModelsConverter(),
-                    AppSpeculation.getTradingComponentImpl().provideSymbolInformationInteractor(),
-                    AppSpeculation.getTradingComponentImpl().provideUrlProducer(),
-                    AppSpeculation.getTradingApiComponent().getLanguage(),
-                    AppSpeculation.getTradingComponentImpl().provideTransactionsLogRepository(),
-                    provideDispatchers(),
-                    AppSpeculation.getTradingComponentImpl().provideExternalStorageUtils(),
-                    provideRemote().tefsRepository(),
-                    provideUserLocal().tradingTokenInteractor(),
-                    provideApp().rateAppInteractor(),
+                    speculation.tickersInteractor,
+                    speculation.socketDataSource,
+                    FeatureUtils.getFeature(application, ReactiveApi::class.java).getRxSchedulersProvider(),
+                    FeatureUtils.getFeature(application, PreferencesApi::class.java).preferencesContainer,
+                    TradingMainModelsConverter(),
+                    speculation.symbolInformationInteractor,
+                    FeatureUtils.getFeature(application, NetworkApi::class.java).urlProducer,
+                    LanguageExtension.Default.language,
+                    speculation.transactionsLogRepository,
+                    FeatureUtils.getFeature(application, CoroutinesApi::class.java).dispatchersProvider,
+                    speculation.externalStorageUtils,
+                    FeatureUtils.getFeature(application, RemoteServiceFeatureApi::class.java).tefsBackendRepository,
+                    speculation.tradingTokenInteractor,
+                    FeatureUtils.getFeature(application, RateAppFeatureApi::class.java).getRateAppInteractor(),
                 )
             }
         }
@@ -198,8 +211,8 @@ class TradingMainViewModel(
         }
     }
 
-    private var symbolCode: SymbolCode = SymbolCode(
-        preferences.userPreferences().cfdCurrentSymbol ?: DEFAULT_SYMBOL,
+    internal var symbolCode: SymbolCode = SymbolCode(
+        preferences.userPreferences.cfdCurrentSymbol ?: DEFAULT_SYMBOL,
     )
 
     val defaultText = ""
@@ -211,15 +224,15 @@ class TradingMainViewModel(
 
     private val disposables4 = CompositeDisposable()
 
-    private var symbolState: SymbolState? = null
+    internal var symbolState: SymbolState? = null
 
-    private var bidOrderLimit: CfdOrderLimit? = null
+    internal var bidOrderLimit: CfdOrderLimit? = null
 
-    private var askOrderLimit: CfdOrderLimit? = null
+    internal var askOrderLimit: CfdOrderLimit? = null
 
-    private var allTradesLoaded: Boolean = false
+    internal var allTradesLoaded: Boolean = false
 
-    private var allTransactionsLoaded: Boolean = false
+    internal var allTransactionsLoaded: Boolean = false
 
     val state: StateFlow<TradingStateModel> = savedStateHandle.getStateFlow(
         KEY_STATE,
@@ -233,21 +246,21 @@ class TradingMainViewModel(
     )
 
     init {
-        if (preferences.userPreferences().cfdCurrentSymbol == null) {
-            preferences.userPreferences().cfdCurrentSymbol = DEFAULT_SYMBOL
-            preferences.saveUserPreferences(false)
+        if (preferences.userPreferences.cfdCurrentSymbol == null) {
+            preferences.userPreferences.cfdCurrentSymbol = DEFAULT_SYMBOL
+            preferences.setFlag(false)
         }
     }
 
-    internal fun onError(throwable: Throwable) {
+    internal fun applyLoadError(throwable: Throwable) {
         saveState(
             if (throwable is EmailNotVerifiedException) {
                 getCurrentState().copy(
-                    showEmailVerification = true,
+                    needToVerifyEmail = true,
                 )
             } else {
                 getCurrentState().copy(
-                    error = throwable,
+                    throwable = throwable,
                 )
             },
         )
@@ -256,11 +269,11 @@ class TradingMainViewModel(
     // Chart page address for the current symbol, language and theme
     fun buildChartUrl(theme: String, isLightMode: Boolean): String {
         val mode = if (isLightMode) "mode=light" else ""
-        return "${urlProducer.chartsBaseUrl()}/?symbol=TEFS:${symbolCode.value}&lang=$language&theme=$theme&$mode"
+        return "${urlProducer.chartsBaseUrl()}/?symbol=TEFS:${symbolCode.code}&lang=$language&theme=$theme&$mode"
     }
 
     //region Event handling
-    override fun handleEvent(event: TradingMainEvent) {
+    override fun onEvent(event: TradingMainEvent) {
         if (event == TradingMainEvent.LaunchChallenges) {
             panic()
         }
@@ -276,7 +289,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.AdditionalActionsDialogDismissed) {
             saveState(
                 getCurrentState().copy(
-                    showAdditionalActions = false,
+                    isAdditionalActionsVisible = false,
                 ),
             )
             return
@@ -285,7 +298,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.ChartBuyClick) {
             saveState(
                 getCurrentState().copy(
-                    currentPage = CfdTradingPage.TRADING_PAGE,
+                    tradingPage = CfdTradingPage.TRADING_PAGE,
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
                         currentAction = CfdAction.BID,
                     ),
@@ -297,7 +310,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.ChartSellClick) {
             saveState(
                 getCurrentState().copy(
-                    currentPage = CfdTradingPage.TRADING_PAGE,
+                    tradingPage = CfdTradingPage.TRADING_PAGE,
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
                         currentAction = CfdAction.ASK,
                     ),
@@ -309,7 +322,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.OnTradingAccountInfoClick) {
             saveState(
                 getCurrentState().copy(
-                    showAccountInfoDialog = true,
+                    isTradingAccountInfoVisible = true,
                 ),
             )
             return
@@ -318,7 +331,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.OnTradingAccountInfoDismissed) {
             saveState(
                 getCurrentState().copy(
-                    showAccountInfoDialog = false,
+                    isTradingAccountInfoVisible = false,
                 ),
             )
             return
@@ -327,7 +340,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.OnTradingLimitInfoClick) {
             saveState(
                 getCurrentState().copy(
-                    showLimitInfoDialog = true,
+                    isTradingLimitInfoVisible = true,
                 ),
             )
             return
@@ -336,7 +349,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.OnTradingLimitInfoDismissed) {
             saveState(
                 getCurrentState().copy(
-                    showLimitInfoDialog = false,
+                    isTradingLimitInfoVisible = false,
                 ),
             )
             return
@@ -346,7 +359,7 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        showTransactionEntryDetails = null,
+                        journalOrderDetails = null,
                     ),
                 ),
             )
@@ -360,7 +373,7 @@ class TradingMainViewModel(
                     getCurrentState().copy(
                         tradingTabModel = getCurrentState().tradingTabModel.copy(
                             currentLimitPrice = markerPrice,
-                            limitPriceInput = event.price,
+                            currentLimitPriceInput = event.price,
                         ),
                     ),
                 )
@@ -371,7 +384,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.OnChartsRefreshed) {
             saveState(
                 getCurrentState().copy(
-                    refreshCharts = false,
+                    needToRefreshCharts = false,
                 ),
             )
             return
@@ -398,8 +411,8 @@ class TradingMainViewModel(
             )
             submitOrder()
             if (event.disableOrderConfirmation) {
-                preferences.userPreferences().isNeedToShowCfdOrderConfirmation = false
-                preferences.saveUserPreferences()
+                preferences.userPreferences.isNeedToShowCfdOrderConfirmation = false
+                preferences.setFlag(false)
             }
             return
         }
@@ -408,7 +421,7 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        downloadedTransactionsPdf = null,
+                        transactionsPdfUri = null,
                     ),
                 ),
             )
@@ -419,8 +432,8 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        needWriteStoragePermission = true,
-                        transactionsLogPeriod = TransactionsLogDownloadPeriod(
+                        needToRequestWriteExternalPermission = true,
+                        transactionsLogDownloadPeriod = TransactionsLogDownloadPeriod(
                             event.startDate,
                             event.endDate,
                         ),
@@ -434,8 +447,8 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        needWriteStoragePermission = false,
-                        transactionsLogPeriod = null,
+                        needToRequestWriteExternalPermission = false,
+                        transactionsLogDownloadPeriod = null,
                     ),
                 ),
             )
@@ -447,8 +460,8 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        needWriteStoragePermission = false,
-                        transactionsLogPeriod = null,
+                        needToRequestWriteExternalPermission = false,
+                        transactionsLogDownloadPeriod = null,
                     ),
                 ),
             )
@@ -498,7 +511,7 @@ class TradingMainViewModel(
         if (event is TradingMainEvent.OnRateAppConfirmClick) {
             saveState(
                 getCurrentState().copy(
-                    showRateAppDialog = false,
+                    isRateAppDialogVisible = false,
                 ),
             )
             rateAppInteractor.requestReview(event.activity)
@@ -508,7 +521,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.OnRateLaterClick) {
             saveState(
                 getCurrentState().copy(
-                    showRateAppDialog = false,
+                    isRateAppDialogVisible = false,
                 ),
             )
             rateAppInteractor.markRateDialogShown()
@@ -522,7 +535,7 @@ class TradingMainViewModel(
         if (event == TradingMainEvent.OnEmailVerificationLaunched) {
             saveState(
                 getCurrentState().copy(
-                    showEmailVerification = false,
+                    needToVerifyEmail = false,
                 ),
             )
             return
@@ -531,13 +544,13 @@ class TradingMainViewModel(
         if (event is TradingMainEvent.OnErrorChange) {
             saveState(
                 getCurrentState().copy(
-                    error = event.throwable,
+                    throwable = event.throwable,
                 ),
             )
         } else if (event is TradingMainEvent.OnTabClick) {
             saveState(
                 getCurrentState().copy(
-                    currentPage = event.tradingPage,
+                    tradingPage = event.tradingPage,
                 ),
             )
         } else if (event == TradingMainEvent.OnChangeSymbolClick) {
@@ -545,7 +558,7 @@ class TradingMainViewModel(
         } else if (event == TradingMainEvent.OnShowActionsMenuClick) {
             saveState(
                 getCurrentState().copy(
-                    showAdditionalActions = true,
+                    isAdditionalActionsVisible = true,
                 ),
             )
         } else if (event == TradingMainEvent.OnShowStatisticsClick) {
@@ -578,7 +591,7 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        choseOrderPriceType = true,
+                        isOrderTypeChooserVisible = true,
                     ),
                 ),
             )
@@ -586,7 +599,7 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        choseOrderPriceType = false,
+                        isOrderTypeChooserVisible = false,
                         currentOrderType = event.orderType,
                     ),
                 ),
@@ -617,8 +630,8 @@ class TradingMainViewModel(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
                         currentBaseAmount = orderAmount,
                         currentBaseAmountInput = orderAmountString,
-                        currentOrderVolume = orderVolume,
-                        currentOrderVolumeInput = NumberFormatUtils.formatWithScaleNoSuffix(orderVolume),
+                        currentQuotationAmount = orderVolume,
+                        currentQuotationAmountInput = NumberFormatUtils.formatWithScaleNoSuffix(orderVolume),
                         sliderState = getCurrentState().tradingTabModel.sliderState.copy(
                             value = event.sliderValue,
                         ),
@@ -631,7 +644,7 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        limitPriceInput = event.limitPrice,
+                        currentLimitPriceInput = event.limitPrice,
                     ),
                 ),
             )
@@ -644,8 +657,8 @@ class TradingMainViewModel(
                     getCurrentState().copy(
                         tradingTabModel = getCurrentState().tradingTabModel.copy(
                             currentLimitPrice = desiredOrderLimitPrice,
-                            currentOrderVolume = orderVolume,
-                            currentOrderVolumeInput = NumberFormatUtils.formatWithScaleNoSuffix(orderVolume),
+                            currentQuotationAmount = orderVolume,
+                            currentQuotationAmountInput = NumberFormatUtils.formatWithScaleNoSuffix(orderVolume),
                         ),
                     ),
                 )
@@ -654,8 +667,8 @@ class TradingMainViewModel(
                     getCurrentState().copy(
                         tradingTabModel = getCurrentState().tradingTabModel.copy(
                             currentLimitPrice = BigDecimal.ZERO,
-                            currentOrderVolume = BigDecimal.ZERO,
-                            currentOrderVolumeInput = NumberFormatUtils.formatWithScaleNoSuffix(BigDecimal.ZERO),
+                            currentQuotationAmount = BigDecimal.ZERO,
+                            currentQuotationAmountInput = NumberFormatUtils.formatWithScaleNoSuffix(BigDecimal.ZERO),
                         ),
                     ),
                 )
@@ -690,8 +703,8 @@ class TradingMainViewModel(
                     getCurrentState().copy(
                         tradingTabModel = getCurrentState().tradingTabModel.copy(
                             currentBaseAmount = desiredBaseAmount,
-                            currentOrderVolume = orderVolume,
-                            currentOrderVolumeInput = NumberFormatUtils.formatWithScaleNoSuffix(orderVolume),
+                            currentQuotationAmount = orderVolume,
+                            currentQuotationAmountInput = NumberFormatUtils.formatWithScaleNoSuffix(orderVolume),
                             currentOrderLotsCount = orderLots.toInt(),
                             sliderState = getCurrentState().tradingTabModel.sliderState.copy(
                                 value = orderLots.toFloat(),
@@ -705,7 +718,7 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        currentOrderVolumeInput = event.orderVolume,
+                        currentQuotationAmountInput = event.orderVolume,
                     ),
                 ),
             )
@@ -736,7 +749,7 @@ class TradingMainViewModel(
                         tradingTabModel = getCurrentState().tradingTabModel.copy(
                             currentBaseAmount = amount,
                             currentBaseAmountInput = NumberFormatUtils.formatWithScaleNoSuffix(amount),
-                            currentOrderVolume = desiredOrderVolume,
+                            currentQuotationAmount = desiredOrderVolume,
                             currentOrderLotsCount = orderLots.toInt(),
                             sliderState = getCurrentState().tradingTabModel.sliderState.copy(
                                 value = orderLots.toFloat(),
@@ -747,12 +760,12 @@ class TradingMainViewModel(
                 updateOrderValidation()
             }
         } else if (event == TradingMainEvent.OnCreateOrderClick) {
-            if (preferences.userPreferences().isNeedToShowCfdOrderConfirmation) {
+            if (preferences.userPreferences.isNeedToShowCfdOrderConfirmation) {
                 saveState(
                     getCurrentState().copy(
                         tradingTabModel = getCurrentState().tradingTabModel.copy(
                             orderConfirmation = modelsConverter.toOrderConfirmation(
-                                symbolCode,
+                                symbolCode.code,
                                 getCurrentState().tradingTabModel,
                             ),
                         ),
@@ -765,7 +778,7 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        tradingDataPage = event.tab,
+                        currentTradingDataTab = event.tab,
                     ),
                 ),
             )
@@ -776,14 +789,14 @@ class TradingMainViewModel(
                         loadActiveOrderLimits(order)
                         openSymbolDetails(order.symbolCode, order.id)
                         order.copy(
-                            isExpanded = true,
+                            isEdited = true,
                             inputAmount = order.amount,
                             inputPrice = order.price,
-                            isChangesApplyAllowed = true,
+                            isOrderChangeAvailable = true,
                         )
                     } else {
                         order.copy(
-                            isExpanded = false,
+                            isEdited = false,
                         )
                     }
                 },
@@ -812,7 +825,7 @@ class TradingMainViewModel(
                 saveState(
                     getCurrentState().copy(
                         tradingTabModel = getCurrentState().tradingTabModel.copy(
-                            showTransactionEntryDetails = transactionEntry,
+                            journalOrderDetails = transactionEntry,
                         ),
                     ),
                 )
@@ -830,7 +843,7 @@ class TradingMainViewModel(
                         )
                         val orderValidationState = validateActiveOrder(updatedOrderState)
                         updatedOrderState.copy(
-                            isChangesApplyAllowed = orderValidationState.isChangesApplyAllowed,
+                            isOrderChangeAvailable = orderValidationState.isChangesApplyAllowed,
                         )
                     } else {
                         order
@@ -842,12 +855,12 @@ class TradingMainViewModel(
         } else if (event is TradingMainEvent.OnActiveOrderAmountChange) {
             val orderIndex = tradingDataState.value.activeOrders.indexOfFirst { it.id == event.orderId }
             if (orderIndex != -1) {
-                val originalOrder = tradingDataState.value.activeOrders[orderIndex]
+                val foundOrder = tradingDataState.value.activeOrders[orderIndex]
                 val orderAmount = event.amount.toBigDecimalOrNull()
-                val symbolState = originalOrder.symbolState
+                val symbolState = foundOrder.symbolState
                 val lotSize = symbolState?.lotSize
                 @Suppress("NAME_SHADOWING")
-                val originalOrder = originalOrder.copy(
+                val originalOrder = foundOrder.copy(
                     inputAmount = event.amount,
                 )
                 val amountChangingOrder = if (orderAmount != null) {
@@ -865,8 +878,8 @@ class TradingMainViewModel(
                     )
                     val orderValidationState = validateActiveOrder(updatedOrderState)
                     updatedOrderState.copy(
-                        isChangesApplyAllowed = orderValidationState.isChangesApplyAllowed,
-                        isAmountNotMultipleLotSize = orderValidationState.isAmountNotMultipleLotSize,
+                        isOrderChangeAvailable = orderValidationState.isChangesApplyAllowed,
+                        isAmountNotMultipleHintVisible = orderValidationState.isAmountNotMultipleLotSize,
                     )
                 } else {
                     originalOrder
@@ -885,8 +898,8 @@ class TradingMainViewModel(
         } else if (event is TradingMainEvent.OnActiveOrderSliderChanged) {
             val orderIndex = tradingDataState.value.activeOrders.indexOfFirst { it.id == event.orderId }
             if (orderIndex != -1) {
-                val originalOrder = tradingDataState.value.activeOrders[orderIndex]
-                val symbolState = originalOrder.symbolState
+                val foundOrder = tradingDataState.value.activeOrders[orderIndex]
+                val symbolState = foundOrder.symbolState
                 val lotSize = symbolState?.lotSize ?: BigDecimal.ZERO
                 val orderAmount = lotSize
                     .multiply(event.sliderValue.toString().toBigDecimal())
@@ -895,22 +908,22 @@ class TradingMainViewModel(
                         RoundingMode.HALF_UP,
                     )
                 @Suppress("NAME_SHADOWING")
-                val originalOrder = originalOrder.copy(
+                val originalOrder = foundOrder.copy(
                     rawAmount = orderAmount,
-                    inputAmount = if (orderAmount != originalOrder.rawAmount) {
+                    inputAmount = if (orderAmount != foundOrder.rawAmount) {
                         NumberFormatUtils.formatWithScaleNoSuffix(orderAmount)
                     } else {
-                        originalOrder.inputAmount
+                        foundOrder.inputAmount
                     },
                     currentOrderLotsCount = event.sliderValue.toLong(),
-                    sliderState = originalOrder.sliderState.copy(
+                    sliderState = foundOrder.sliderState.copy(
                         value = event.sliderValue,
                     ),
                 )
                 val orderState = validateActiveOrder(originalOrder)
                 val newOrderState = originalOrder.copy(
-                    isChangesApplyAllowed = orderState.isChangesApplyAllowed,
-                    isAmountNotMultipleLotSize = orderState.isAmountNotMultipleLotSize,
+                    isOrderChangeAvailable = orderState.isChangesApplyAllowed,
+                    isAmountNotMultipleHintVisible = orderState.isAmountNotMultipleLotSize,
                 )
                 val previousState = tradingDataState.value.copy(
                     activeOrders = tradingDataState.value.activeOrders.map { order ->
@@ -950,7 +963,7 @@ class TradingMainViewModel(
                     val changingPosition = if (position.symbolCode == event.symbolCode) {
                         position.copy(
                             slInputPrice = event.newPrice,
-                            slPrice = modelsConverter.formatPositionSl(position, event.newPrice),
+                            slCalculatedLoss = modelsConverter.formatPnlWithPercent(position, event.newPrice),
                         )
                     } else {
                         position
@@ -965,7 +978,7 @@ class TradingMainViewModel(
                     val changingPosition = if (position.symbolCode == event.symbolCode) {
                         position.copy(
                             tpInputPrice = event.newPrice,
-                            tpPrice = modelsConverter.formatPositionTp(position, event.newPrice),
+                            tpCalculatedProfit = modelsConverter.formatPnlWithPercent(position, event.newPrice),
                         )
                     } else {
                         position
@@ -1001,8 +1014,8 @@ class TradingMainViewModel(
                             editingMode = PositionEditingModes.SL_TP_EDITING,
                             tpInputPrice = position.tpPrice,
                             slInputPrice = position.slPrice,
-                            tpPrice = modelsConverter.formatPositionTp(position, position.tpPrice),
-                            slPrice = modelsConverter.formatPositionSl(position, position.slPrice),
+                            tpCalculatedProfit = modelsConverter.formatPnlWithPercent(position, position.tpPrice),
+                            slCalculatedLoss = modelsConverter.formatPnlWithPercent(position, position.slPrice),
                         )
                     } else {
                         position.copy(
@@ -1023,14 +1036,14 @@ class TradingMainViewModel(
             )
             tradingDataState.value = previousState
         } else if (event is TradingMainEvent.OnPositionAmountChange) {
-            val position = tradingDataState.value.positions.firstOrNull {
+            val foundPosition = tradingDataState.value.positions.firstOrNull {
                 it.symbolCode == event.symbolCode
             } ?: return
             val orderAmount = event.amount.toBigDecimalOrNull()
-            val symbolState = position.symbolState
+            val symbolState = foundPosition.symbolState
             val lotSize = symbolState?.lotSize
             @Suppress("NAME_SHADOWING")
-            val position = position.copy(
+            val position = foundPosition.copy(
                 inputAmount = event.amount,
             )
             val amountChangingPosition = if (orderAmount != null) {
@@ -1047,9 +1060,9 @@ class TradingMainViewModel(
                 )
                 val orderValidationState = validateClosedPosition(updatedPositionStateTemp)
                 updatedPositionStateTemp.copy(
-                    isCloseAllowed = orderValidationState.isCloseAllowed,
-                    isAmountNotMultipleLotSize = orderValidationState.isAmountNotMultipleLotSize,
-                    closePositionBeforeShares = modelsConverter.formatClosePositionBeforeShares(
+                    isPositionCloseAllowed = orderValidationState.isCloseAllowed,
+                    isAmountNotMultipleHintVisible = orderValidationState.isAmountNotMultipleLotSize,
+                    estimatedPnl = modelsConverter.formatPartialPnl(
                         updatedPositionStateTemp,
                     ),
                 )
@@ -1072,7 +1085,7 @@ class TradingMainViewModel(
             }
             if (originalPosition != null) {
                 socketDataSource.placeOrder(
-                    originalPosition.symbolCode,
+                    originalPosition.symbolCode.code,
                     null,
                     originalPosition.sliderState.value.toLong(),
                     if (originalPosition.direction == "LONG") {
@@ -1104,10 +1117,10 @@ class TradingMainViewModel(
             )
             tradingDataState.value = previousState
         } else if (event is TradingMainEvent.OnPositionCloseSliderChanged) {
-            val position = tradingDataState.value.positions.firstOrNull {
+            val foundPosition = tradingDataState.value.positions.firstOrNull {
                 it.symbolCode == event.symbolCode
             } ?: return
-            val symbolState = position.symbolState
+            val symbolState = foundPosition.symbolState
             val lotSize = symbolState?.lotSize ?: BigDecimal.ZERO
             val orderAmount = lotSize
                 .multiply(event.sliderValue.toString().toBigDecimal())
@@ -1116,22 +1129,22 @@ class TradingMainViewModel(
                     RoundingMode.HALF_UP,
                 )
             @Suppress("NAME_SHADOWING")
-            val position = position.copy(
+            val position = foundPosition.copy(
                 rawAmount = orderAmount,
-                inputAmount = if (orderAmount != position.rawAmount) {
+                inputAmount = if (orderAmount != foundPosition.rawAmount) {
                     NumberFormatUtils.formatWithScaleNoSuffix(orderAmount)
                 } else {
-                    position.inputAmount
+                    foundPosition.inputAmount
                 },
-                sliderState = position.sliderState.copy(
+                sliderState = foundPosition.sliderState.copy(
                     value = event.sliderValue,
                 ),
             )
             val orderState = validateClosedPosition(position)
             val newPositionState = position.copy(
-                isCloseAllowed = orderState.isCloseAllowed,
-                isAmountNotMultipleLotSize = orderState.isAmountNotMultipleLotSize,
-                closePositionBeforeShares = modelsConverter.formatClosePositionBeforeShares(position),
+                isPositionCloseAllowed = orderState.isCloseAllowed,
+                isAmountNotMultipleHintVisible = orderState.isAmountNotMultipleLotSize,
+                estimatedPnl = modelsConverter.formatPartialPnl(position),
             )
             val previousState = tradingDataState.value.copy(
                 positions = tradingDataState.value.positions.map { position ->
@@ -1151,11 +1164,11 @@ class TradingMainViewModel(
                         val updatedPosition = position.copy(
                             editingMode = PositionEditingModes.POSITION_CLOSING,
                             inputAmount = position.baseAmount,
-                            isCloseAllowed = true,
-                            sliderState = modelsConverter.createCloseSliderState(position),
+                            isPositionCloseAllowed = true,
+                            sliderState = modelsConverter.toSliderState(position),
                         )
                         updatedPosition.copy(
-                            closePositionBeforeShares = modelsConverter.formatClosePositionBeforeShares(
+                            estimatedPnl = modelsConverter.formatPartialPnl(
                                 updatedPosition,
                             ),
                         )
@@ -1174,7 +1187,7 @@ class TradingMainViewModel(
 
     //region Own challenges management
     internal fun selectOwnChallenge() {
-        val preferredChallenge = preferences.userPreferences().currentAccountId
+        val preferredChallenge = preferences.userPreferences.currentAccountId
         val preferredChallengeModel = tradingDataState.value.ownChallenges.firstOrNull {
             it.id == preferredChallenge
         }
@@ -1196,13 +1209,13 @@ class TradingMainViewModel(
     }
 
     private fun restartTradingCore() {
-        preferences.userPreferences().currentAccountId =
+        preferences.userPreferences.currentAccountId =
             if (getCurrentState().currentChallenge.challengeType != ChallengeType.DEMO) {
                 getCurrentState().currentChallenge.id
             } else {
                 null
             }
-        preferences.saveUserPreferences(false)
+        preferences.setFlag(false)
         viewModelScope.launch(exceptionHandler) {
             withContext(
                 dispatchers.io,
@@ -1210,16 +1223,16 @@ class TradingMainViewModel(
             )
             clearTrades()
             clearTransactions()
-            socketDataSource.resetConnection()
+            socketDataSource.disconnect()
             startRealTimeData()
         }
     }
     //endregion
 
     //region Trading data related actions
-    private fun updateOrderLimits() {
+    internal fun updateOrderLimits() {
         disposables.add(
-            socketDataSource.createOrder(symbolCode.value, CfdAction.BID, null)
+            socketDataSource.createOrder(symbolCode.code, CfdAction.BID, null)
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
                 .doFinally {
@@ -1229,22 +1242,15 @@ class TradingMainViewModel(
                         bidOrderLimit = it
                     },
                     Consumer(
-                        TradingMainViewModelUpdateOrderLimitsClosure3(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelUpdateOrderLimitsClosure3(this),
                     ),
                 ),
         )
     }
 
-    private fun updateHistory() {
+    internal fun updateHistory() {
         disposables.add(
-            socketDataSource.fetchTrades(tradingDataState.value.currentTradesPage, null, null, null, null)
+            socketDataSource.fetchOrders(tradingDataState.value.currentTradesPage, null, null, null, null)
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
                 .doOnSubscribe {
@@ -1252,29 +1258,17 @@ class TradingMainViewModel(
                 .doFinally {
                 }
                 .subscribe(
-                    {
-                        allTradesLoaded = it.lastPage
-                        tradingDataState.value = tradingDataState.value.copy(
-                            trades = it.trades,
-                        )
-                    },
+                    Consumer(TradingStateUpdater(this, 7)),
                     Consumer(
-                        TradingMainViewModelUpdateHistoryClosure4(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelUpdateHistoryClosure4(this),
                     ),
                 ),
         )
     }
 
-    private fun updateJournal() {
+    internal fun updateJournal() {
         disposables.add(
-            socketDataSource.fetchTransactions(
+            socketDataSource.fetchOrderHistory(
                 tradingDataState.value.currentTransactionsPage,
                 emptyList(),
             ).subscribeOn(schedulers.io)
@@ -1284,21 +1278,9 @@ class TradingMainViewModel(
                 .doFinally {
                 }
                 .subscribe(
-                    {
-                        allTransactionsLoaded = it.lastPage
-                        tradingDataState.value = tradingDataState.value.copy(
-                            transactions = it.transactions,
-                        )
-                    },
+                    Consumer(TradingStateUpdater(this, 9)),
                     Consumer(
-                        TradingMainViewModelUpdateJournalClosure4(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelUpdateJournalClosure4(this),
                     ),
                 ),
         )
@@ -1322,7 +1304,7 @@ class TradingMainViewModel(
         }
     }
 
-    private fun clearTrades() {
+    internal fun clearTrades() {
         tradingDataState.value = tradingDataState.value.copy(
             trades = emptyList(),
             currentTradesPage = 0,
@@ -1330,7 +1312,7 @@ class TradingMainViewModel(
         )
     }
 
-    private fun clearTransactions() {
+    internal fun clearTransactions() {
         tradingDataState.value = tradingDataState.value.copy(
             transactions = emptyList(),
             currentTransactionsPage = 0,
@@ -1342,7 +1324,7 @@ class TradingMainViewModel(
         if (getCurrentState().tradingTabModel.currentOrderType == CfdOrderType.MARKET) {
             val marketOrderType = CfdOrderType.MARKET
             socketDataSource.placeOrder(
-                getCurrentState().symbolCode,
+                getCurrentState().symbolCode.code,
                 null,
                 getCurrentState().tradingTabModel.currentOrderLotsCount.toLong(),
                 getCurrentState().tradingTabModel.currentAction,
@@ -1350,7 +1332,7 @@ class TradingMainViewModel(
             )
         } else {
             socketDataSource.placeOrder(
-                getCurrentState().symbolCode,
+                getCurrentState().symbolCode.code,
                 getCurrentState().tradingTabModel.currentLimitPrice,
                 getCurrentState().tradingTabModel.currentOrderLotsCount.toLong(),
                 getCurrentState().tradingTabModel.currentAction,
@@ -1364,17 +1346,17 @@ class TradingMainViewModel(
         if (rateAppInteractor.shouldShowRateDialog()) {
             saveState(
                 getCurrentState().copy(
-                    showRateAppDialog = true,
+                    isRateAppDialogVisible = true,
                 ),
             )
         }
-        if (!preferences.appPreferences().isFirstTradeDone) {
-            preferences.appPreferences().isFirstTradeDone = true
-            preferences.saveAppPreferences()
+        if (!preferences.devicePreferences.isFirstTradeDone) {
+            preferences.devicePreferences.isFirstTradeDone = true
+            preferences.reset()
         }
     }
 
-    private fun updateOrderValidation() {
+    internal fun updateOrderValidation() {
         if (getCurrentState().tradingTabModel.currentOrderType == CfdOrderType.TAKE_PROFIT) {
             panic()
         }
@@ -1393,8 +1375,8 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        isCreateOrderEnabled = false,
-                        isAmountNotMultipleLotSize = false,
+                        isOrderCreationAvailable = false,
+                        isAmountNotMultipleHintVisible = false,
                     ),
                 ),
             )
@@ -1405,8 +1387,8 @@ class TradingMainViewModel(
             saveState(
                 getCurrentState().copy(
                     tradingTabModel = getCurrentState().tradingTabModel.copy(
-                        isCreateOrderEnabled = false,
-                        isAmountNotMultipleLotSize = true,
+                        isOrderCreationAvailable = false,
+                        isAmountNotMultipleHintVisible = true,
                     ),
                 ),
             )
@@ -1447,32 +1429,21 @@ class TradingMainViewModel(
         saveState(
             getCurrentState().copy(
                 tradingTabModel = getCurrentState().tradingTabModel.copy(
-                    isCreateOrderEnabled = isAmountCorrect,
-                    isAmountNotMultipleLotSize = false,
+                    isOrderCreationAvailable = isAmountCorrect,
+                    isAmountNotMultipleHintVisible = false,
                 ),
             ),
         )
     }
 
-    private fun loadActiveOrders() {
+    internal fun loadActiveOrders() {
         disposables.add(
-            socketDataSource.getActiveOrders(null)
+            socketDataSource.getTicker(null)
                 .subscribeOn(schedulers.io)
                 .subscribe(
-                    {
-                        tradingDataState.value = tradingDataState.value.copy(
-                            activeOrders = it,
-                        )
-                    },
+                    Consumer(TradingStateUpdater(this, 11)),
                     Consumer(
-                        TradingMainViewModelLoadActiveOrdersClosure2(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelLoadActiveOrdersClosure2(this),
                     ),
                     {},
                 ),
@@ -1485,8 +1456,8 @@ class TradingMainViewModel(
                 tradingTabModel = getCurrentState().tradingTabModel.copy(
                     currentBaseAmountInput = defaultText,
                     currentBaseAmount = BigDecimal.ZERO,
-                    currentOrderVolumeInput = defaultText,
-                    currentOrderVolume = BigDecimal.ZERO,
+                    currentQuotationAmountInput = defaultText,
+                    currentQuotationAmount = BigDecimal.ZERO,
                     currentOrderLotsCount = 0,
                     sliderState = getCurrentState().tradingTabModel.sliderState.copy(
                         value = 0f,
@@ -1501,7 +1472,7 @@ class TradingMainViewModel(
         tradingDataState.value = tradingDataState.value.copy(
             activeOrders = tradingDataState.value.activeOrders.map { order ->
                 order.copy(
-                    isExpanded = false,
+                    isEdited = false,
                 )
             },
         )
@@ -1510,38 +1481,31 @@ class TradingMainViewModel(
     private fun applyActiveOrder(orderId: String) {
         val order = tradingDataState.value.activeOrders.firstOrNull { it.id == orderId }
         if (order != null) {
-            socketDataSource.modifyOrder(orderId, order.rawPrice, order.currentOrderLotsCount)
+            socketDataSource.placeLimitOrder(orderId, order.rawPrice, order.currentOrderLotsCount)
             resetActiveOrderEdits()
         }
     }
 
     private fun cancelOrder(orderId: String) {
-        socketDataSource.cancelOrder(orderId)
+        socketDataSource.setLeverage(orderId)
     }
     //endregion
 
     private fun loadFavoriteSymbols() {
         disposables.add(
-            socketDataSource.getFavoriteSymbols()
+            socketDataSource.getAccountInfo()
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
                 .subscribe(
                     {
                         saveState(
                             getCurrentState().copy(
-                                isCurrentSymbolFavorite = it.contains(symbolCode),
+                                isCurrentSymbolFavorite = it.contains(symbolCode.code),
                             ),
                         )
                     },
                     Consumer(
-                        TradingMainViewModelLoadFavoriteSymbolsClosure2(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelLoadFavoriteSymbolsClosure2(this),
                     ),
                     {},
                 ),
@@ -1550,11 +1514,11 @@ class TradingMainViewModel(
 
     private fun startRealTimeData() {
         socketDataSource.connect()
-        tickersInteractor.subscribe(symbolCode)
-        symbolInformationInteractor.selectSymbol(symbolCode)
+        tickersInteractor.subscribe(symbolCode.code)
+        symbolInformationInteractor.selectSymbol(symbolCode.code)
         socketDataSource.setAccountCurrency(null)
         socketDataSource.resetSession()
-        obtainSymbolState(symbolCode.value) {
+        obtainSymbolState(symbolCode.code) {
             symbolState = it
         }
         updateOrderLimits()
@@ -1571,7 +1535,7 @@ class TradingMainViewModel(
         //region Rates
         disposables4.add(
             Flowable.combineLatest(
-                symbolInformationInteractor.observeRates(),
+                symbolInformationInteractor.getRates(),
                 tickersInteractor.getTickers(),
                 { symbolInfo, ticker ->
                     symbolInfo to ticker
@@ -1579,23 +1543,9 @@ class TradingMainViewModel(
             ).subscribeOn(schedulers.io)
                 .onBackpressureLatest()
                 .subscribe(
-                    {
-                        val tickerInfo = it.second
-                        tradingDataState.value = tradingDataState.value.copy(
-                            tradingSymbol = tradingDataState.value.tradingSymbol?.copy(
-                                tickerInfo = tickerInfo,
-                            ),
-                        )
-                    },
+                    Consumer(TradingStateUpdater(this, 0)),
                     Consumer(
-                        TradingMainViewModelStartFetchingRealTimeDataClosure3(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelStartFetchingRealTimeDataClosure3(this),
                     ),
                 ),
         )
@@ -1603,25 +1553,14 @@ class TradingMainViewModel(
 
         //region Account info
         disposables4.add(
-            socketDataSource.observeAccount()
-                .map { it.positions }
+            socketDataSource.observeOrders()
+                .map { it.values.toList() }
                 .subscribeOn(schedulers.io)
                 .onBackpressureLatest()
                 .subscribe(
-                    {
-                        tradingDataState.value = tradingDataState.value.copy(
-                            positions = modelsConverter.convertPositions(it),
-                        )
-                    },
+                    Consumer(TradingStateUpdater(this, 1)),
                     Consumer(
-                        TradingMainViewModelStartFetchingRealTimeDataClosure6(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelStartFetchingRealTimeDataClosure6(this),
                     ),
                 ),
         )
@@ -1632,20 +1571,9 @@ class TradingMainViewModel(
                 .subscribeOn(schedulers.io)
                 .onBackpressureLatest()
                 .subscribe(
-                    {
-                        tradingDataState.value = tradingDataState.value.copy(
-                            accountState = modelsConverter.convertBalanceShort(it),
-                        )
-                    },
+                    Consumer(TradingStateUpdater(this, 12)),
                     Consumer(
-                        TradingMainViewModelStartFetchingRealTimeDataClosure8(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelStartFetchingRealTimeDataClosure8(this),
                     ),
                 ),
         )
@@ -1655,44 +1583,21 @@ class TradingMainViewModel(
                 .subscribeOn(schedulers.io)
                 .onBackpressureLatest()
                 .subscribe(
-                    {
-                        val previousState = tradingDataState.value.copy(
-                            walletState = modelsConverter.convertWalletInfo(it),
-                        )
-                        tradingDataState.value = previousState
-                    },
+                    Consumer(TradingStateUpdater(this, 2)),
                     Consumer(
-                        TradingMainViewModelStartFetchingRealTimeDataClosure10(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelStartFetchingRealTimeDataClosure10(this),
                     ),
                 ),
         )
 
         disposables4.add(
-            socketDataSource.observeOrders()
+            socketDataSource.observePositions()
                 .subscribeOn(schedulers.io)
                 .onBackpressureLatest()
                 .subscribe(
-                    {
-                        tradingDataState.value = tradingDataState.value.copy(
-                            activeOrders = it,
-                        )
-                    },
+                    Consumer(TradingStateUpdater(this, 14)),
                     Consumer(
-                        TradingMainViewModelStartFetchingRealTimeDataClosure12(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelStartFetchingRealTimeDataClosure12(this),
                     ),
                 ),
         )
@@ -1711,14 +1616,7 @@ class TradingMainViewModel(
                         action.invoke(it)
                     },
                     Consumer(
-                        TradingMainViewModelObtainSymbolStateClosure(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelObtainSymbolStateClosure(this),
                     ),
                     {},
                 ),
@@ -1728,7 +1626,7 @@ class TradingMainViewModel(
     private fun toggleFavoriteSymbol() {
         if (getCurrentState().isCurrentSymbolFavorite) {
             disposables.add(
-                socketDataSource.removeFavorite(symbolCode)
+                socketDataSource.closeOrder(symbolCode.code)
                     .subscribeOn(schedulers.io)
                     .observeOn(schedulers.main)
                     .subscribe(
@@ -1740,20 +1638,13 @@ class TradingMainViewModel(
                             )
                         },
                         Consumer(
-                            TradingMainViewModelProcessOnStarSymbolClickClosure2(
-                                1,
-                                this,
-                                TradingMainViewModel::class.java,
-                                "onError",
-                                "onError(Ljava/lang/Throwable;)V",
-                                0,
-                            ),
+                            TradingMainViewModelProcessOnStarSymbolClickClosure2(this),
                         ),
                     ),
             )
         } else {
             disposables.add(
-                socketDataSource.addFavorite(symbolCode)
+                socketDataSource.cancelOrder(symbolCode.code)
                     .subscribeOn(schedulers.io)
                     .observeOn(schedulers.main)
                     .subscribe(
@@ -1765,21 +1656,14 @@ class TradingMainViewModel(
                             )
                         },
                         Consumer(
-                            TradingMainViewModelProcessOnStarSymbolClickClosure4(
-                                1,
-                                this,
-                                TradingMainViewModel::class.java,
-                                "onError",
-                                "onError(Ljava/lang/Throwable;)V",
-                                0,
-                            ),
+                            TradingMainViewModelProcessOnStarSymbolClickClosure4(this),
                         ),
                     ),
             )
         }
     }
 
-    private fun applyOrderLimit(orderLimit: CfdOrderLimit) {
+    internal fun applyOrderLimit(orderLimit: CfdOrderLimit) {
         val symbolCode = symbolCode
         val symbolState = symbolState
         val currentOrderType = getCurrentState().tradingTabModel.currentOrderType
@@ -1792,7 +1676,7 @@ class TradingMainViewModel(
             }
             NumberFormatUtils.formatWithScale(
                 symbolState.lotSize.multiply(BigDecimal.valueOf(maxLotCount)),
-                symbolCode.value.substringBefore("/"),
+                symbolCode.code.substringBefore("/"),
             )
         }
         val sliderValue = getCurrentState().tradingTabModel.sliderState.value
@@ -1816,7 +1700,7 @@ class TradingMainViewModel(
                             0f
                         },
                     ),
-                    sliderMaxTextValue = orderAmount,
+                    maxOrderAmount = orderAmount,
                 ),
             ),
         )
@@ -1829,12 +1713,12 @@ class TradingMainViewModel(
     internal fun getCurrentState(): TradingStateModel = state.value
 
     override fun onResume(owner: LifecycleOwner) {
-        val symbolCode = SymbolCode(preferences.userPreferences().cfdCurrentSymbol ?: DEFAULT_SYMBOL)
+        val symbolCode = SymbolCode(preferences.userPreferences.cfdCurrentSymbol ?: DEFAULT_SYMBOL)
         if (symbolCode != this.symbolCode) {
-            val chartUrl = getCurrentState().chartUrl.replace(this.symbolCode.value, symbolCode.value)
+            val chartUrl = getCurrentState().chartUrl.replace(this.symbolCode.code, symbolCode.code)
             val simpleChartUrl = getCurrentState().simpleChartUrl.replace(
-                this.symbolCode.value,
-                symbolCode.value,
+                this.symbolCode.code,
+                symbolCode.code,
             )
             this.symbolCode = symbolCode
             saveState(
@@ -1842,13 +1726,13 @@ class TradingMainViewModel(
                     symbolCode = this.symbolCode,
                     chartUrl = chartUrl,
                     simpleChartUrl = simpleChartUrl,
-                    refreshCharts = true,
+                    needToRefreshCharts = true,
                 ),
             )
             resetOrderInputs()
         }
         startRealTimeData()
-        if (preferences.userPreferences().isUserAuthenticated) {
+        if (preferences.userPreferences.isUserAuthenticated()) {
             viewModelScope.launch(
                 exceptionHandler,
                 block = TradingMainViewModelUpdateOwnChallengesClosure(this),
@@ -1863,9 +1747,9 @@ class TradingMainViewModel(
 
     override fun onPause(owner: LifecycleOwner) {
         disposables4.clear()
-        tickersInteractor.unsubscribeAll()
-        symbolInformationInteractor.clear()
-        socketDataSource.setSavedOrderSymbolCode(null)
+        tickersInteractor.unsubscribe()
+        symbolInformationInteractor.clearSymbol()
+        socketDataSource.setAccountCurrency(null)
         socketDataSource.resetSubscriptions()
         socketDataSource.disconnect()
     }
@@ -1880,11 +1764,11 @@ class TradingMainViewModel(
     private fun setPositionSlTp(symbolCode: SymbolCode, tpPriceInput: String, slPriceInput: String) {
         val tpPrice = tpPriceInput.parseDecimalIgnoringSpaces()
         val slPrice = slPriceInput.parseDecimalIgnoringSpaces()
-        socketDataSource.setSlTp(symbolCode, slPrice, tpPrice)
+        socketDataSource.modifyOrder(symbolCode.code, slPrice, tpPrice)
     }
 
     private fun loadPositionSymbolState(symbolCode: SymbolCode) {
-        obtainSymbolState(symbolCode.value) { state ->
+        obtainSymbolState(symbolCode.code) { state ->
             tradingDataState.value = tradingDataState.value.copy(
                 positions = tradingDataState.value.positions.map { position ->
                     if (position.editingMode == PositionEditingModes.POSITION_CLOSING) {
@@ -1939,14 +1823,7 @@ class TradingMainViewModel(
                         )
                     },
                     Consumer(
-                        TradingMainViewModelGetActiveOrderLimitsClosure2(
-                            1,
-                            this,
-                            TradingMainViewModel::class.java,
-                            "onError",
-                            "onError(Ljava/lang/Throwable;)V",
-                            0,
-                        ),
+                        TradingMainViewModelGetActiveOrderLimitsClosure2(this),
                     ),
                 ),
         )

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation.impl.presentation.trading
 
+import android.net.Uri
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -33,9 +34,9 @@ internal class TradingMainViewModelDownloadTransactionsPdfClosure(
             viewModel.storageUtils.savePdf(fileName, result)
 
         viewModel.saveState(
-            viewModel.currentState.copy(
-                tradingTabModel = viewModel.currentState.tradingTabModel.copy(
-                    transactionsFileName = filePath
+            viewModel.getCurrentState().copy(
+                tradingTabModel = viewModel.getCurrentState().tradingTabModel.copy(
+                    transactionsPdfUri = Uri.parse(filePath)
                 )
             )
         )

@@ -28,7 +28,7 @@ internal class TradingMainViewModelUpdateOwnChallengesClosure(
 
         }
 
-        model._state.value = model._state.value.copy(
+        model.tradingDataState.value = model.tradingDataState.value.copy(
             ownChallenges = challenges,
         )
         model.selectOwnChallenge()

@@ -67,27 +67,27 @@ class TradingStateUpdater(
                 val ticker = rates.second
                 if (viewModel.tradingDataState.value.orderBook.avgPrice.isEmpty()) {
                     viewModel.saveState(
-                        viewModel.currentState.copy(
-                            tradingTabModel = viewModel.currentState.tradingTabModel.copy(
-                                lastPrice = ticker.price,
-                                lastPriceText = formatFiat(ticker.price, null)
+                        viewModel.getCurrentState().copy(
+                            tradingTabModel = viewModel.getCurrentState().tradingTabModel.copy(
+                                currentLimitPrice = ticker.price,
+                                currentLimitPriceInput = formatFiat(ticker.price, null)
                             )
                         )
                     )
-                    viewModel.onPriceChanged()
+                    viewModel.updateOrderValidation()
                 }
-                val state = viewModel.currentState
-                val tradingTabModel = viewModel.currentState.tradingTabModel
+                val state = viewModel.getCurrentState()
+                val tradingTabModel = viewModel.getCurrentState().tradingTabModel
                 // best opposite-side price: lowest ask for a bid, highest bid otherwise
-                val bestPrice = if (viewModel.currentState.tradingTabModel.currentAction == CfdAction.BID) {
+                val bestPrice = if (viewModel.getCurrentState().tradingTabModel.currentAction == CfdAction.BID) {
                     symbolRates.askQuotations.minBy { BigDecimal(it.price) }.price
                 } else {
-                    symbolRates.bidQuotations.maxBy { NumberUtils.parseBigDecimal(it.price) }.price
+                    symbolRates.bidQuotations.maxBy { NumberUtils.parseDecimalOrZero(it.price) }.price
                 }
                 viewModel.saveState(
                     state.copy(
                         tradingTabModel = tradingTabModel.copy(
-                            bestPrice = NumberUtils.parseBigDecimal(bestPrice)
+                            currentMarketPrice = NumberUtils.parseDecimalOrZero(bestPrice)
                         )
                     )
                 )
@@ -115,9 +115,9 @@ class TradingStateUpdater(
             1 -> { // opened positions
                 val positions = (value as List<CfdPosition>).filter { it.size > 0L }
                 viewModel.saveState(
-                    viewModel.currentState.copy(
-                        tradingTabModel = viewModel.currentState.tradingTabModel.copy(
-                            openedPositionsAmount = positions.size
+                    viewModel.getCurrentState().copy(
+                        tradingTabModel = viewModel.getCurrentState().tradingTabModel.copy(
+                            positionsCount = positions.size
                         )
                     )
                 )
@@ -189,10 +189,10 @@ class TradingStateUpdater(
                 viewModel.symbolState = state
                 val lotPrecision = if (state.lotSize.scale() >= 0) state.lotSize.scale() else 0
                 viewModel.saveState(
-                    viewModel.currentState.copy(
-                        tradingTabModel = viewModel.currentState.tradingTabModel.copy(
-                            lotPrecision = lotPrecision,
-                            lotSize = NumberFormatUtils.formatWithScale(state.lotSize, null)
+                    viewModel.getCurrentState().copy(
+                        tradingTabModel = viewModel.getCurrentState().tradingTabModel.copy(
+                            amountDecimalNumbers = lotPrecision,
+                            minLotSize = NumberFormatUtils.formatWithScale(state.lotSize, null)
                         )
                     )
                 )
@@ -200,7 +200,7 @@ class TradingStateUpdater(
             4 -> {
                 val limit = value as CfdOrderLimit
                 viewModel.bidOrderLimit = limit
-                if (viewModel.currentState.tradingTabModel.currentAction == CfdAction.BID)
+                if (viewModel.getCurrentState().tradingTabModel.currentAction == CfdAction.BID)
                     viewModel.applyOrderLimit(limit)
             }
             5 -> { // symbol state of opened positions
@@ -208,7 +208,7 @@ class TradingStateUpdater(
                 val tradingDataState = viewModel.tradingDataState
                 val currentData = tradingDataState.value
                 val updatedPositions = viewModel.tradingDataState.value.positions.map { position ->
-                    if (position.symbolCode.value == state.symbolCode) {
+                    if (position.symbolCode.code == state.symbolCode) {
                         position.copy(
                             amountDecimalNumbers = state.lotSize.scale(),
                             minLotSize = NumberFormatUtils.formatWithScale(state.lotSize, null),
@@ -243,8 +243,8 @@ class TradingStateUpdater(
                 }
                 tradingDataState.value = currentData.copy(
                     trades = newTrades + existingTrades,
-                    pageNumber = tradesPage.pageNumber,
-                    pagesAmount = tradesPage.totalPages
+                    currentTradesPage = tradesPage.pageNumber,
+                    totalTradesPages = tradesPage.totalPages
                 )
             }
             8 -> { // transactions subscription started
@@ -263,12 +263,12 @@ class TradingStateUpdater(
                 accountTransactionsPage.transactionsList.forEach(
                     { transaction ->
                         when (transaction.type) {
-                            AccountTransactionLogType.ORDER,
-                            AccountTransactionLogType.ORDER_SATISFIED,
+                            AccountTransactionLogType.ORDER_CREATE,
+                            AccountTransactionLogType.ORDER_COMPLETE,
                             AccountTransactionLogType.ORDER_CANCEL,
-                            AccountTransactionLogType.ORDER_SL,
-                            AccountTransactionLogType.ORDER_TP,
-                            AccountTransactionLogType.ORDER_EXPIRED -> {
+                            AccountTransactionLogType.POSITION_STOP_PRICE_EXECUTE,
+                            AccountTransactionLogType.POSITION_TARGET_PRICE_EXECUTE,
+                            AccountTransactionLogType.ORDER_MOVE -> {
                                 val pricedVolume: String
                                 val orderType: Int
                                 val orderVolume: String
@@ -317,26 +317,26 @@ class TradingStateUpdater(
                                     OrderEntryModel(
                                         id = transaction.id,
                                         orderId = transaction.id,
-                                        accountCurrencyCode = symbolCode,
-                                        orderAction = transactionAction,
-                                        type = when (transaction.type) {
-                                            AccountTransactionLogType.ORDER -> 2131886276
-                                            AccountTransactionLogType.ORDER_SATISFIED -> 2131886277
+                                        symbolCode = symbolCode,
+                                        operationName = transactionAction,
+                                        orderStatus = when (transaction.type) {
+                                            AccountTransactionLogType.ORDER_CREATE -> 2131886276
+                                            AccountTransactionLogType.ORDER_COMPLETE -> 2131886277
                                             AccountTransactionLogType.ORDER_CANCEL -> 2131886274
-                                            AccountTransactionLogType.ORDER_SL,
-                                            AccountTransactionLogType.ORDER_TP,
-                                            AccountTransactionLogType.ORDER_EXPIRED -> 2131886275
+                                            AccountTransactionLogType.POSITION_STOP_PRICE_EXECUTE,
+                                            AccountTransactionLogType.POSITION_TARGET_PRICE_EXECUTE,
+                                            AccountTransactionLogType.ORDER_MOVE -> 2131886275
                                             else -> panic()
                                         },
-                                        orderPendingType = orderType,
-                                        date = converter.formatDateTime(transaction.createDate),
+                                        orderType = orderType,
+                                        dateTime = converter.formatDateTime(transaction.createDate),
                                         price = price,
-                                        volume = orderVolume,
-                                        pending = pending,
-                                        pendingTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(transaction.createDate),
-                                        pendingDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(transaction.createDate),
-                                        orderFailReason = orderFailReason,
-                                        orderVolumeUsd = pricedVolume
+                                        amount = orderVolume,
+                                        isRejected = pending,
+                                        time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(transaction.createDate),
+                                        date = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(transaction.createDate),
+                                        rejectionReason = orderFailReason,
+                                        cost = pricedVolume
                                     )
                                 )
                             }
@@ -346,12 +346,12 @@ class TradingStateUpdater(
                                 newJournalEntries.add(
                                     TradeEntryModel(
                                         id = transaction.id,
-                                        accountCurrencyCode = tradePayload.symbolCode,
-                                        orderAction = converter.getActionStringRes(tradePayload.action),
-                                        date = converter.formatDateTime(transaction.createDate),
+                                        symbolCode = tradePayload.symbolCode,
+                                        operationName = converter.getActionStringRes(tradePayload.action),
+                                        dateTime = converter.formatDateTime(transaction.createDate),
                                         price = tradePayload.price,
-                                        volume = tradePayload.lotCount.toString(),
-                                        volumeUsd = tradePayload.volumeUsd ?: ""
+                                        amount = tradePayload.lotCount.toString(),
+                                        cost = tradePayload.volumeUsd ?: ""
                                     )
                                 )
                             }
@@ -381,50 +381,50 @@ class TradingStateUpdater(
                                 newJournalEntries.add(
                                     DepositOperationEntryModel(
                                         id = transaction.id,
-                                        assetCode = assetCode,
-                                        title = description,
-                                        subtitle = when (transferStatus) {
+                                        currency = assetCode,
+                                        operationName = description,
+                                        operationStatus = when (transferStatus) {
                                             CfdTransferStatus.CREATED -> 2131886270
                                             CfdTransferStatus.COMPLETED -> 2131886269
                                             CfdTransferStatus.REJECTED -> 2131886271
                                         },
-                                        date = converter.formatDateTime(transaction.createDate),
+                                        dateTime = converter.formatDateTime(transaction.createDate),
                                         amount = amount
                                     )
                                 )
                             }
 
-                            AccountTransactionLogType.ACCOUNT_CREATED,
-                            AccountTransactionLogType.CLEARING_CHARGE,
+                            AccountTransactionLogType.ACCOUNT_CREATE,
+                            AccountTransactionLogType.CLEARING,
                             AccountTransactionLogType.TRADE_FEE,
                             AccountTransactionLogType.OVERNIGHT_FEE,
-                            AccountTransactionLogType.BONUS_REGISTRATION,
-                            AccountTransactionLogType.BONUS_DAILY,
-                            AccountTransactionLogType.BONUS_TRADING,
+                            AccountTransactionLogType.BONUS_RECEIVE,
+                            AccountTransactionLogType.BONUS_BURN,
+                            AccountTransactionLogType.BONUS_REPAY,
                             -> {
                                 newJournalEntries.add(
                                     BalanceChangeEntryModel(
                                         id = transaction.id,
-                                        accountCurrencyCode = transaction.accountCurrencyCode,
-                                        title = when (transaction.type) {
-                                            AccountTransactionLogType.ACCOUNT_CREATED -> 2131886281
-                                            AccountTransactionLogType.CLEARING_CHARGE -> 2131886284
+                                        currency = transaction.accountCurrencyCode,
+                                        operationName = when (transaction.type) {
+                                            AccountTransactionLogType.ACCOUNT_CREATE -> 2131886281
+                                            AccountTransactionLogType.CLEARING -> 2131886284
                                             AccountTransactionLogType.TRADE_FEE,
                                             AccountTransactionLogType.OVERNIGHT_FEE -> 2131886286
-                                            AccountTransactionLogType.BONUS_REGISTRATION,
-                                            AccountTransactionLogType.BONUS_TRADING -> 2131886283
-                                            AccountTransactionLogType.BONUS_DAILY -> 2131886282
+                                            AccountTransactionLogType.BONUS_RECEIVE,
+                                            AccountTransactionLogType.BONUS_REPAY -> 2131886283
+                                            AccountTransactionLogType.BONUS_BURN -> 2131886282
                                             else -> panic()
                                         },
-                                        date = converter.formatDateTime(transaction.createDate),
-                                        value = when (transaction.type) {
-                                            AccountTransactionLogType.ACCOUNT_CREATED -> {
+                                        dateTime = converter.formatDateTime(transaction.createDate),
+                                        amount = when (transaction.type) {
+                                            AccountTransactionLogType.ACCOUNT_CREATE -> {
                                                 val accountCreatedPayload =
                                                     transaction.payload as CreateAccountPayload
                                                 NumberFormatUtils.formatWithScale(accountCreatedPayload.balance, accountCreatedPayload.currency)
                                             }
 
-                                            AccountTransactionLogType.CLEARING_CHARGE -> {
+                                            AccountTransactionLogType.CLEARING -> {
                                                 val clearingPayload =
                                                     transaction.payload as TransactionClearingPayload
                                                 NumberFormatUtils.formatWithScale(
@@ -445,9 +445,9 @@ class TradingStateUpdater(
                                                 "${overnightFeePayload.fee} ${transaction.accountCurrencyCode}"
                                             }
 
-                                            AccountTransactionLogType.BONUS_REGISTRATION,
-                                            AccountTransactionLogType.BONUS_DAILY,
-                                            AccountTransactionLogType.BONUS_TRADING,
+                                            AccountTransactionLogType.BONUS_RECEIVE,
+                                            AccountTransactionLogType.BONUS_BURN,
+                                            AccountTransactionLogType.BONUS_REPAY,
                                             -> {
                                                 val bonusPayload =
                                                     transaction.payload as BonusPayload
@@ -460,24 +460,24 @@ class TradingStateUpdater(
                                 )
                             }
 
-                            AccountTransactionLogType.STOPOUT,
-                            AccountTransactionLogType.CANCEL_ORDER_STOPOUT,
-                            AccountTransactionLogType.CANCEL_SELL_ORDER_EXPIRED,
-                            AccountTransactionLogType.BALANCE_CHANGED,
-                            AccountTransactionLogType.BALANCE_MARGIN_CHANGED,
-                            AccountTransactionLogType.BALANCE_MARGIN_CHARGE,
+                            AccountTransactionLogType.POSITION_STOP_PRICE_CREATE,
+                            AccountTransactionLogType.POSITION_TARGET_PRICE_CREATE,
+                            AccountTransactionLogType.POSITION_STOP_PRICE_CHANGE,
+                            AccountTransactionLogType.POSITION_TARGET_PRICE_CHANGE,
+                            AccountTransactionLogType.POSITION_STOP_PRICE_REMOVE,
+                            AccountTransactionLogType.POSITION_TARGET_PRICE_REMOVE,
                             -> {
                                 val closePositionPayload =
                                     transaction.payload as ClosePositionPayload
                                 newJournalEntries.add(
                                     ClosePositionEntryModel(
                                         id = transaction.id,
-                                        accountCurrencyCode = closePositionPayload.symbolCode,
-                                        orderAction = converter.getActionStringRes(closePositionPayload.action),
-                                        title = 2131886275,
-                                        date = converter.formatDateTime(transaction.createDate),
+                                        symbolCode = closePositionPayload.symbolCode,
+                                        operationName = converter.getActionStringRes(closePositionPayload.action),
+                                        orderStatus = 2131886275,
+                                        dateTime = converter.formatDateTime(transaction.createDate),
                                         price = closePositionPayload.price,
-                                        volume = closePositionPayload.volume
+                                        amount = closePositionPayload.volume
                                     )
                                 )
                             }
@@ -487,14 +487,14 @@ class TradingStateUpdater(
 
                 tradingDataState.value = currentData.copy(
                     transactions = newJournalEntries + existingJournalEntries,
-                    journalPageNumber = accountTransactionsPage.pageNumber,
-                    journalPagesAmount = accountTransactionsPage.totalPages
+                    currentTransactionsPage = accountTransactionsPage.pageNumber,
+                    totalTransactionsPages = accountTransactionsPage.totalPages
                 )
             }
             10 -> { // favorite symbols
                 value as CfdFavoriteSymbols
                 viewModel.saveState(
-                    viewModel.currentState.copy(isFavorite = value.favoriteSymbols.contains(viewModel.symbolCode))
+                    viewModel.getCurrentState().copy(isCurrentSymbolFavorite = value.favoriteSymbols.contains(viewModel.symbolCode.code))
                 )
                 val tradingDataState = viewModel.tradingDataState
                 tradingDataState.value = tradingDataState.value.copy(favoriteSymbols = value.favoriteSymbols)
@@ -512,30 +512,30 @@ class TradingStateUpdater(
                         "${if (order.orderAction == CfdAction.BID) "\u2265" else "\u2264"} ${NumberFormatUtils.formatWithScale(order.price, null)}"
                     }
                     ActiveOrderModel(
-                        orderId = order.orderId,
-                        accountCurrencyCode = order.symbolCode,
-                        orderPendingText = when (order.orderType) {
+                        id = order.orderId,
+                        symbolCode = order.symbolCode,
+                        typeName = when (order.orderType) {
                             CfdOrderType.LIMIT -> 2131886334
                             CfdOrderType.MARKET -> 2131886335
                             CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> 2131886336
                         },
-                        orderAction = converter.getActionStringRes(order.orderAction),
-                        direction = order.orderAction,
+                        operationName = converter.getActionStringRes(order.orderAction),
+                        action = order.orderAction,
                         price = priceText,
-                        volume = NumberFormatUtils.formatWithScale(order.volume, null),
-                        pendingType = order.orderType,
-                        size = order.size,
-                        triggerPrice = order.price,
-                        amountLots = order.volume
+                        amount = NumberFormatUtils.formatWithScale(order.volume, null),
+                        type = order.orderType,
+                        currentOrderLotsCount = order.size,
+                        rawPrice = order.price,
+                        rawAmount = order.volume
                     )
                 }
 
                 tradingDataState.value = currentData.copy(activeOrders = updatedActiveOrders)
 
                 viewModel.saveState(
-                    viewModel.currentState.copy(
-                        tradingTabModel = viewModel.currentState.tradingTabModel.copy(
-                            pendingOrdersAmount = orders.size
+                    viewModel.getCurrentState().copy(
+                        tradingTabModel = viewModel.getCurrentState().tradingTabModel.copy(
+                            activeOrdersCount = orders.size
                         )
                     )
                 )
@@ -545,7 +545,7 @@ class TradingStateUpdater(
                 value as Optional<AccountState>
                 if (value.isPresent) {
                     val accountState = value.get()
-                    val state = viewModel.currentState
+                    val state = viewModel.getCurrentState()
                     viewModel.saveState(
                         state.copy(
                             accountTabModel = AccountTabModel(
@@ -564,7 +564,7 @@ class TradingStateUpdater(
             13 -> {
                 val limit = value as CfdOrderLimit
                 viewModel.askOrderLimit = limit
-                if (viewModel.currentState.tradingTabModel.currentAction == CfdAction.ASK)
+                if (viewModel.getCurrentState().tradingTabModel.currentAction == CfdAction.ASK)
                     viewModel.applyOrderLimit(limit)
             }
 
@@ -579,7 +579,7 @@ class TradingStateUpdater(
                     viewModel.clearTransactions()
                     viewModel.updateJournal()
                 }
-                viewModel.socketDataSource.refresh(null)
+                viewModel.socketDataSource.setUserId(null)
                 viewModel.updateOrderLimits()
             }
         }

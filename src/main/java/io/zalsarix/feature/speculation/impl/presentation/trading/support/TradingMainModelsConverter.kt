@@ -54,7 +54,6 @@ class TradingMainModelsConverter {
         return NumberFormatUtils.formatWithScale(profit, null)
     }
 
-    companion object {
         fun toSliderState(position: OpenedPositionModel): OrderSliderState {
             return OrderSliderState(
                 isEnabled = position.lotsCount > 0,
@@ -116,6 +115,5 @@ class TradingMainModelsConverter {
                 hasActiveOrder = isActive
             )
         }
-    }
 
 }
