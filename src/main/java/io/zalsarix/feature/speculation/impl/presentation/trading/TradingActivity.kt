@@ -34,7 +34,8 @@ class TradingActivity : BottomNavigationActivity() {
         (application.applicationContext as FeatureContainer).getFeature(AdFeatureApi::class.java).getBannerInteractor().getBannerView()
     }
 
-    private val adLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val interstitialInteractor = lazy(mode = LazyThreadSafetyMode.NONE) {
         (application.applicationContext as FeatureContainer).getFeature(AdFeatureApi::class.java).getInterstitialInteractor()
     }
 
@@ -62,7 +63,7 @@ class TradingActivity : BottomNavigationActivity() {
                 TradingScreen(
                     tradingState = mainViewModel.state.collectAsStateWithLifecycle(),
                     tradingData = mainViewModel.tradingDataState,
-                    bottomNavigationState = viewModel.state,
+                    bottomNavigationState = bottomNavigationViewModel.state,
                     bannerAdView = (bannerViewLazy.value as SimpleBannerAdView),
                     onEvent = { event -> TradingEventHandler(this@TradingActivity, 0).invoke(event) },
                     onUpdateDialogEvent = { event -> TradingEventHandler(this@TradingActivity, 1).invoke(event) }

@@ -32,23 +32,23 @@ public final class TradingEventHandler implements Function1 {
                     TradingMainEvent event = (TradingMainEvent) o;
                     if (event.equals(TradingMainEvent.LaunchChallenges.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getNavigator().openChallenges(activity);
+                        activity.getRouter().openChallenges(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event.equals(TradingMainEvent.LaunchOwnChallenges.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getNavigator().openOwnChallenges(activity);
+                        activity.getRouter().openOwnChallenges(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event.equals(TradingMainEvent.LaunchProfile.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getNavigator().openProfile(activity);
+                        activity.getRouter().openProfile(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event instanceof TradingMainEvent.OnErrorChange) {
-                        if (((TradingMainEvent.OnErrorChange) event).error == null) {
+                        if (((TradingMainEvent.OnErrorChange) event).getThrowable() == null) {
                             TradingActivity.Companion companion = TradingActivity.Companion;
-                            activity.getErrorViewModel().onErrorCleared();
+                            activity.getBottomNavigationViewModel().clearThrowable();
                         }
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getViewModel().onEvent(event);
+                        activity.getMainViewModel().onEvent(event);
                     } else if (event.equals(TradingMainEvent.OnChangeSymbolClick.INSTANCE)) {
                         ChoosePairActivity.Companion.getClass();
                         activity.startActivity(new Intent(activity, ChoosePairActivity.class));
@@ -57,14 +57,14 @@ public final class TradingEventHandler implements Function1 {
                         activity.startActivity(new Intent(activity, PerformanceGraphActivity.class));
                     } else if (event.equals(TradingMainEvent.OnGoToChallengesClicked.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getNavigator().openChallenges(activity);
+                        activity.getRouter().openChallenges(activity);
                     } else if (event instanceof TradingMainEvent.LaunchEmailVerification) {
                         FeatureUtils.getFeature(activity, UserFeatureApi.class).getNavigator().openEmailVerification(activity, false);
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getViewModel().onEvent(TradingMainEvent.OnEmailVerificationLaunched.INSTANCE);
+                        activity.getMainViewModel().onEvent(TradingMainEvent.OnEmailVerificationLaunched.INSTANCE);
                     } else {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getViewModel().onEvent(event);
+                        activity.getMainViewModel().onEvent(event);
                     }
                     return Unit.INSTANCE;
                 }

@@ -25,36 +25,35 @@ public final class TradingMainAction implements Action {
                     // Requests the order limits for the current symbol.
                     TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     TradingMainViewModel viewModel = this.this$0;
-                    CompositeDisposable disposables = viewModel.disposables;
-                    String symbol = viewModel.symbol;
+                    CompositeDisposable disposables = viewModel.getDisposables();
+                    String symbol = viewModel.getSymbol();
                     CfdAction action = CfdAction.ASK;
-                    Single single = viewModel.tradingInteractor.getOrderLimits(symbol, action, null);
-                    RxSchedulersProvider schedulers = viewModel.schedulers;
+                    Single single = viewModel.getSocketDataSource().createOrder(symbol, action, null);
+                    RxSchedulersProvider schedulers = viewModel.getSchedulers();
                     Single scheduled = single.subscribeOn(schedulers.getIo()).observeOn(schedulers.getMain());
                     TradingStateUpdater updater = new TradingStateUpdater(viewModel, 13);
                     TradingMainDelegate onSuccess = new TradingMainDelegate(updater, 13);
-                    TradingMainViewModelUpdateOrderLimitsClosure1x2 onError = new TradingMainViewModelUpdateOrderLimitsClosure1x2(1, viewModel,
-                            TradingMainViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+                    TradingMainViewModelUpdateOrderLimitsClosure1x2 onError = new TradingMainViewModelUpdateOrderLimitsClosure1x2(viewModel);
                     disposables.add(scheduled.subscribe(onSuccess, new TradingMainConsumer(onError, 11)));
                     return;
                 }
             case 1:
                 {
                     TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
-                    model.loadTransactions();
+                    model.updateJournal();
                     return;
                 }
             case 2:
                 {
                     TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
-                    model.loadTransactions();
+                    model.updateJournal();
                     return;
                 }
             case 3:
-                model.isLoading = false;
+                model.setAllTradesLoaded(false);
                 return;
             default:
-                model.isRefreshing = false;
+                model.setAllTransactionsLoaded(false);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class TradingMainDelegate implements BiFunction, Consumer, Function
             case 4:
                 {
                     TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
-                    ((io.zalsarix.feature.more.impl.presentation.settings.SettingsConsumer) function).invoke(o);
+                    ((kotlin.jvm.functions.Function1) function).invoke(o);
                     return;
                 }
             case 5:
@@ -118,6 +118,6 @@ public final class TradingMainDelegate implements BiFunction, Consumer, Function
     @Override
     public Object apply(Object o) {
         TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
-        return (List) ((io.zalsarix.feature.speculation.impl.data.SymbolListMapper) $tmp0).invoke(o);
+        return (List) ((kotlin.jvm.functions.Function1) $tmp0).invoke(o);
     }
 }

@@ -73,8 +73,8 @@ import java.math.RoundingMode
 class TradingMainViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val tickersInteractor: CfdTickersInteractor,
-    internal val socketDataSource: CfdSocketDataSource,
-    private val schedulers: RxSchedulersProvider,
+    val socketDataSource: CfdSocketDataSource,
+    val schedulers: RxSchedulersProvider,
     private val preferences: PreferencesContainer,
     internal val modelsConverter: TradingMainModelsConverter,
     private val symbolInformationInteractor: CfdSymbolInformationInteractor,
@@ -94,6 +94,7 @@ class TradingMainViewModel(
 
         private const val DEFAULT_SYMBOL = "BTC/USDT"
 
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 val application = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!
@@ -211,6 +212,7 @@ class TradingMainViewModel(
         }
     }
 
+    @get:JvmName("getSymbol")
     internal var symbolCode: SymbolCode = SymbolCode(
         preferences.userPreferences.cfdCurrentSymbol ?: DEFAULT_SYMBOL,
     )
@@ -230,9 +232,9 @@ class TradingMainViewModel(
 
     internal var askOrderLimit: CfdOrderLimit? = null
 
-    internal var allTradesLoaded: Boolean = false
+    var allTradesLoaded: Boolean = false
 
-    internal var allTransactionsLoaded: Boolean = false
+    var allTransactionsLoaded: Boolean = false
 
     val state: StateFlow<TradingStateModel> = savedStateHandle.getStateFlow(
         KEY_STATE,
@@ -1235,8 +1237,7 @@ class TradingMainViewModel(
             socketDataSource.createOrder(symbolCode.code, CfdAction.BID, null)
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
-                .doFinally {
-                }
+                .doFinally(TradingMainAction(this, 0))
                 .subscribe(
                     {
                         bidOrderLimit = it
@@ -1253,10 +1254,8 @@ class TradingMainViewModel(
             socketDataSource.fetchOrders(tradingDataState.value.currentTradesPage, null, null, null, null)
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
-                .doOnSubscribe {
-                }
-                .doFinally {
-                }
+                .doOnSubscribe(Consumer(TradingStateUpdater(this, 6)))
+                .doFinally(TradingMainAction(this, 3))
                 .subscribe(
                     Consumer(TradingStateUpdater(this, 7)),
                     Consumer(
@@ -1266,17 +1265,15 @@ class TradingMainViewModel(
         )
     }
 
-    internal fun updateJournal() {
+    fun updateJournal() {
         disposables.add(
             socketDataSource.fetchOrderHistory(
                 tradingDataState.value.currentTransactionsPage,
                 emptyList(),
             ).subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
-                .doOnSubscribe {
-                }
-                .doFinally {
-                }
+                .doOnSubscribe(Consumer(TradingStateUpdater(this, 8)))
+                .doFinally(TradingMainAction(this, 4))
                 .subscribe(
                     Consumer(TradingStateUpdater(this, 9)),
                     Consumer(
