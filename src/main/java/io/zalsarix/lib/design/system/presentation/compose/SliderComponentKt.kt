@@ -40,7 +40,7 @@ fun SliderComponent(
     modifier: Modifier = Modifier,
     valueRange: ClosedFloatingPointRange<Float>,
     enabled: Boolean,
-    token: DpSize = DpSize(24.dp, 24.dp),
+    thumbSize: DpSize = DpSize(24.dp, 24.dp),
     @IntRange steps: Int = 0,
     colors: SliderColors = sliderColors()
 ) {
@@ -58,7 +58,7 @@ fun SliderComponent(
                 interactionSource = remember { MutableInteractionSource() },
                 colors = colors,
                 enabled = enabled,
-                thumbSize = token,
+                thumbSize = thumbSize,
             )
         },
         track = {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.zalsarix.feature.speculation.impl.R
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingStateModel
 import io.zalsarix.lib.design.system.presentation.compose.custom.headerRow
@@ -29,9 +30,9 @@ internal class AccountTabContentAccountTabContentClosure3(
             AccountTabLimitIcon(onEvent = onEvent)
         }
         TradingLimitRow(
-            availableLimit = state.accountTabModel.availableTradeLimit,
-            usedPercent = state.accountTabModel.usedTradeLimitPercent,
-            usedPortion = state.accountTabModel.usedTradeLimitPortion,
+            label = state.accountTabModel.availableTradeLimit,
+            valueText = state.accountTabModel.usedTradeLimitPercent,
+            value = state.accountTabModel.usedTradeLimitPortion,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)

@@ -3,7 +3,10 @@ package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import io.zalsarix.feature.speculation.impl.R
 import io.zalsarix.feature.pin.protection.impl.presentation.PinSetupEventSender
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.lib.design.system.presentation.compose.iconButton
@@ -16,8 +19,9 @@ fun RowScope.AccountTabLimitIcon(
 
     val onInfo = remember(onEvent) { PinSetupEventSender(onEvent, 7) }
     iconButton(
-        resId = R.drawable.ic_info,
-        onClick = onInfo,
+        containerColor = Color.Transparent,
+        painter = painterResource(R.drawable.ic_info),
+        onClick = { onInfo.invoke() },
         tint = tint,
     )
 }

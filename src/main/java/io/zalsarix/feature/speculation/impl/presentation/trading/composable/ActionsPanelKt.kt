@@ -41,7 +41,7 @@ fun ActionsPanel(
 ) {
     // Symbol selector, price change badge, optional chart toggle, favorite and actions buttons
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-        Row(modifier = Modifier.withTestTag("changeSymbolLine").clickable{onEvent(TradingMainEvent.OnChangeSymbolScreenVisibilityChanged)}, verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier = Modifier.withTestTag("changeSymbolLine").clickable{onEvent(TradingMainEvent.OnChangeSymbolClick)}, verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 painter = painterResource(id = R.drawable.search),
                 contentDescription = null,
@@ -49,7 +49,7 @@ fun ActionsPanel(
             )
             Text(
                 modifier = Modifier.padding(start = 4.dp),
-                text = state.symbolCode,
+                text = state.symbolCode.code,
                 color = LocalTextColorsPalette.current.secondary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.W800
@@ -77,7 +77,7 @@ fun ActionsPanel(
         if (enabled) {
             IconButton(
                 modifier = Modifier.withTestTag("showSmallChartButton").size(16.dp),
-                onClick = { onEvent(TradingMainEvent.OnChangeChartVisibilityClicked) })
+                onClick = { onEvent(TradingMainEvent.OnShowChartClick) })
             {
                 Icon(
                     painter = painterResource(id = R.drawable.chart),
@@ -92,7 +92,7 @@ fun ActionsPanel(
         }
         IconButton(
             modifier = Modifier.withTestTag("starButton").padding(start = 12.dp).size(16.dp),
-            onClick = { onEvent(TradingMainEvent.OnAddSymbolToFavoriteClicked) })
+            onClick = { onEvent(TradingMainEvent.OnStarSymbolClick) })
         {
             Icon(
                 painter = painterResource(id = if (state.isCurrentSymbolFavorite) R.drawable.ic_favorite_filter else R.drawable.ic_favorite),
@@ -102,7 +102,7 @@ fun ActionsPanel(
         }
         IconButton(
             modifier = Modifier.withTestTag("showActionsButton").padding(start = 12.dp).size(16.dp),
-            onClick = { onEvent(TradingMainEvent.OnHistoryClicked) })
+            onClick = { onEvent(TradingMainEvent.OnShowActionsMenuClick) })
         {
             Icon(
                 painter = painterResource(id = DesignSystemR.drawable.ic_settings),

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.zalsarix.feature.speculation.impl.R
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel
 import io.zalsarix.lib.design.system.presentation.withTestTag
 import io.zalsarix.lib.design.system.presentation.compose.zalsarixButton
@@ -38,7 +39,7 @@ import kotlin.text.substringBefore
 @Composable
 internal fun ActiveOrderItem(
     model: ActiveOrderModel,
-    onEvent: (ActiveOrderEvent) -> Unit,
+    onEvent: (TradingMainEvent) -> Unit,
     assetName: String,
     onClick: (ActiveOrderModel) -> Unit,
     modifier: Modifier,
@@ -171,7 +172,7 @@ internal fun ActiveOrderItem(
                 SmallTextButton(
                     text = stringResource(id = R.string.activeOrderEditButtonTitle),
                     onClick = {
-                        onEvent(ActiveOrderEvent.EditClick(model))
+                        onEvent(TradingMainEvent.OnChangeOrderClick(model.id))
                         onClick(model)
                     },
                     modifier = Modifier.withTestTag("activeOrderEditButton")
@@ -179,7 +180,7 @@ internal fun ActiveOrderItem(
 
                 SmallTextButton(
                     text = stringResource(id = R.string.activeOrderDeleteButtonTitle),
-                    onClick = { onEvent(ActiveOrderEvent.DeleteClick(model)) },
+                    onClick = { onEvent(TradingMainEvent.OnDeleteOrderClick(model.id)) },
                     modifier = Modifier
                         .withTestTag("activeOrderDeleteButton")
                         .padding(start = 8.dp)
@@ -188,11 +189,11 @@ internal fun ActiveOrderItem(
         } else {
 
             AssetAmountInputField(
-                decimalPlaces = model.amountDecimalNumbers,
-                inputValue = model.inputAmount,
+                nubersAfterDecimalDot = model.amountDecimalNumbers,
+                value = model.inputAmount,
                 label = stringResource(id = R.string.activeOrderEditAmountTitle),
-                suffix = model.symbolCode.substringBefore("/"),
-                onValueChange = { onEvent(ActiveOrderEvent.AmountChange(model, it)) },
+                dim = model.symbolCode.substringBefore("/"),
+                onValueChanged = { onEvent(TradingMainEvent.OnActiveOrderAmountChange(model.id, it)) },
                 modifier = Modifier
                     .withTestTag("activeOrderAmountInput")
                     .padding(top = 20.dp)
@@ -213,7 +214,7 @@ internal fun ActiveOrderItem(
 
             AssetAmountSlider(
                 state = model.sliderState,
-                onValueChange = { onEvent(ActiveOrderEvent.SliderChange(model, it)) },
+                onValueChange = { onEvent(TradingMainEvent.OnActiveOrderSliderChanged(model.id, it)) },
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .padding(horizontal = 16.dp)
@@ -221,8 +222,8 @@ internal fun ActiveOrderItem(
 
             PriceInputField(
                 value = model.inputPrice,
-                suffix = model.symbolCode.substringAfter("/", model.symbolCode),
-                onValueChange = { onEvent(ActiveOrderEvent.PriceChange(model, it)) },
+                title = model.symbolCode.substringAfter("/", model.symbolCode),
+                onValueChange = { onEvent(TradingMainEvent.OnActiveOrderPriceChange(model.id, it)) },
                 modifier = Modifier
                     .withTestTag("activeOrderPriceInput")
                     .padding(top = 8.dp)
@@ -231,7 +232,7 @@ internal fun ActiveOrderItem(
 
             zalsarixButton(
                 text = stringResource(id = R.string.activeOrderApplyButtonTitle),
-                onClick = { onEvent(ActiveOrderEvent.ApplyClick(model)) },
+                onClick = { onEvent(TradingMainEvent.OnActiveOrderApplyClick(model.id)) },
                 enabled = model.isOrderChangeAvailable,
                 modifier = Modifier
                     .withTestTag("activeOrderApplyButton")
@@ -245,7 +246,7 @@ internal fun ActiveOrderItem(
 
             zalsarixButton(
                 text = stringResource(id = R.string.activeOrderCancelButtonTitle),
-                onClick = { onEvent(ActiveOrderEvent.CancelEditClick) },
+                onClick = { onEvent(TradingMainEvent.OnCancelOrderChangeClick) },
                 colors = primaryColorScheme(),
                 modifier = Modifier
                     .withTestTag("activeOrderCancelEditButton")

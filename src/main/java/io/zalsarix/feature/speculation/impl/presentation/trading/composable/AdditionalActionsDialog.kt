@@ -26,7 +26,7 @@ fun AdditionalActionsDialog(
 ) {
     ZalsarixBottomSheet(
         sheetState = state,
-        onDismiss = { onEvent(TradingMainEvent.OnChangClose) },
+        onDismiss = { onEvent(TradingMainEvent.AdditionalActionsDialogDismissed) },
     ) {
         headerRow(
             title = stringResource(id = R.string.zalsarix_claim_dialog_auth_google),
@@ -44,7 +44,7 @@ fun AdditionalActionsDialog(
             IconTextRow(
                 text = stringResource(id = R.string.zalsarix_trading_bid_action_time),
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onEvent(TradingMainEvent.OnChangeTimeAction) },
+                onClick = { onEvent(TradingMainEvent.OnShowStatisticsClick) },
                 icon = 2131231136,
             )
 

@@ -19,11 +19,11 @@ import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 
 @Composable
 fun AssetAmountInputField(
-    precision: Int,
+    nubersAfterDecimalDot: Int,
     value: String,
-    callback: (String) -> Unit,
-    hint: String,
+    onValueChanged: (String) -> Unit,
     label: String,
+    dim: String,
     modifier: Modifier,
 ) {
     Row(
@@ -34,11 +34,11 @@ fun AssetAmountInputField(
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.Top,
     ){
-       CurrencyInput(precision, modifier = Modifier.weight(weight = 1f).padding(10.dp),value = value, hint = hint, callback = { callback(it) })
+       CurrencyInput(nubersAfterDecimalDot, modifier = Modifier.weight(weight = 1f).padding(10.dp),text = value, hint = label, onValueChange = { onValueChanged(it) })
 
         Text(
             modifier = Modifier.padding(10.dp).align(Alignment.CenterVertically),
-            text = label,
+            text = dim,
             color = localTextColorsPalette.current.secondary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,

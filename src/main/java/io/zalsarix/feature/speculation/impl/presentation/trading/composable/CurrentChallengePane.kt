@@ -36,21 +36,21 @@ fun CurrentChallengePane(
             .clip(RoundedCornerShape(20.dp))
             .clickable { onClick() }
             .padding(16.dp),
-        verticalAlignment = Alignment.l,
-        horizontalArrangement = Arrangement.h,
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(
             text = stringResource(R.string.speculation_trading_current_challenge),
             color = palette.textPrimary,
             fontSize = 16.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
         )
 
         Box(
             modifier = Modifier
                 .background(
                     if (isPositive) {
-                        palette.positiveBackground
+                        palette.statusWinBackground
                     } else {
                         colorResource(R.color.accent)
                     },
@@ -58,17 +58,17 @@ fun CurrentChallengePane(
                 )
                 .clip(RoundedCornerShape(50))
                 .padding(horizontal = 10.dp, vertical = 7.dp),
-            contentAlignment = Alignment.f,
+            contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = text,
                 color = if (isPositive) {
                     colorResource(R.color.on_positive)
                 } else {
-                    palette.negativeText
+                    palette.textPrimary
                 },
                 fontSize = 12.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
             )
         }
     }

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import io.zalsarix.feature.speculation.impl.R
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.PositionEditingModes
 import io.zalsarix.lib.design.system.presentation.withTestTag
@@ -42,7 +43,7 @@ import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 @Composable
 fun OpenedPositionItem(
     model: OpenedPositionModel,
-    onEvent: (TradingScreenEvent) -> Unit,
+    onEvent: (TradingMainEvent) -> Unit,
     onInputEvent: (OrderInputEvent) -> Unit,
     modifier: Modifier
 ) {
@@ -61,7 +62,7 @@ fun OpenedPositionItem(
         ) {
             Text(
                 modifier = Modifier.withTestTag("openedPositionSymbolText"),
-                text = model.symbolCode.value,
+                text = model.symbolCode.code,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 color = getLocalTextColorsPalette().current.primary
@@ -221,9 +222,8 @@ fun OpenedPositionItem(
                         modifier = Modifier.withTestTag("openedPositionEditTpSlPriceButton"),
                         onClick = {
                             onEvent(
-                                TradingScreenEvent.ChangeOpenedPositionEditingMode(
-                                    model.symbolCodeId,
-                                    PositionEditingModes.SL_TP_EDITING
+                                TradingMainEvent.OnPositionSlTpEditClick(
+                                    model.symbolCode
                                 )
                             )
                             onInputEvent(OrderInputEvent.EnableAutoFocus)
@@ -236,9 +236,8 @@ fun OpenedPositionItem(
                         text = stringResource(R.string.close),
                         onClick = {
                             onEvent(
-                                TradingScreenEvent.ChangeOpenedPositionEditingMode(
-                                    model.symbolCodeId,
-                                    PositionEditingModes.POSITION_CLOSING
+                                TradingMainEvent.OnClosePositionClick(
+                                    model.symbolCode
                                 )
                             )
                             onInputEvent(OrderInputEvent.EnableAutoFocus)
@@ -260,17 +259,16 @@ fun OpenedPositionItem(
                     color = getLocalTextColorsPalette().current.primary
                 )
                 PriceInputField(
-                    priceValue = model.tpInputPrice,
-                    quoteName = model.symbolCode.quoteAssetCode,
-                    inputPrefix = stringResource(model.tpInputPrefix),
-                    inputTextFieldModifier = Modifier
+                    value = model.tpInputPrice,
+                    title = model.symbolCode.quoteAssetCode,
+                    label = stringResource(model.tpInputPrefix),
+                    modifier = Modifier
                         .padding(top = 8.dp)
                         .padding(horizontal = 16.dp),
                     onValueChange = { value ->
                         onEvent(
-                            TradingScreenEvent.ChangeClosedPositionInputValue(
-                                model.symbolCodeId,
-                                PositionInputModes.TP,
+                            TradingMainEvent.OnPositionTpPriceChanged(
+                                model.symbolCode,
                                 value
                             )
                         )
@@ -305,17 +303,16 @@ fun OpenedPositionItem(
                     color = getLocalTextColorsPalette().current.primary
                 )
                 PriceInputField(
-                    priceValue = model.slInputPrice,
-                    quoteName = model.symbolCode.quoteAssetCode,
-                    inputPrefix = stringResource(model.slInputPrefix),
-                    inputTextFieldModifier = Modifier
+                    value = model.slInputPrice,
+                    title = model.symbolCode.quoteAssetCode,
+                    label = stringResource(model.slInputPrefix),
+                    modifier = Modifier
                         .padding(top = 8.dp)
                         .padding(horizontal = 16.dp),
                     onValueChange = { value ->
                         onEvent(
-                            TradingScreenEvent.ChangeClosedPositionInputValue(
-                                model.symbolCodeId,
-                                PositionInputModes.SL,
+                            TradingMainEvent.OnPositionSlPriceChanged(
+                                model.symbolCode,
                                 value
                             )
                         )
@@ -349,15 +346,15 @@ fun OpenedPositionItem(
                         .fillMaxWidth(),
                     onClick = {
                         onEvent(
-                            TradingScreenEvent.ChangeOpenedPositionAttributes(
-                                model.symbolCodeId
+                            TradingMainEvent.OnPositionSlTpSetClick(
+                                model.symbolCode
                             )
                         )
                     }
                 )
                 PrimaryButton(
                     stringResource(R.string.cancel),
-                    { onEvent(TradingScreenEvent.CancelSpeculation) },
+                    { onEvent(TradingMainEvent.OnPositionSlTpEditCancelClick) },
                     Modifier
                         .padding(top = 8.dp)
                         .padding(horizontal = 16.dp)
@@ -368,20 +365,19 @@ fun OpenedPositionItem(
 
             PositionEditingModes.POSITION_CLOSING -> {
                 AssetAmountInputField(
-                    decimals = model.amountDecimalNumbers,
-                    inputTextFieldModifier = Modifier
+                    nubersAfterDecimalDot = model.amountDecimalNumbers,
+                    modifier = Modifier
                         .withTestTag("openedPositionAmountInput")
                         .padding(top = 20.dp)
                         .padding(horizontal = 16.dp),
-                    inputValue = model.inputAmount,
-                    inputPrefix = stringResource(R.string.amount),
-                    assetSymbol = model.symbolCode.baseAssetCode,
-                    onInputEvent = { inputEvent ->
+                    value = model.inputAmount,
+                    label = stringResource(R.string.amount),
+                    dim = model.symbolCode.baseAssetCode,
+                    onValueChanged = { inputEvent ->
                         onEvent(
-                            TradingScreenEvent.ChangeClosedPositionInputValue(
-                                model.symbolCodeId,
-                                PositionInputModes.AMOUNT,
-                                inputEvent.amount
+                            TradingMainEvent.OnPositionAmountChange(
+                                model.symbolCode,
+                                inputEvent
                             )
                         )
                     }
@@ -404,13 +400,12 @@ fun OpenedPositionItem(
                     modifier = Modifier
                         .padding(top = 4.dp)
                         .padding(horizontal = 16.dp),
-                    sliderState = model.sliderState,
-                    onRangeChanged = { inputEvent ->
+                    state = model.sliderState,
+                    onValueChange = { inputEvent ->
                         onEvent(
-                            TradingScreenEvent.ChangeClosedPositionInputValue(
-                                model.symbolCodeId,
-                                PositionInputModes.AMOUNT,
-                                inputEvent.amount
+                            TradingMainEvent.OnPositionCloseSliderChanged(
+                                model.symbolCode,
+                                inputEvent
                             )
                         )
                     }
@@ -449,15 +444,15 @@ fun OpenedPositionItem(
                     enableButton = model.isPositionCloseAllowed,
                     onClick = {
                         onEvent(
-                            TradingScreenEvent.ChangeOpenedPositionAttributes(
-                                model.symbolCodeId
+                            TradingMainEvent.OnPositionCloseActionClick(
+                                model.symbolCode
                             )
                         )
                     }
                 )
                 PrimaryButton(
                     stringResource(R.string.cancel),
-                    { onEvent(TradingScreenEvent.CancelSpeculation) },
+                    { onEvent(TradingMainEvent.OnPositionCloseCancelClick) },
                     Modifier
                         .withTestTag("openedPositionCancelReverseButton")
                         .padding(top = 8.dp)

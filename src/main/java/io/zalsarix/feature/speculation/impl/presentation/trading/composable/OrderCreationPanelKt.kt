@@ -99,11 +99,12 @@ private fun QuotationAmountRow(
     ) {
         val qouatationAmount = model.currentQuotationAmountInput
         CurrencyInput(
+            decimalPlaces = Int.MAX_VALUE,
             modifier = Modifier.weight(1f, true).padding(10.dp),
-            amount = qouatationAmount,
-            labelText = addinationalCurrencyLabel,
-            onValueChanged = { value ->
-                onEvent(TradingMainEvent.OnQuotationAmountInputChanged(value))
+            text = qouatationAmount,
+            hint = addinationalCurrencyLabel,
+            onValueChange = { value ->
+                onEvent(TradingMainEvent.OnChangeOrderVolume(value))
             },
         )
         Text(
@@ -129,7 +130,7 @@ private fun MarketOrderInputs(
         AssetAmountInputField(
             value = model.tradingTabModel.currentBaseAmountInput,
             nubersAfterDecimalDot = model.tradingTabModel.amountDecimalNumbers,
-            onValueChanged = { onEvent(TradingMainEvent.OnQuantityAmountInputChanged(it)) },
+            onValueChanged = { onEvent(TradingMainEvent.OnChangeOrderAmount(it)) },
             modifier = Modifier.withTestTag("marketAssetAmountInput").padding(top = 8.dp),
             label = stringResource(R.string.amount),
             dim = model.symbolCode.baseAssetCode,
@@ -148,7 +149,7 @@ private fun MarketOrderInputs(
         }
         AssetAmountSlider(
             model.tradingTabModel.sliderState,
-            onValueChanged = { onEvent(TradingMainEvent.OnQuantityAmountSliderChanged(it)) },
+            onValueChange = { onEvent(TradingMainEvent.OnOrderSliderChanged(it)) },
         )
         QuotationAmountRow(
             model.tradingTabModel,
@@ -170,10 +171,10 @@ private fun StopMarketOrderInputs(
         PriceInputField(
             modifier = Modifier.withTestTag("stopMarketPriceInput").padding(top = 8.dp),
             value = model.tradingTabModel.currentLimitPriceInput,
-            onValueChanged = { newPrice ->
-                onEvent(TradingMainEvent.OnLimitPriceInputChanged(newPrice))
+            onValueChange = { newPrice ->
+                onEvent(TradingMainEvent.OnChangeLimitPrice(newPrice))
             },
-            dim = model.symbolCode.quoteAssetCode,
+            title = model.symbolCode.quoteAssetCode,
             label =
                 stringResource(
                     if (model.tradingTabModel.currentAction == CfdAction.BID) {
@@ -187,7 +188,7 @@ private fun StopMarketOrderInputs(
             value = model.tradingTabModel.currentBaseAmountInput,
             nubersAfterDecimalDot = model.tradingTabModel.amountDecimalNumbers,
             onValueChanged = { newAmount ->
-                onEvent(TradingMainEvent.OnQuantityAmountInputChanged(newAmount))
+                onEvent(TradingMainEvent.OnChangeOrderAmount(newAmount))
             },
             modifier = Modifier.withTestTag("stopMarketAssetAmountInput").padding(top = 8.dp),
             label = stringResource(R.string.amount),
@@ -207,8 +208,8 @@ private fun StopMarketOrderInputs(
         }
         AssetAmountSlider(
             model.tradingTabModel.sliderState,
-            onValueChanged = { newSliderValue ->
-                onEvent(TradingMainEvent.OnQuantityAmountSliderChanged(newSliderValue))
+            onValueChange = { newSliderValue ->
+                onEvent(TradingMainEvent.OnOrderSliderChanged(newSliderValue))
             },
         )
         QuotationAmountRow(
@@ -235,10 +236,10 @@ private fun LimitOrderInputs(
         PriceInputField(
             modifier = Modifier.withTestTag("limitPriceInput").padding(top = 8.dp),
             value = amount,
-            onValueChanged = { newPrice ->
-                onEvent(TradingMainEvent.OnLimitPriceInputChanged(newPrice))
+            onValueChange = { newPrice ->
+                onEvent(TradingMainEvent.OnChangeLimitPrice(newPrice))
             },
-            dim = model.symbolCode.quoteAssetCode,
+            title = model.symbolCode.quoteAssetCode,
         )
         val currentBaseAmount = model.tradingTabModel.currentBaseAmountInput
 
@@ -246,7 +247,7 @@ private fun LimitOrderInputs(
             value = currentBaseAmount,
             nubersAfterDecimalDot = model.tradingTabModel.amountDecimalNumbers,
             onValueChanged = { newAmount ->
-                onEvent(TradingMainEvent.OnQuantityAmountInputChanged(newAmount))
+                onEvent(TradingMainEvent.OnChangeOrderAmount(newAmount))
             },
             modifier = Modifier.withTestTag("limitAssetAmountInput").padding(top = 8.dp),
             label = stringResource(R.string.amount),
@@ -263,7 +264,7 @@ private fun LimitOrderInputs(
         }
         AssetAmountSlider(
             model.tradingTabModel.sliderState,
-            onValueChanged = { newSliderValue -> onEvent(TradingMainEvent.OnQuantityAmountSliderChanged(newSliderValue)) },
+            onValueChange = { newSliderValue -> onEvent(TradingMainEvent.OnOrderSliderChanged(newSliderValue)) },
         )
 
         QuotationAmountRow(
@@ -297,7 +298,7 @@ private fun OrderActionTabs(
                     .withTestTag("buyChip")
                     .height(29.dp)
                     .weight(1f),
-            onClick = { onEvent(TradingMainEvent.OnBuyActionSelected) },
+            onClick = { onEvent(TradingMainEvent.OnOrderActionTabClick(CfdAction.BID)) },
             shape = RoundedCornerShape(6.dp),
             selected = isBuy,
             colors =
@@ -313,7 +314,7 @@ private fun OrderActionTabs(
                     .withTestTag("sellChip")
                     .height(29.dp)
                     .weight(1f),
-            onClick = { onEvent(TradingMainEvent.OnSellActionSelected) },
+            onClick = { onEvent(TradingMainEvent.OnOrderActionTabClick(CfdAction.ASK)) },
             shape = RoundedCornerShape(6.dp),
             selected = !isBuy,
             colors =
@@ -379,7 +380,7 @@ internal fun OrderCreationPanel(
         OrderTypeChooser(
             type = model.tradingTabModel.currentOrderType,
             onChoiseClick = {
-                onEvent(TradingMainEvent.OnOrderTypeChoiseClick)
+                onEvent(TradingMainEvent.OnChangeOrderTypeClick)
             },
             modifier = Modifier.padding(top = 16.dp),
         )
@@ -431,26 +432,26 @@ internal fun OrderCreationPanel(
                 if (model.tradingTabModel.currentAction == CfdAction.BID) {
                     outlinedColorScheme()
                         .copy(
-                            cBC = colorResource(id = R.color.button_buy),
-                            cC = colorResource(id = R.color.primary_text_color),
-                            cBBC = colorResource(id = R.color.primary_text_color),
-                            cMC = colorResource(id = R.color.button_buy_secondary),
+                            containerColor = colorResource(id = R.color.button_buy),
+                            contentColor = colorResource(id = R.color.primary_text_color),
+                            disabledContentColor = colorResource(id = R.color.primary_text_color),
+                            disabledContainerColor = colorResource(id = R.color.button_buy_secondary),
                         )
                 } else {
                     outlinedColorScheme()
                         .copy(
-                            cBC = colorResource(id = R.color.button_sell),
-                            cC = colorResource(id = R.color.primary_text_color),
-                            cBBC = colorResource(id = R.color.primary_text_color),
-                            cMC = colorResource(id = R.color.button_sell_secondary),
+                            containerColor = colorResource(id = R.color.button_sell),
+                            contentColor = colorResource(id = R.color.primary_text_color),
+                            disabledContentColor = colorResource(id = R.color.primary_text_color),
+                            disabledContainerColor = colorResource(id = R.color.button_sell_secondary),
                         )
                 },
             modifier =
                 Modifier.withTestTag("createOrderButton")
                     .padding(top = 12.dp)
                     .fillMaxWidth(1f),
-            cornerRadiusDP = 6f,
-            verticalPaddingDP = 12f,
+            cornerRadius = 6.dp,
+            verticalPadding = 12.dp,
             onClick = { onEvent(TradingMainEvent.OnCreateOrderClick) },
             enabled = model.tradingTabModel.isOrderCreationAvailable,
         )

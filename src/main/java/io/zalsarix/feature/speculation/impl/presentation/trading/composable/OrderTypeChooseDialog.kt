@@ -77,8 +77,8 @@ fun OrderTypeOption(text: String, selected: Boolean, onClick: () -> Unit) {
             fontWeight = FontWeight.Normal
         )
         RadioButton(
-            selected = selected,
-            onClick = { /* sin acción, el clic en la fila lo maneja */ },
+            checked = selected,
+            onCheckedChange = { /* sin acción, el clic en la fila lo maneja */ },
             enabled = false
         )
     }

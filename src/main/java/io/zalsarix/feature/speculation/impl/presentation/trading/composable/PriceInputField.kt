@@ -42,15 +42,16 @@ fun PriceInputField(
                 text = label,
                 color = colorResource(id = R.color.bg_color),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.h
+                fontWeight = FontWeight.Medium
             )
         }
         CurrencyInput(
+            Int.MAX_VALUE,
             modifier = Modifier
                 .weight(1f)
                 .padding(10.dp),
-            stringResource(R.string.enter_trans_amount),
-            value = value,
+            hint = stringResource(R.string.enter_trans_amount),
+            text = value,
             onValueChange = { onValueChange(it) }
         )
         Text(
@@ -60,7 +61,7 @@ fun PriceInputField(
             text = title,
             color = localTextColorsPalette.current.secondary,
             fontSize = 16.sp,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
         )
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.zalsarix.feature.speculation.impl.R
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingDataTabs
-import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingEventsToViewModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingTabModel
 import io.zalsarix.lib.design.system.presentation.theme.localCustomColors
 import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
@@ -32,7 +32,7 @@ import io.zalsarix.lib.design.system.presentation.withTestTag
 @Composable
 fun TabsRow(
     model: TradingTabModel,
-    eventSender: (TradingEventsToViewModel) -> Unit,
+    eventSender: (TradingMainEvent) -> Unit,
     modifier: Modifier,
 ) {
 
@@ -46,7 +46,7 @@ fun TabsRow(
             selected = model.currentTradingDataTab == TradingDataTabs.POSITIONS,
             title = stringResource(id = R.string.compose_views_trading_data_tab_positions, model.positionsCount),
             onClick = {
-                eventSender(TradingEventsToViewModel.SelectTradingDataTab(TradingDataTabs.POSITIONS))
+                eventSender(TradingMainEvent.OnTradingDataTabClick(TradingDataTabs.POSITIONS))
             }
         )
         TabItem(
@@ -54,7 +54,7 @@ fun TabsRow(
             selected = model.currentTradingDataTab == TradingDataTabs.ORDERS,
             title = stringResource(id = R.string.compose_views_trading_data_tab_orders, model.activeOrdersCount),
             onClick = {
-                eventSender(TradingEventsToViewModel.SelectTradingDataTab(TradingDataTabs.ORDERS))
+                eventSender(TradingMainEvent.OnTradingDataTabClick(TradingDataTabs.ORDERS))
             }
         )
         TabItem(
@@ -62,7 +62,7 @@ fun TabsRow(
             selected = model.currentTradingDataTab == TradingDataTabs.HISTORY,
             title = stringResource(id = R.string.compose_views_trading_data_tab_history),
             onClick = {
-                eventSender(TradingEventsToViewModel.SelectTradingDataTab(TradingDataTabs.HISTORY))
+                eventSender(TradingMainEvent.OnTradingDataTabClick(TradingDataTabs.HISTORY))
             }
         )
         TabItem(
@@ -70,7 +70,7 @@ fun TabsRow(
             selected = model.currentTradingDataTab == TradingDataTabs.JOURNAL,
             title = stringResource(id = R.string.compose_views_trading_data_tab_journal),
             onClick = {
-                eventSender(TradingEventsToViewModel.SelectTradingDataTab(TradingDataTabs.JOURNAL))
+                eventSender(TradingMainEvent.OnTradingDataTabClick(TradingDataTabs.JOURNAL))
             }
         )
     }

@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.CfdTradingPage
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingDataModel
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingStateModel
+import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent
 import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
 import io.zalsarix.lib.design.system.models.BottomItem
 import io.zalsarix.lib.design.system.presentation.compose.NavigationBarComponent
@@ -25,11 +27,11 @@ import io.zalsarix.lib.design.system.presentation.compose.NavigationBarComponent
 @Composable
 fun TradingScreen(
     tradingState: MutableState<TradingStateModel>,
-    tradingData: MutableState<ChallengeDataModel<TradingAccountData>?>,
+    tradingData: MutableState<TradingDataModel>,
     bottomNavigationState: MutableState<BottomNavigationModel>,
     bannerAdView: SimpleBannerAdView,
     onEvent: (TradingMainEvent) -> Unit,
-    onUpdateDialogEvent: (TradingMainEvent) -> Unit,
+    onUpdateDialogEvent: (UpdateDialogEvent) -> Unit,
 ) {
     val tradingStateRemember = remember { tradingState }
     val tradingDataRemember = remember { tradingData }
@@ -53,8 +55,8 @@ fun TradingScreen(
                 when (tradingStateRemember.value.tradingPage) {
                     CfdTradingPage.CHART_PAGE -> {
                         BuySellAnchorButtons(
-                            onBuyClick = { onEvent(TradingMainEvent.BuyOrder) },
-                            onSellClick = { onEvent(TradingMainEvent.SellOrder) },
+                            onBuyClick = { onEvent(TradingMainEvent.ChartBuyClick) },
+                            onSellClick = { onEvent(TradingMainEvent.ChartSellClick) },
                             modifier = Modifier
                                 .fillMaxWidth(1.0f)
                         )
@@ -65,7 +67,14 @@ fun TradingScreen(
                 }
                 NavigationBarComponent(
                     selectedItem = BottomItem.HOME,
-                    onItemClick = { onEvent(TradingMainEvent.OnBottomItemClick(it)) },
+                    onItemClick = {
+                        when (it) {
+                            BottomItem.HOME -> Unit
+                            BottomItem.CHALLENGES -> onEvent(TradingMainEvent.LaunchChallenges)
+                            BottomItem.OWN_CHALLENGES -> onEvent(TradingMainEvent.LaunchOwnChallenges)
+                            BottomItem.PROFILE -> onEvent(TradingMainEvent.LaunchProfile)
+                        }
+                    },
                     paddings = Modifier.navigationBarsPadding()
                 )
 

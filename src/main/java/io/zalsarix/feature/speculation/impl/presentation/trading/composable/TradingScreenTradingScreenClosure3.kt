@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -48,7 +49,7 @@ import kotlin.Unit
 internal class TradingScreenTradingScreenClosure3(
     private val onEvent: (TradingMainEvent) -> Unit,
     private val bannerAdView: SimpleBannerAdView,
-    private val refreshFlag: MutableState<Boolean>,
+    private val refreshFlag: MutableState<TradingStateModel>,
     private val onUpdateDialogEvent: (UpdateDialogEvent) -> Unit,
     private val context: Context,
     private val tradingState: State<TradingStateModel>,
@@ -69,7 +70,7 @@ internal class TradingScreenTradingScreenClosure3(
         // Tell both chart pages to switch to the current symbol.
         if (tradingState.value.needToRefreshCharts) {
             val webViewUpdateParameters =
-                "postMessage({symbol: 'TEFS:" + tradingState.value.symbolCode.value + "'}, '*');";
+                "postMessage({symbol: 'TEFS:" + tradingState.value.symbolCode.code + "'}, '*');";
             chartWebView.evaluateJavascript(webViewUpdateParameters, null)
             simpleChartWebView.evaluateJavascript(webViewUpdateParameters, null)
             onEvent.invoke(TradingMainEvent.OnChartsRefreshed)
@@ -124,7 +125,7 @@ internal class TradingScreenTradingScreenClosure3(
                 chartWebView,
                 simpleChartWebView
             ) {
-                TradingScreenListContent(
+                TradingScreenContentRenderer(
                     refreshFlag,
                     onEvent,
                     chartWebView,
@@ -135,13 +136,13 @@ internal class TradingScreenTradingScreenClosure3(
                     tradingData,
                     isOverboldVisible,
                     query
-                )
+                ) as LazyListScope.() -> Unit
             }
         )
 
         this@TradingScreenTradingScreenClosure3.tradingState.value.throwable?.let { throwable ->
             HandleError(throwable) {
-                onEvent.invoke(TradingMainEvent.OnRefreshRequested)
+                onEvent.invoke(TradingMainEvent.OnErrorChange())
             }
         }
 
@@ -151,56 +152,56 @@ internal class TradingScreenTradingScreenClosure3(
 
         if (tradingState.value.tradingTabModel.isOrderTypeChooserVisible) {
             OrderTypeChooseDialog(
-                currentOrderType = tradingState.value.tradingTabModel.currentOrderType,
-                onEvent = onEvent,
+                type = tradingState.value.tradingTabModel.currentOrderType,
+                onChoose = onEvent,
             )
         }
 
         if (tradingState.value.tradingTabModel.cancelOrderConfirmationState.isConfirmationVisible) {
             CancelOrderConfirmationDialog(
                 onDismiss = {
-                    onEvent.invoke(TradingMainEvent.OnCancelOrderDismiss)
+                    onEvent.invoke(TradingMainEvent.OnCancelOrderCanceledClick)
                 },
                 onConfirm = {
-                    onEvent.invoke(TradingMainEvent.OnCancelOrderConfirmed)
+                    onEvent.invoke(TradingMainEvent.OnCancelOrderConfirmClick)
                 }
             )
         }
 
         if (tradingState.value.isTradingAccountInfoVisible) {
             HintDialogWithHeader(
-                headerText = androidx.compose.ui.res.stringResource(id = R.string.tab_account),
-                negativeMessage = androidx.compose.ui.res.stringResource(id = R.string.message_trading_account_family),
-                linkMessage = androidx.compose.ui.res.stringResource(id = R.string.message_more_info_on_website),
+                title = androidx.compose.ui.res.stringResource(id = R.string.tab_account),
+                text = androidx.compose.ui.res.stringResource(id = R.string.message_trading_account_family),
+                subtitle = androidx.compose.ui.res.stringResource(id = R.string.message_more_info_on_website),
                 onDismiss = {
-                    onEvent.invoke(TradingMainEvent.OnDismissTradingAccountInfoCloseIcon)
+                    onEvent.invoke(TradingMainEvent.OnTradingAccountInfoDismissed)
                 }
             )
         }
 
         if (tradingState.value.isTradingLimitInfoVisible) {
             TradingLimitInfoDialog(
-                usedTradeLimitPercent = tradingState.value.accountTabModel.usedTradeLimitPercent,
-                usedTradeLimitPortion = tradingState.value.accountTabModel.usedTradeLimitPortion,
-                onDismiss = { onEvent.invoke(TradingMainEvent.OnDismissTradingLimitInfoCloseIcon) },
+                label = tradingState.value.accountTabModel.usedTradeLimitPercent,
+                value = tradingState.value.accountTabModel.usedTradeLimitPortion,
+                onDismiss = { onEvent.invoke(TradingMainEvent.OnTradingLimitInfoDismissed) },
             )
         }
 
         tradingState.value.tradingTabModel.journalOrderDetails?.let { orderEntryModel ->
             OrderTransactionDetailsDialog(
-                orderEntryModel = orderEntryModel,
+                model = orderEntryModel,
                 onDismiss = {
-                    onEvent.invoke(TradingMainEvent.OnDismissJournalOrderDetails)
+                    onEvent.invoke(TradingMainEvent.OnOrderDetailsDialogDismissed)
                 },
             )
         }
         tradingState.value.tradingTabModel.orderConfirmation?.let { orderConfirmationModel ->
 
             OrderConfirmationDialog(
-                orderConfirmationModel = orderConfirmationModel,
-                onEvent = { event -> onEvent.invoke(TradingMainEvent.OnOrderConfirmationEvent(event)) },
+                model = orderConfirmationModel,
+                onConfirm = { doNotShowAgain -> onEvent.invoke(TradingMainEvent.OnOrderConfirmed(doNotShowAgain)) },
                 onDismiss = {
-                    onEvent.invoke(TradingMainEvent.OnDismissOrderConfirmation)
+                    onEvent.invoke(TradingMainEvent.OnOrderConfirmationDialogDismissed)
                 },
             )
         }
@@ -219,17 +220,14 @@ internal class TradingScreenTradingScreenClosure3(
             rememberLauncherForActivityResult(
                 ActivityResultContracts.RequestPermission()
             ) {
+                val period = tradingState.value.tradingTabModel.transactionsLogDownloadPeriod
                 onEvent(
-                    if (it)
+                    if (it && period != null)
                         TradingMainEvent
-                            .OnToastEvent(
-                                tradingState.value.tradingTabModel.writeExternalPermissionGrantedMessageTextId
-                            )
+                            .OnTransactionsLogPeriodChosen(period.startDate, period.endDate)
                     else
                         TradingMainEvent
-                            .OnToastEvent(
-                                tradingState.value.tradingTabModel.writeExternalPermissionDeniedMessageTextId
-                            )
+                            .OnWriteExternalPermissionDenied
                 )
             }
 
@@ -243,24 +241,24 @@ internal class TradingScreenTradingScreenClosure3(
             }
             ChooseChallengeState.NO_ACTIVE_CHALLENGES ->
                 NoChallengesDialog(
-                    onDismissRequest = { onEvent.invoke(TradingMainEvent.OnDismissChooseChallengeList) },
-                    onNavigateRequest = { onEvent.invoke(TradingMainEvent.OnChallengesScreenRequested) },
+                    onDismiss = { onEvent.invoke(TradingMainEvent.OnChooseChallengeDialogDismissed) },
+                    onChoose = { onEvent.invoke(TradingMainEvent.OnGoToChallengesClicked) },
                 )
 
             ChooseChallengeState.SHOWN -> ChooseChallengeDialog(
-                ownChallenges = tradingData.value.ownChallenges,
-                onEvent = { onEvent(it) },
-                onDismissRequest = { onEvent.invoke(TradingMainEvent.OnDismissChooseChallengeList) },
+                challenges = tradingData.value.ownChallenges,
+                onSelect = { onEvent(TradingMainEvent.OnChallengeChosen(it)) },
+                onDismiss = { onEvent.invoke(TradingMainEvent.OnChooseChallengeDialogDismissed) },
             )
         }
 
         if (tradingState.value.isRateAppDialogVisible) {
             val activity = LocalActivity.current
             RateAppRequestDialog(
-                onGoogleReview = {
-                    onEvent.invoke(TradingMainEvent.OnRateAppSelected(activity))
+                onConfirm = {
+                    onEvent.invoke(TradingMainEvent.OnRateAppConfirmClick(activity!!))
                 },
-                onLater = { onEvent.invoke(TradingMainEvent.OnDismissRateAppDialog) }
+                onDismiss = { onEvent.invoke(TradingMainEvent.OnRateLaterClick) }
             )
         }
 

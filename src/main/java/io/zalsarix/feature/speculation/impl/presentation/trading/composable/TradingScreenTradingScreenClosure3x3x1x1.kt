@@ -33,9 +33,9 @@ class TradingScreenTradingScreenClosure3x3x1x1(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 20.dp),
-            accountName = oldChallengeName,
-            isDemo = isDemoAccount,
-            onSwitchToMockData = { onEvent(TradingMainEvent.OnSwitchToDemoProfile) }
+            text = oldChallengeName,
+            isPositive = isDemoAccount,
+            onClick = { onEvent(TradingMainEvent.OnChangeChallengeClick) }
         )
 
     }

@@ -18,7 +18,7 @@ class TradingScreenTradingScreenClosure3x3x1x2(
     override fun invoke(scope: LazyItemScope) {
 
         BannerAd(
-            bannerAd = bannerAd,
+            view = bannerAd,
             adView = adView,
             modifier = Modifier
                 .padding(horizontal = 16.dp)

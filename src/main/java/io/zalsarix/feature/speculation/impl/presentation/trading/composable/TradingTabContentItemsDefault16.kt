@@ -13,11 +13,12 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.ClosePos
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.DepositOperationEntryModel
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.JournalEntryModel
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OrderEntryModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradeEntryModel
 
 fun TradingTabContentItemsDefault16(
     items: List<*>,
-    onItemClick: (OrderEntryModel) -> Unit,
+    onItemClick: (TradingMainEvent) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     when (val model = items[index] as JournalEntryModel) {
         is BalanceChangeEntryModel -> {

@@ -10,6 +10,6 @@ import androidx.compose.ui.platform.LocalContext
 
 internal val TradingTabContentPreview1: @Composable () -> Unit = {
     val view = WebView(LocalContext.current)
-    val content: LazyListScope.() -> Unit = remember(null, view) { TradingPreviewListContent(view, 3) }
+    val content: LazyListScope.() -> Unit = remember(null, view) { WebViewDetacher(view, 3) as LazyListScope.() -> Unit }
     LazyColumn(content = content)
 }

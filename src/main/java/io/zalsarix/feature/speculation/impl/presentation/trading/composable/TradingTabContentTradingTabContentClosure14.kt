@@ -12,10 +12,10 @@ internal class TradingTabContentTradingTabContentClosure14(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        val onGetMore = remember(onEvent) { EventDispatchAction(onEvent, 9) }
+        val onGetMore = remember(onEvent) { TradingEventAction(onEvent, 9) }
         GetMoreHistoryButton(
             modifier = modifier,
-            onEvent = onGetMore
+            onClick = { onGetMore.invoke() }
         )
     }
 }

@@ -12,10 +12,10 @@ internal class TradingTabContentTradingTabContentClosure18(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        val onGetMore = remember(onEvent) { EventDispatchAction(onEvent, 10) }
+        val onGetMore = remember(onEvent) { TradingEventAction(onEvent, 10) }
         GetMoreHistoryButton(
             modifier = modifier,
-            onEvent = onGetMore
+            onClick = { onGetMore.invoke() }
         )
     }
 }

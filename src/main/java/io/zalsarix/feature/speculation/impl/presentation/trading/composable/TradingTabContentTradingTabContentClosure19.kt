@@ -1,6 +1,9 @@
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import io.zalsarix.lib.common.date.picker.presentation.DatePickerActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,9 +21,9 @@ internal class TradingTabContentTradingTabContentClosure19(
     override fun invoke(scope: LazyItemScope) {
         val context: Context = LocalContext.current
         val contract = ActivityResultContracts.StartActivityForResult()
-        val onResult = remember(context, onEvent) { ActivityResultHandler(context, onEvent, 0) }
+        val onResult = remember(context, onEvent) { TradingActivityResultHandler(context, onEvent, 0) as (ActivityResult) -> Unit }
         val launcher = rememberLauncherForActivityResult(contract, onResult)
-        val onClick = remember(launcher, context) { coil.decode.b_2(10, launcher, context) }
+        val onClick = remember(launcher, context) { { launcher.launch(Intent(context, DatePickerActivity::class.java)) } }
         ActionButton(
             modifier = modifier,
             onClick = onClick

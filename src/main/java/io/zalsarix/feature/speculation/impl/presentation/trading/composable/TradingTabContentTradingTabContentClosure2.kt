@@ -17,9 +17,9 @@ internal class TradingTabContentTradingTabContentClosure2(
     override fun invoke(scope: LazyItemScope) {
         val isChartVisible = state.tradingTabModel.isChartVisible
         SmallChart(
-            chartView = chartView,
-            isChartVisible = isChartVisible,
-            onChartVisibilityChange = onChartVisibilityChange,
+            view = chartView,
+            visible = isChartVisible,
+            onTouchChanged = onChartVisibilityChange,
             modifier = Modifier.padding(top = 12.dp)
         )
     }

@@ -17,7 +17,7 @@ internal class TradingTabContentTradingTabContentClosure4(
     override operator fun invoke(
         scope: LazyItemScope,
     ) {
-        tabsRow(
+        TabsRow(
             state.tradingTabModel, onEvent,
             modifier.padding(top = 20.dp, bottom = 16.dp),
         )

@@ -7,20 +7,21 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel
 
 class TradingTabContentTradingTabContentInlinedItemsDefaultClosure4(
     val items: List<OpenedPositionModel>,
-    val onPositionClick: (OpenedPositionModel) -> Unit,
-    val onPositionAction: (OpenedPositionModel) -> Unit
+    val onPositionClick: (TradingMainEvent) -> Unit,
+    val onPositionAction: (OrderInputEvent) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val position = items[index]
         OpenedPositionItem(
-            position = position,
-            onClick = onPositionClick,
-            onActionClick = onPositionAction,
+            model = position,
+            onEvent = onPositionClick,
+            onInputEvent = onPositionAction,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         Spacer(Modifier.height(4.dp))

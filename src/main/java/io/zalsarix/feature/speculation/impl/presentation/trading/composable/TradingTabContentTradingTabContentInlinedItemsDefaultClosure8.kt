@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingStateModel
 
@@ -14,16 +15,16 @@ class TradingTabContentTradingTabContentInlinedItemsDefaultClosure8(
     val items: List<ActiveOrderModel>,
     val onOrderClick: (ActiveOrderModel) -> Unit,
     val state: TradingStateModel,
-    val onOrderAction: (ActiveOrderModel) -> Unit
+    val onOrderAction: (TradingMainEvent) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val order = items[index]
         ActiveOrderItem(
-            order = order,
+            model = order,
             onClick = onOrderClick,
-            minLotSize = state.tradingTabModel.minLotSize,
-            onActionClick = onOrderAction,
+            assetName = state.tradingTabModel.minLotSize,
+            onEvent = onOrderAction,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         Spacer(Modifier.height(4.dp))

@@ -14,8 +14,8 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.CfdTradi
 @PreviewFontScale
 private fun TradingTabsPreview() {
     tradingTabs(
-        page = CfdTradingPage.TRADING_PAGE,
-        pageUi = {},
+        selectedPage = CfdTradingPage.TRADING_PAGE,
+        onPageSelected = {},
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth(),
