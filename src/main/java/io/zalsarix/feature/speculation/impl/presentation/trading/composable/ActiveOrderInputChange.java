@@ -27,7 +27,7 @@ public final class ActiveOrderInputChange implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 float value2 = ((Float) obj).floatValue();
-                TradingMainEvent.OnActiveOrderSliderChanged onActiveOrderSliderChanged = new TradingMainEvent.OnActiveOrderSliderChanged(value2, this.order.getId());
+                TradingMainEvent.OnActiveOrderSliderChanged onActiveOrderSliderChanged = new TradingMainEvent.OnActiveOrderSliderChanged(this.order.getId(), value2);
                 this.onEvent.invoke(onActiveOrderSliderChanged);
                 return Unit.INSTANCE;
             default:

@@ -1,3 +1,5 @@
+@file:JvmName("ChooseChallengeDialogKt")
+
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
 import androidx.compose.foundation.clickable

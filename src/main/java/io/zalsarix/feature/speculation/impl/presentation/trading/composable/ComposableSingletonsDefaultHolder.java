@@ -17,31 +17,31 @@ public final class ComposableSingletonsDefaultHolder implements Function0 {
         // Reading the static fields only triggers class initialization
         switch (this.size) {
             case 0:
-                int i = ComposableSingletons$CancelOrderConfirmationDialogKt$1.ID;
+                Object i = ComposableSingletons.CancelOrderConfirmationDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 1:
-                int i2 = ComposableSingletons$CancelOrderConfirmationDialogKt$1.ID;
+                Object i2 = ComposableSingletons.CancelOrderConfirmationDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 2:
-                ComposableSingletons$ChooseChallengeDialogKt$1 chooseChallengeLambda = ComposableSingletons$ChooseChallengeDialogKt$1.INSTANCE;
+                ComposableSingletons.ChooseChallengeDialogKt chooseChallengeLambda = ComposableSingletons.ChooseChallengeDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                ComposableSingletons$NoChallengesDialogKt$1 noChallengesLambda = ComposableSingletons$NoChallengesDialogKt$1.INSTANCE;
+                ComposableSingletons.NoChallengesDialogKt noChallengesLambda = ComposableSingletons.NoChallengesDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
-                ComposableSingletons$NoChallengesDialogKt$1 noChallengesLambda2 = ComposableSingletons$NoChallengesDialogKt$1.INSTANCE;
+                ComposableSingletons.NoChallengesDialogKt noChallengesLambda2 = ComposableSingletons.NoChallengesDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 5:
-                ComposableSingletons$OrderConfirmationDialogKt$1 orderConfirmationLambda = ComposableSingletons$OrderConfirmationDialogKt$1.INSTANCE;
+                ComposableSingletons.OrderConfirmationDialogKt orderConfirmationLambda = ComposableSingletons.OrderConfirmationDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 6:
-                int i3 = ComposableSingletons$RateAppRequestDialogKt$1.ID;
+                Object i3 = ComposableSingletons.RateAppRequestDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 7:
-                int i4 = ComposableSingletons$RateAppRequestDialogKt$1.ID;
+                Object i4 = ComposableSingletons.RateAppRequestDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             default:
-                return SnapshotStateKt.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         }
     }
 }

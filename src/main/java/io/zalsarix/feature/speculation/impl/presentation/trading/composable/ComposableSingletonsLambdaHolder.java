@@ -25,23 +25,23 @@ public final class ComposableSingletonsLambdaHolder implements Function1 {
         switch (this.size) {
             case 0:
                 TradingMainEvent event = (TradingMainEvent) obj;
-                ComposableSingletons$AdditionalActionsDialogKt$1 additionalActionsLambda = ComposableSingletons$AdditionalActionsDialogKt$1.INSTANCE;
+                ComposableSingletons.AdditionalActionsDialogKt additionalActionsLambda = ComposableSingletons.AdditionalActionsDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 1:
                 OwnChallengeModel challenge = (OwnChallengeModel) obj;
-                ComposableSingletons$ChooseChallengeDialogKt$1 chooseChallengeLambda = ComposableSingletons$ChooseChallengeDialogKt$1.INSTANCE;
+                ComposableSingletons.ChooseChallengeDialogKt chooseChallengeLambda = ComposableSingletons.ChooseChallengeDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).getClass();
-                ComposableSingletons$OrderConfirmationDialogKt$1 orderConfirmationLambda = ComposableSingletons$OrderConfirmationDialogKt$1.INSTANCE;
+                ComposableSingletons.OrderConfirmationDialogKt orderConfirmationLambda = ComposableSingletons.OrderConfirmationDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
                 TradingMainEvent event2 = (TradingMainEvent) obj;
-                int i = ComposableSingletons$TradingScreenKt$2.ID;
+                Object i = ComposableSingletonsTradingScreenKtClosure.Companion;
                 return Unit.INSTANCE;
             case 4:
                 UpdateDialogEvent updateEvent = (UpdateDialogEvent) obj;
-                int i2 = ComposableSingletons$TradingScreenKt$2.ID;
+                Object i2 = ComposableSingletonsTradingScreenKtClosure.Companion;
                 return Unit.INSTANCE;
             case 5:
                 CfdTradingPage page = (CfdTradingPage) obj;

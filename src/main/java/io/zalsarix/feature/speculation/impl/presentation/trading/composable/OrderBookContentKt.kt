@@ -1,3 +1,5 @@
+@file:JvmName("OrderBookContentKt")
+
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
 import androidx.compose.foundation.background
@@ -108,7 +110,7 @@ fun OrderBookContent(
 }
 
 @Composable
-private fun OrderBookRow(
+internal fun OrderBookRow(
     order: QuotationModel,
     isSell: Boolean,
     interaction: (TradingMainEvent) -> Unit
@@ -160,7 +162,7 @@ private fun OrderBookRow(
 }
 
 @Composable
-private fun AveragePriceText(price: String, isRed: Boolean) {
+internal fun AveragePriceText(price: String, isRed: Boolean) {
     Text(
         text = price,
         color = if (isRed) colorResource(R.color.red) else colorResource(R.color.green),

@@ -1,3 +1,5 @@
+@file:JvmName("OrderCreationPanelKt")
+
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
 import androidx.compose.foundation.background
@@ -121,7 +123,7 @@ private fun QuotationAmountRow(
 }
 
 @Composable
-private fun MarketOrderInputs(
+internal fun MarketOrderInputs(
     model: TradingStateModel,
     onEvent: (TradingMainEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -162,7 +164,7 @@ private fun MarketOrderInputs(
 }
 
 @Composable
-private fun StopMarketOrderInputs(
+internal fun StopMarketOrderInputs(
     model: TradingStateModel,
     onEvent: (TradingMainEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -223,7 +225,7 @@ private fun StopMarketOrderInputs(
 }
 
 @Composable
-private fun LimitOrderInputs(
+internal fun LimitOrderInputs(
     model: TradingStateModel,
     onEvent: (TradingMainEvent) -> Unit,
     modifier: Modifier = Modifier,

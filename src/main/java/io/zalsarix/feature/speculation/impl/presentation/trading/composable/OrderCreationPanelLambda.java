@@ -37,19 +37,19 @@ public final class OrderCreationPanelLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 number.getClass();
-                OrderCreationPanelKt.OrderCreationInputs(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                OrderCreationPanelKt.OrderCreationPanel(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return Unit.INSTANCE;
             case 1:
                 number.getClass();
-                OrderCreationPanelKt.StopMarketOrderInputs(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                OrderCreationPanelKt.StopMarketOrderInputs(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return Unit.INSTANCE;
             case 2:
                 number.intValue();
-                OrderCreationPanelKt.MarketOrderInputs(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                OrderCreationPanelKt.MarketOrderInputs(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return Unit.INSTANCE;
             default:
                 number.getClass();
-                OrderCreationPanelKt.LimitOrderInputs(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                OrderCreationPanelKt.LimitOrderInputs(tradingStateModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SymbolInformationPanelKt")
+
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
 import androidx.compose.foundation.layout.Column

@@ -13,7 +13,6 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEven
 import io.zalsarix.lib.analytics.Analytics;
 import io.zalsarix.lib.android.FeatureUtils;
 import io.zalsarix.lib.common.date.picker.presentation.DatePickerActivity;
-import io.zalsarix.lib.external.storage.ExternalStorageUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,9 +38,9 @@ public final class TradingActivityResultHandler implements Function1 {
                 {
                     ActivityResult result = (ActivityResult) o;
                     DatePickerActivity.Companion.getClass();
-                    if (result.a == -1) {
+                    if (result.getResultCode() == -1) {
                         Number endMillis = null;
-                        Intent data = result.b;
+                        Intent data = result.getData();
                         Number startMillis;
                         if (data != null) {
                             long longExtra = data.getLongExtra("DATE_PICKER_START_MILLIS_RESULT", -1L);
@@ -64,7 +63,6 @@ public final class TradingActivityResultHandler implements Function1 {
                             long startValue = startMillis.longValue();
                             int hasWritePermission = ContextCompat.checkSelfPermission(context,
                                     "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? 1 : 0;
-                            ExternalStorageUtils.INSTANCE.getClass();
                             // Before Android 10 writing the log needs the storage permission.
                             if ((Build.VERSION.SDK_INT >= 29 ? 1 : 0) == 0 && hasWritePermission == 0) {
                                 onEvent.invoke(new TradingMainEvent.OnNeedWriteStoragePermission(startValue, endValue));
@@ -88,7 +86,7 @@ public final class TradingActivityResultHandler implements Function1 {
             default:
                 {
                     ActivityResult result = (ActivityResult) o;
-                    onEvent.invoke(new NotificationManagerCompat(context).a());
+                    onEvent.invoke(NotificationManagerCompat.from(context).areNotificationsEnabled());
                     return Unit.INSTANCE;
                 }
         }

@@ -78,7 +78,7 @@ fun TabsRow(
 }
 
 @Composable
-private fun TabItem(
+internal fun TabItem(
     selected: Boolean,
     title: String,
     modifier: Modifier,

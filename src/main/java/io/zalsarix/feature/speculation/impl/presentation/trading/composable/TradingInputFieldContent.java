@@ -65,7 +65,7 @@ public final class TradingInputFieldContent implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int value = this.intValue;
                 Function1 onValueChange = (Function1) this.callback;
-                AssetAmountInputFieldKt.AssetAmountInputField(value, changedFlags, composer, (Modifier) this.modifierOrSheetState, this.firstText, this.secondText, this.thirdText, onValueChange);
+                AssetAmountInputFieldKt.AssetAmountInputField(value, this.firstText, onValueChange, this.secondText, this.thirdText, (Modifier) this.modifierOrSheetState, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -73,7 +73,7 @@ public final class TradingInputFieldContent implements Function2 {
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.intValue | 1);
                 int defaults = this.flags;
                 Function1 onValueChange2 = (Function1) this.callback;
-                PriceInputFieldKt.PriceInputField(changedFlags2, defaults, composer2, (Modifier) this.modifierOrSheetState, this.firstText, this.secondText, this.thirdText, onValueChange2);
+                PriceInputFieldKt.PriceInputField(this.firstText, onValueChange2, this.secondText, (Modifier) this.modifierOrSheetState, this.thirdText, composer2, changedFlags2, defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -81,7 +81,7 @@ public final class TradingInputFieldContent implements Function2 {
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.intValue | 1);
                 SheetState sheetState = (SheetState) this.modifierOrSheetState;
                 int defaults2 = this.flags;
-                HintDialogKt.HintDialog(this.firstText, this.secondText, this.thirdText, (Function0) this.callback, sheetState, composer3, changedFlags3, defaults2);
+                HintDialogKt.HintDialogWithHeader(this.firstText, this.secondText, this.thirdText, (Function0) this.callback, sheetState, composer3, changedFlags3, defaults2);
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class TradingLimitLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TradingLimitInfoDialogKt.TradingLimitInfoDialog(this.title, this.value, (Function0) this.secondArgument, (SheetState) this.lastArgument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TradingLimitInfoDialogKt.TradingLimitInfoDialog(this.title, this.value, (Function0) this.secondArgument, (SheetState) this.lastArgument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;

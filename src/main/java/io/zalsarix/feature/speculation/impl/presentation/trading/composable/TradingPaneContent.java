@@ -42,7 +42,7 @@ public final class TradingPaneContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onClick = this.size;
-                CurrentChallengePaneKt.CurrentChallengePane(changedFlags, composer, this.modifier, this.label, onClick, this.selected);
+                CurrentChallengePaneKt.CurrentChallengePane(this.label, this.selected, onClick, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -51,7 +51,7 @@ public final class TradingPaneContent implements Function2 {
                 Function0 onClick2 = this.size;
                 Modifier modifier2 = this.modifier;
                 boolean selected2 = this.selected;
-                TradingDataTabsRowKt.TradingDataTab(changedFlags2, composer2, modifier2, this.label, onClick2, selected2);
+                TradingDataTabsRowKt.TabItem(selected2, this.label, modifier2, onClick2, composer2, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -60,7 +60,7 @@ public final class TradingPaneContent implements Function2 {
                 Function0 onClick3 = this.size;
                 Modifier modifier3 = this.modifier;
                 boolean selected3 = this.selected;
-                TradingTabsKt.tradingTabChip(changedFlags3, composer3, modifier3, this.label, onClick3, selected3);
+                TradingTabsKt.TradingTabChip(modifier3, this.label, onClick3, selected3, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -3,11 +3,10 @@ package io.zalsarix.feature.speculation.impl.presentation.trading.composable;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
@@ -27,6 +26,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills the trading screen's lazy list: common header items first, then the items of the selected page.
@@ -63,16 +63,16 @@ public final class TradingScreenContentRenderer implements Function1 {
         LazyListScope scope = (LazyListScope) o;
         Function1 onEvent = this.$onEvent;
         State stateDelegate = this.$state$delegate;
-        TradingScreenKt$TradingScreen$3$3$1$1 headerContent = new TradingScreenKt$TradingScreen$3$3$1$1(stateDelegate,
+        TradingScreenTradingScreenClosure3x3x1x1 headerContent = new TradingScreenTradingScreenClosure3x3x1x1(stateDelegate,
                 onEvent);
-        LazyListScope.d(scope, null, new ComposableLambdaImpl(720562217, headerContent, true), 3);
+        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(720562217, true, headerContent), 3, null);
         SimpleBannerAdView adView = this.$adView;
         View view = this.$view;
-        TradingScreenKt$TradingScreen$3$3$1$2 bannerContent = new TradingScreenKt$TradingScreen$3$3$1$2(adView, view);
-        LazyListScope.d(scope, null, new ComposableLambdaImpl(1145596192, bannerContent, true), 3);
-        TradingScreenKt$TradingScreen$3$3$1$3 pageSelectorContent = new TradingScreenKt$TradingScreen$3$3$1$3(
+        TradingScreenTradingScreenClosure3x3x1x2 bannerContent = new TradingScreenTradingScreenClosure3x3x1x2(adView, view);
+        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1145596192, true, bannerContent), 3, null);
+        TradingScreenTradingScreenClosure3x3x1x3 pageSelectorContent = new TradingScreenTradingScreenClosure3x3x1x3(
                 stateDelegate, onEvent);
-        LazyListScope.d(scope, null, new ComposableLambdaImpl(-1205399199, pageSelectorContent, true), 3);
+        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1205399199, true, pageSelectorContent), 3, null);
         CfdTradingPage tradingPage = ((TradingStateModel) $screenState$delegate.getValue()).getTradingPage();
         int pageIndex = tradingPage.ordinal();
         MutableState pendingDialog = this.$pendingDialog$delegate;
@@ -85,21 +85,20 @@ public final class TradingScreenContentRenderer implements Function1 {
                     MutableStateSetter chartWebViewCallback = new MutableStateSetter(pendingDialog, 12);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Dp.Companion dpCompanion = Dp.Companion;
-                    Modifier modifier = PaddingKt.j(PaddingKt.h(modifierCompanion, 16, 0.0F, 2), 0.0F, 12, 0.0F, 0.0F,
-                            13);
+                    Modifier modifier = TradingTabContentKt.tradingListItemModifier(modifierCompanion);
                     WebView chartWebView = this.$chartWebView;
-                    ChartTabContentKt$chartTabContent$1 chartHeaderItem = new ChartTabContentKt$chartTabContent$1(
+                    ChartTabContentChartTabContentClosure chartHeaderItem = new ChartTabContentChartTabContentClosure(
                             modifier, tradingData, tradingState, onEvent);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(577171361, chartHeaderItem, true), 3);
-                    ChartTabContentKt$chartTabContent$2 chartWebViewItem = new ChartTabContentKt$chartTabContent$2(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(577171361, true, chartHeaderItem), 3, null);
+                    ChartTabContentChartTabContentClosure2 chartWebViewItem = new ChartTabContentChartTabContentClosure2(
                             chartWebView, chartWebViewCallback);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-106531176, chartWebViewItem, true), 3);
-                    ChartTabContentKt$chartTabContent$3 chartStatusItem = new ChartTabContentKt$chartTabContent$3(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-106531176, true, chartWebViewItem), 3, null);
+                    ChartTabContentChartTabContentClosure3 chartStatusItem = new ChartTabContentChartTabContentClosure3(
                             tradingData, tradingState, modifier);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-466990887, chartStatusItem, true), 3);
-                    ChartTabContentKt$chartTabContent$4 chartPriceItem = new ChartTabContentKt$chartTabContent$4(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-466990887, true, chartStatusItem), 3, null);
+                    ChartTabContentChartTabContentClosure4 chartPriceItem = new ChartTabContentChartTabContentClosure4(
                             tradingData, modifier);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-827450598, chartPriceItem, true), 3);
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-827450598, true, chartPriceItem), 3, null);
                     break;
                 }
             case 1:
@@ -108,126 +107,125 @@ public final class TradingScreenContentRenderer implements Function1 {
                     TradingDataModel tradingData = (TradingDataModel) tradingDataDelegate.getValue();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Dp.Companion dpCompanion = Dp.Companion;
-                    Modifier modifier = PaddingKt.j(PaddingKt.h(modifierCompanion, 16, 0.0F, 2), 0.0F, 12, 0.0F, 0.0F,
-                            13);
+                    Modifier modifier = TradingTabContentKt.tradingListItemModifier(modifierCompanion);
                     MutableStateSetter tradingWebViewCallback = new MutableStateSetter(pendingDialog, 13);
                     MutableState rateDialogVisible = this.$rateDialogVisible$delegate;
                     MutableStateSetter itemCallback = new MutableStateSetter(rateDialogVisible, 14);
                     WebView tradingWebView = this.$tradingWebView;
-                    TradingTabContentKt$tradingTabContent$1 accountStatusItem = new TradingTabContentKt$tradingTabContent$1(
+                    TradingTabContentTradingTabContentClosure accountStatusItem = new TradingTabContentTradingTabContentClosure(
                             modifier, tradingData, tradingState, onEvent);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-612776236, accountStatusItem, true), 3);
-                    TradingTabContentKt$tradingTabContent$2 tradingWebViewItem = new TradingTabContentKt$tradingTabContent$2(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-612776236, true, accountStatusItem), 3, null);
+                    TradingTabContentTradingTabContentClosure2 tradingWebViewItem = new TradingTabContentTradingTabContentClosure2(
                             tradingWebView, tradingState, tradingWebViewCallback);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(617238923, tradingWebViewItem, true), 3);
-                    TradingTabContentKt$tradingTabContent$3 tradingSummaryItem = new TradingTabContentKt$tradingTabContent$3(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(617238923, true, tradingWebViewItem), 3, null);
+                    TradingTabContentTradingTabContentClosure3 tradingSummaryItem = new TradingTabContentTradingTabContentClosure3(
                             modifier, tradingData, tradingState, onEvent);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-1142120948, tradingSummaryItem, true), 3);
-                    TradingTabContentKt$tradingTabContent$4 dataTabsItem = new TradingTabContentKt$tradingTabContent$4(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1142120948, true, tradingSummaryItem), 3, null);
+                    TradingTabContentTradingTabContentClosure4 dataTabsItem = new TradingTabContentTradingTabContentClosure4(
                             tradingState, onEvent, modifier);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(1393486477, dataTabsItem, true), 3);
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1393486477, true, dataTabsItem), 3, null);
                     TradingDataTabs currentTradingDataTab = tradingState.getTradingTabModel().getCurrentTradingDataTab();
                     switch (currentTradingDataTab) {
                         case POSITIONS:
                             {
                                 if (tradingData.getPositions().isEmpty()) {
-                                    TradingTabContentKt$tradingTabContent$5 emptyItem = new TradingTabContentKt$tradingTabContent$5(
+                                    TradingTabContentTradingTabContentClosure5 emptyItem = new TradingTabContentTradingTabContentClosure5(
                                             modifier);
-                                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-595900121, emptyItem, true), 3);
+                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-595900121, true, emptyItem), 3, null);
                                     break;
                                 }
                                 List<OpenedPositionModel> positions = tradingData.getPositions();
-                                TradingListItemKey keySelector = new TradingListItemKey(8);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$1 contentTypeSelector = TradingTabContentKt$tradingTabContent$$inlined$items$default$1.INSTANCE;
+                                ComposableSingletonsLambdaHolder keySelector = new ComposableSingletonsLambdaHolder(8);
+                                TradingTabContentItemsDefault1 contentTypeSelector = TradingTabContentItemsDefault1.INSTANCE;
                                 int size = positions.size();
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$2 itemKey = new TradingTabContentKt$tradingTabContent$$inlined$items$default$2(
+                                TradingTabContentItemsDefault2 itemKey = new TradingTabContentItemsDefault2(
                                         keySelector, positions);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$3 itemContentType = new TradingTabContentKt$tradingTabContent$$inlined$items$default$3(
+                                TradingTabContentTradingTabContentInlinedItemsDefaultClosure3 itemContentType = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure3(
                                         contentTypeSelector, positions);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$4 itemContent = new TradingTabContentKt$tradingTabContent$$inlined$items$default$4(
+                                TradingTabContentTradingTabContentInlinedItemsDefaultClosure4 itemContent = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure4(
                                         positions, onEvent, itemCallback);
                                 scope.items(size, itemKey, itemContentType,
-                                        new ComposableLambdaImpl(-632812321, itemContent, true));
+                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 break;
                             }
                         case ORDERS:
                             {
                                 if (tradingData.getActiveOrders().isEmpty()) {
-                                    TradingTabContentKt$tradingTabContent$8 emptyItem = new TradingTabContentKt$tradingTabContent$8(
+                                    TradingTabContentTradingTabContentClosure8 emptyItem = new TradingTabContentTradingTabContentClosure8(
                                             modifier);
-                                    LazyListScope.d(scope, null, new ComposableLambdaImpl(560901712, emptyItem, true), 3);
+                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(560901712, true, emptyItem), 3, null);
                                     break;
                                 }
                                 List<ActiveOrderModel> activeOrders = tradingData.getActiveOrders();
-                                TradingListItemKey keySelector = new TradingListItemKey(9);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$5 contentTypeSelector = TradingTabContentKt$tradingTabContent$$inlined$items$default$5.INSTANCE;
+                                ComposableSingletonsLambdaHolder keySelector = new ComposableSingletonsLambdaHolder(9);
+                                TradingTabContentTradingTabContentInlinedItemsDefaultClosure5 contentTypeSelector = TradingTabContentTradingTabContentInlinedItemsDefaultClosure5.INSTANCE;
                                 int size = activeOrders.size();
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$6 itemKey = new TradingTabContentKt$tradingTabContent$$inlined$items$default$6(
+                                TradingTabContentTradingTabContentInlinedItemsDefaultClosure6 itemKey = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure6(
                                         keySelector, activeOrders);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$7 itemContentType = new TradingTabContentKt$tradingTabContent$$inlined$items$default$7(
+                                TradingTabContentTradingTabContentInlinedItemsDefaultClosure7 itemContentType = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure7(
                                         contentTypeSelector, activeOrders);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$8 itemContent = new TradingTabContentKt$tradingTabContent$$inlined$items$default$8(
+                                TradingTabContentTradingTabContentInlinedItemsDefaultClosure8 itemContent = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure8(
                                         activeOrders, onEvent, tradingState, itemCallback);
                                 scope.items(size, itemKey, itemContentType,
-                                        new ComposableLambdaImpl(-632812321, itemContent, true));
+                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 break;
                             }
                         case HISTORY:
                             {
                                 if (tradingData.getTrades().isEmpty()) {
-                                    TradingTabContentKt$tradingTabContent$11 emptyItem = new TradingTabContentKt$tradingTabContent$11(
+                                    TradingTabContentTradingTabContentClosure11 emptyItem = new TradingTabContentTradingTabContentClosure11(
                                             modifier);
-                                    LazyListScope.d(scope, null, new ComposableLambdaImpl(1006439023, emptyItem, true), 3);
+                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1006439023, true, emptyItem), 3, null);
                                     break;
                                 }
                                 List<HistoryTradeModel> trades = tradingData.getTrades();
-                                TradingListItemKey keySelector = new TradingListItemKey(10);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$9 contentTypeSelector = TradingTabContentKt$tradingTabContent$$inlined$items$default$9.INSTANCE;
+                                ComposableSingletonsLambdaHolder keySelector = new ComposableSingletonsLambdaHolder(10);
+                                TradingTabContentTradingTabContentInlinedItemsDefaultClosure9 contentTypeSelector = TradingTabContentTradingTabContentInlinedItemsDefaultClosure9.INSTANCE;
                                 int size = trades.size();
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$10 itemKey = new TradingTabContentKt$tradingTabContent$$inlined$items$default$10(
+                                TradingTabContentItemsDefault10 itemKey = new TradingTabContentItemsDefault10(
                                         keySelector, trades);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$11 itemContentType = new TradingTabContentKt$tradingTabContent$$inlined$items$default$11(
+                                TradingTabContentItemsDefault11 itemContentType = new TradingTabContentItemsDefault11(
                                         contentTypeSelector, trades);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$12 itemContent = new TradingTabContentKt$tradingTabContent$$inlined$items$default$12(
+                                Function4 itemContent = TradingTabContentItemsDefault12Kt.TradingTabContentItemsDefault12(
                                         trades);
                                 scope.items(size, itemKey, itemContentType,
-                                        new ComposableLambdaImpl(-632812321, itemContent, true));
+                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 if (tradingData.getTotalTradesPages() - 1 > tradingData.getCurrentTradesPage()) {
-                                    TradingTabContentKt$tradingTabContent$14 loadMoreItem = new TradingTabContentKt$tradingTabContent$14(
+                                    TradingTabContentTradingTabContentClosure14 loadMoreItem = new TradingTabContentTradingTabContentClosure14(
                                             modifier, onEvent);
-                                    LazyListScope.d(scope, null, new ComposableLambdaImpl(1680267539, loadMoreItem, true), 3);
+                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1680267539, true, loadMoreItem), 3, null);
                                 }
                                 break;
                             }
                         case JOURNAL:
                             {
                                 if (tradingData.getTransactions().isEmpty()) {
-                                    TradingTabContentKt$tradingTabContent$15 emptyItem = new TradingTabContentKt$tradingTabContent$15(
+                                    TradingTabContentTradingTabContentClosure15 emptyItem = new TradingTabContentTradingTabContentClosure15(
                                             modifier);
-                                    LazyListScope.d(scope, null, new ComposableLambdaImpl(1451976334, emptyItem, true), 3);
+                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1451976334, true, emptyItem), 3, null);
                                     break;
                                 }
                                 List<JournalEntryModel> transactions = tradingData.getTransactions();
-                                TradingListItemKey keySelector = new TradingListItemKey(11);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$13 contentTypeSelector = TradingTabContentKt$tradingTabContent$$inlined$items$default$13.INSTANCE;
+                                ComposableSingletonsLambdaHolder keySelector = new ComposableSingletonsLambdaHolder(11);
+                                TradingTabContentItemsDefault13 contentTypeSelector = TradingTabContentItemsDefault13.INSTANCE;
                                 int size = transactions.size();
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$14 itemKey = new TradingTabContentKt$tradingTabContent$$inlined$items$default$14(
+                                TradingTabContentItemsDefault14 itemKey = new TradingTabContentItemsDefault14(
                                         keySelector, transactions);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$15 itemContentType = new TradingTabContentKt$tradingTabContent$$inlined$items$default$15(
+                                TradingTabContentItemsDefault15 itemContentType = new TradingTabContentItemsDefault15(
                                         contentTypeSelector, transactions);
-                                TradingTabContentKt$tradingTabContent$$inlined$items$default$16 itemContent = new TradingTabContentKt$tradingTabContent$$inlined$items$default$16(
+                                Function4 itemContent = TradingTabContentItemsDefault16Kt.TradingTabContentItemsDefault16(
                                         transactions, onEvent);
                                 scope.items(size, itemKey, itemContentType,
-                                        new ComposableLambdaImpl(-632812321, itemContent, true));
+                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 if (tradingData.getTotalTransactionsPages() - 1 > tradingData.getCurrentTransactionsPage()) {
-                                    TradingTabContentKt$tradingTabContent$18 loadMoreItem = new TradingTabContentKt$tradingTabContent$18(
+                                    TradingTabContentTradingTabContentClosure18 loadMoreItem = new TradingTabContentTradingTabContentClosure18(
                                             modifier, onEvent);
-                                    LazyListScope.d(scope, null, new ComposableLambdaImpl(2125804850, loadMoreItem, true), 3);
+                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(2125804850, true, loadMoreItem), 3, null);
                                 }
                                 if (tradingState.getTradingTabModel().isDownloadTransactionsPdfVisible()) {
-                                    TradingTabContentKt$tradingTabContent$19 downloadPdfItem = new TradingTabContentKt$tradingTabContent$19(
+                                    TradingTabContentTradingTabContentClosure19 downloadPdfItem = new TradingTabContentTradingTabContentClosure19(
                                             modifier, onEvent);
-                                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-275443223, downloadPdfItem, true), 3);
+                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-275443223, true, downloadPdfItem), 3, null);
                                 }
                                 break;
                             }
@@ -239,15 +237,15 @@ public final class TradingScreenContentRenderer implements Function1 {
             case 2:
                 {
                     TradingStateModel tradingState = (TradingStateModel) stateDelegate.getValue();
-                    AccountTabContentKt$accountTabContent$1 accountHeaderItem = new AccountTabContentKt$accountTabContent$1(
+                    AccountTabContentAccountTabContentClosure accountHeaderItem = new AccountTabContentAccountTabContentClosure(
                             onEvent);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(139958908, accountHeaderItem, true), 3);
-                    AccountTabContentKt$accountTabContent$2 accountInfoItem = new AccountTabContentKt$accountTabContent$2(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(139958908, true, accountHeaderItem), 3, null);
+                    AccountTabContentAccountTabContentClosure2 accountInfoItem = new AccountTabContentAccountTabContentClosure2(
                             tradingState);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-24468365, accountInfoItem, true), 3);
-                    AccountTabContentKt$accountTabContent$3 tradingLimitItem = new AccountTabContentKt$accountTabContent$3(
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-24468365, true, accountInfoItem), 3, null);
+                    AccountTabContentAccountTabContentClosure3 tradingLimitItem = new AccountTabContentAccountTabContentClosure3(
                             tradingState, onEvent);
-                    LazyListScope.d(scope, null, new ComposableLambdaImpl(-728331340, tradingLimitItem, true), 3);
+                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-728331340, true, tradingLimitItem), 3, null);
                     break;
                 }
             default:

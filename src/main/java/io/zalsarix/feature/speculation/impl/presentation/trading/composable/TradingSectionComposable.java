@@ -33,15 +33,15 @@ public final class TradingSectionComposable implements Function2 {
             case 0:
                 {
                     integer.intValue();
-                    TradingTabContentKt.GetMoreHistoryTradesButton(
-                            RecomposeScopeImplKt.updateChangedFlags($$changed | 1), composer, $modifier, this.$onClick);
+                    TradingTabContentKt.GetMoreHistoryButton(
+                            $modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
-                    TradingTabContentKt.GetMoreTransactionsButton(
-                            RecomposeScopeImplKt.updateChangedFlags($$changed | 1), composer, $modifier, this.$onClick);
+                    TradingTabContentKt.GetMoreHistoryButton(
+                            $modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -49,7 +49,7 @@ public final class TradingSectionComposable implements Function2 {
                     integer.getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     Function0 onClick = this.$onClick;
-                    NegativeComponentKt.NegativeComponent(changedFlags, composer, $modifier, onClick);
+                    NegativeComponentKt.NegativeComponent(onClick, $modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -48,7 +48,7 @@ public final class TradingSectionsLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ZalsarixComponentKt.TradingModeLabel(this.flag, (Modifier) this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ZalsarixComponentKt.TradingModeLabel(this.flag, (Modifier) this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

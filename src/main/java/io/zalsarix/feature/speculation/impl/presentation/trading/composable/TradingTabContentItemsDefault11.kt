@@ -3,7 +3,7 @@ package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 import kotlin.jvm.internal.Lambda
 
 class TradingTabContentItemsDefault11(
-    val contentType: TradingTabContentItemsDefault9,
+    val contentType: TradingTabContentTradingTabContentInlinedItemsDefaultClosure9,
     val items: List<*>,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(position: Any?): Any? {

@@ -82,3 +82,7 @@ fun GetMoreHistoryButton(modifier: Modifier, onClick: () -> Unit) {
         iconAtEnd = true,
     )
 }
+
+/** The padding of the trading list's items (16 dp at the sides, 12 dp on top), for the list content written in Java,
+ *  which can't name Compose's Dp-taking padding members. */
+fun tradingListItemModifier(modifier: Modifier): Modifier = modifier.padding(horizontal = 16.dp).padding(top = 12.dp)

@@ -13,7 +13,7 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPo
 class TradingTabContentTradingTabContentInlinedItemsDefaultClosure4(
     val items: List<OpenedPositionModel>,
     val onPositionClick: (TradingMainEvent) -> Unit,
-    val onPositionAction: (OrderInputEvent) -> Unit
+    val onPositionAction: (String) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -21,7 +21,7 @@ class TradingTabContentTradingTabContentInlinedItemsDefaultClosure4(
         OpenedPositionItem(
             model = position,
             onEvent = onPositionClick,
-            onInputEvent = onPositionAction,
+            onInputEvent = { onPositionAction(position.symbolCode.code) },
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         Spacer(Modifier.height(4.dp))

@@ -13,18 +13,18 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingS
 
 class TradingTabContentTradingTabContentInlinedItemsDefaultClosure8(
     val items: List<ActiveOrderModel>,
-    val onOrderClick: (ActiveOrderModel) -> Unit,
+    val onOrderClick: (TradingMainEvent) -> Unit,
     val state: TradingStateModel,
-    val onOrderAction: (TradingMainEvent) -> Unit
+    val onOrderAction: (String) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val order = items[index]
         ActiveOrderItem(
             model = order,
-            onClick = onOrderClick,
+            onClick = { onOrderAction(it.id) },
             assetName = state.tradingTabModel.minLotSize,
-            onEvent = onOrderAction,
+            onEvent = onOrderClick,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         Spacer(Modifier.height(4.dp))
