@@ -15,7 +15,7 @@ class ChoosePairActivity : BaseComposeActivity() {
 
     private val viewModel: ChoosePairViewModel by viewModels { ChoosePairViewModel.factory }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class ChoosePairActivity : BaseComposeActivity() {
                     modelState = state,
                     isVisibleFlow = isVisible,
                     pairs = pairs,
-                    eventHandler = { event -> viewModel.processEvent(event) }
+                    eventHandler = { event -> viewModel.onEvent(event) }
                 )
             }
         }
