@@ -21,21 +21,21 @@ open class BottomNavigationActivity : BaseComposeActivity() {
   private val viewModelLazy =
     viewModels<BottomNavigationViewModel> { BottomNavigationViewModel.FACTORY }
 
-  private val viewModel: BottomNavigationViewModel
+  val bottomNavigationViewModel: BottomNavigationViewModel
     get() = viewModelLazy.value
 
   protected val routerLazy = lazy(LazyThreadSafetyMode.NONE) {
     FeatureUtils.getFeature(this, BottomNavigationApi::class.java).getRouter()
   }
 
-  val router: BottomNavigationRouter
+  private val router: BottomNavigationRouter
     get() = routerLazy.value
 
   @Suppress("LongMethod")
   @CallSuper
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    lifecycle.addObserver(viewModel)
+    lifecycle.addObserver(bottomNavigationViewModel)
   }
 
   final override fun onResume() {
@@ -46,20 +46,20 @@ open class BottomNavigationActivity : BaseComposeActivity() {
   @Suppress("ComplexMethod")
   fun handleDialogEvent(event: UpdateDialogEvent) {
     when (event) {
-      UpdateDialogEvent.DismissDialog -> viewModel.clearUpdateDialog()
+      UpdateDialogEvent.DismissDialog -> bottomNavigationViewModel.clearUpdateDialog()
       UpdateDialogEvent.StartUpdate -> {
         updateInteractorLazy.value.checkCriticalUpdate(this)
-        viewModel.clearUpdateDialog()
+        bottomNavigationViewModel.clearUpdateDialog()
       }
 
       UpdateDialogEvent.StartCriticalUpdate -> {
         updateInteractorLazy.value.attachUpdateListener(this)
-        viewModel.clearUpdateDialog()
+        bottomNavigationViewModel.clearUpdateDialog()
       }
 
       UpdateDialogEvent.StartInstall -> {
         updateInteractorLazy.value.completeUpdate()
-        viewModel.clearUpdateDialog()
+        bottomNavigationViewModel.clearUpdateDialog()
       }
     }
   }
