@@ -26,7 +26,7 @@ abstract class BottomDialogFragment : BottomSheetDialogFragment() {
     ): View {
         binding = DialogBottomRestyleBinding.inflate(inflater, container, false)
         binding?.titleTextView?.text = getTitle()
-        val view = createContent(inflater, binding?.root)
+        val view = createContent(inflater, binding?.rootView)
         binding?.frameLayout?.addView(view)
 
         val dialog = dialog

@@ -1,55 +1,24 @@
 package io.zalsarix.lib.design.system.dialog
 
-import androidx.compose.material3.BottomSheetScaffoldKt
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
-import kotlin.sequences.SequencesKt
 
-internal class ComposableSingletonsHintDialogKt1 :
-    (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val hint =
-                SequencesKt.j(
-                    LoremIpsum(
-                        50,
-                    ).values,
-                    null,
-                    63,
-                )
-            composer.L(1203808329)
-            var remembered = composer.rememberedValue()
-            if (remembered == Composer.Empty) {
-                remembered =
-                    ComposableSingletonAction(
-                        2,
-                    )
-                composer.updateRememberedValue(remembered)
-            }
-            val onDismissRequest = remembered as () -> Unit
-            composer.F()
-            HintDialog(
-                title = "Заголовок",
-                hint = hint,
-                onDismissRequest = onDismissRequest,
-                bottomSheetState =
-                    BottomSheetScaffoldKt
-                        .a(
-                            SheetValue.Expanded,
-                            composer,
-                            6,
-                            6,
-                        ),
-                composer = composer,
-                i = 390,
-            )
-        }
+@OptIn(ExperimentalMaterial3Api::class)
+internal class ComposableSingletonsHintDialogKt1 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val hint = LoremIpsum(50).values.joinToString()
+        val onDismissRequest = remember { ComposableSingletonAction(2) } as () -> Unit
+        HintDialog(
+            title = "Заголовок",
+            message = hint,
+            onDismiss = onDismissRequest,
+            sheetState = rememberStandardBottomSheetState(SheetValue.Expanded),
+        )
     }
 
     companion object {

@@ -1,39 +1,14 @@
 package io.zalsarix.lib.design.system.dialog
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.SurfaceKt
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal class ComposableSingletonsModalDialogKtClosure4 :
-    ((
-        Composer,
-        Int,
-    ) -> Unit) {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        if ((changed and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val fill: FillElement = SizeKt.c
-            Modifier.then(fill)
-            SurfaceKt.a(
-                fill,
-                null,
-                0L,
-                0L,
-                0f,
-                0f,
-                null,
-                ComposableSingletonsModalDialogKt.modalDialogLambda2,
-                composer,
-                12582918,
-                126,
-            )
-        }
+internal class ComposableSingletonsModalDialogKtClosure4 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Surface(Modifier.fillMaxSize(), content = ComposableSingletonsModalDialogKt.modalDialogLambda2)
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package io.zalsarix.lib.design.system.dialog
 
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Объект для хранения сингленов composable-функций, связанных с нижним листом (bottom sheet)
@@ -19,54 +19,18 @@ object ComposableSingletonsZalsarixBottomSheetKt {
      *
      */
     @JvmField
-    val lambda_1: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            -51150617,
-            { composer: Composer, i: Int
-                ->
-                if ((i and 3) != 2 || !composer.skipping) {
-                    DragHandle(composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            },
-            /* tracked = */
-            false,
-        )
+    val lambda_1: @Composable () -> Unit = {
+        DragHandle()
+    }
 
     /**
      * Заглушка для bottom sheet
      *
      */
     @JvmField
-    val lambda_2: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            -1928159030,
-            { columnScope: ColumnScope,
-              composer: Composer,
-              i: Int
-                ->
-                if ((i and 17) != 16 || !composer.skipping) {
-                    BoxKt.a(
-                        SizeKt
-                            .e(
-                                SizeKt
-                                    .c(
-                                        Modifier.Companion,
-                                        1f,
-                                    ),
-                                Dp(200f),
-                            ),
-                        composer,
-                        6,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            },
-            /* tracked = */
-            false,
-        )
+    val lambda_2: @Composable ColumnScope.() -> Unit = {
+        Box(Modifier.fillMaxWidth().height(200.dp))
+    }
 
     init {
         // Загружает класс, который использует lambda_2

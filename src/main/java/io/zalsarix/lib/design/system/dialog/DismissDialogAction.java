@@ -9,7 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.internal.ContextScope;
@@ -33,7 +35,7 @@ public final class DismissDialogAction implements Function0 {
     public final Object invoke() {
         Integer actionId = info.getActionId();
         onSelect.invoke(actionId);
-        Job job = BuildersKt.c(scope, null, null, new DialogUtilsDismissDialogClosure(sheetState, null), 3);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogUtilsDismissDialogClosure(sheetState));
         ((JobSupport) job).invokeOnCompletion(new DialogUtilsDismissDialogClosure2(sheetState, onDismiss));
         return Unit.INSTANCE;
     }

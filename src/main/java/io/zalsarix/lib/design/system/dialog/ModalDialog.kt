@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.zalsarix.lib.design.system.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -30,14 +33,14 @@ abstract class ModalDialog : DialogFragment() {
                 ZalsarixTheme {
                     CoinModalDialog(
                         titleRes = titleRes,
-                        iconSpec = coinImage,
-                        message = message,
-                        null,
-                        iconRes = iconRes,
-                        themeRes = themeResId,
-                        isDismissible = isDismissible,
-                        hideCallback = { dismiss() },
-                        actionCallback = {
+                        coinImage = coinImage,
+                        text = message,
+                        subtitle = null,
+                        positiveTextRes = iconRes,
+                        negativeTextRes = R.string.action_cancel,
+                        showNegative = isDismissible,
+                        onNegative = { dismiss() },
+                        onPositive = {
                             dismiss()
                             onAction()
                         }
@@ -45,7 +48,7 @@ abstract class ModalDialog : DialogFragment() {
                 }
             }
         }
-        val onCreateDialog = MaterialAlertDialogBuilder(requireContext())
+        val onCreateDialog = MaterialAlertDialogBuilder(requireContext(), themeResId)
             .setView(composeView)
             .setBackgroundInsetStart(0)
             .setBackgroundInsetEnd(0)

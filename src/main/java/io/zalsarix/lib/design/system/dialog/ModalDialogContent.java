@@ -39,7 +39,7 @@ public final class ModalDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        ModalDialogKt.ZalsarixCoinModalDialog(this.iconRes, this.coinImage, this.title, this.message, this.confirmTextRes, this.dismissTextRes, this.isCancelable, this.onConfirm, this.onDismiss, composer, changed);
+        ModalDialogKt.CoinModalDialog(this.iconRes, this.coinImage, this.title, this.message, this.confirmTextRes, this.dismissTextRes, this.isCancelable, this.onConfirm, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

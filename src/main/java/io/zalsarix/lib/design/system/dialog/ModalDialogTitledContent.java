@@ -8,6 +8,7 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ModalDialogTitledContent implements Function2 {
     public final String title;
@@ -37,7 +38,7 @@ public final class ModalDialogTitledContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ModalDialogKt.ZalsarixModalDialog(this.title, this.iconRes, this.subtitle, this.message, this.content, this.onDismiss, this.properties, composer, changed, this.$$default);
+        ModalDialogKt.ZalsarixModalDialog(this.title, this.iconRes, this.subtitle, this.message, (Function3) this.content, this.onDismiss, this.properties, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public class SingleCoinDialogFragmentSingleCoinDialogContentLambdaLambdaInlinedI
   ) {
     val coin = list[index]
     ImageTextRow(
-      url = coin.iconUrl,
-      text = coin.name,
-      onClick = { onCoinSelected(coin) },
+      imageUrl = coin.iconUrl,
+      name = coin.name,
+      onRowClick = { onCoinSelected(coin) },
       modifier = Modifier.fillMaxWidth(),
     )
   }

@@ -17,7 +17,6 @@ public final class SingleCoinSelectAction implements Function1 {
         switch (this.infos) {
             case 0: {
                 SingleCoin coin = (SingleCoin) obj;
-                int stable = ComposableSingletons$SingleCoinDialogFragmentKt$1.$stable;
                 return Unit.INSTANCE;
             }
             default:

@@ -24,7 +24,7 @@ class SystemMessageDialogFragment : ModalDialog() {
       checkNotNull(
         requireArguments().run {
           if (VersionUtils.isAndroid13OrLater()) {
-            getSystemMessage()
+            DialogBundleArgs.getSystemMessage(this) as SystemMessage?
           } else {
             getParcelable<SystemMessage>("KEY_SYSTEM_MESSAGE")
           }

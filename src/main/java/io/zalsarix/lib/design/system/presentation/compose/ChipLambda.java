@@ -31,7 +31,7 @@ public final class ChipLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChipComponentKt.LabelChip(this.$checked, this.$label, this.$onClick, this.$modifier, this.$enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ChipComponentKt.ZalsarixLabelChip(this.$checked, this.$label, this.$onClick, this.$modifier, this.$enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,18 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 object ComposableSingletonsButtonComponentKt {
 
     @JvmField
-    val lambda1: ComposableLambdaImpl =
-        ComposableLambdaImpl(223697741, ComposableSingletonsButtonComponentKt1, false)
+    val lambda1: @Composable () -> Unit = ComposableSingletonsButtonComponentKtClosure
 
     @JvmField
-    val lambda2: ComposableLambdaImpl =
-        ComposableLambdaImpl(-236214763, ComposableSingletonsButtonComponentKt3, false)
+    val lambda2: @Composable () -> Unit = ComposableSingletonsButtonComponentKtClosure3
 
     @JvmField
-    val lambda3: ComposableLambdaImpl =
-        ComposableLambdaImpl(-2018265206, ComposableSingletonsButtonComponentKt5, false)
+    val lambda3: @Composable () -> Unit = ComposableSingletonsButtonComponentKtClosure5
 
     @JvmField
-    val lambda4: ComposableLambdaImpl =
-        ComposableLambdaImpl(2112182595, ComposableSingletonsButtonComponentKt7, false)
+    val lambda4: @Composable () -> Unit = ComposableSingletonsButtonComponentKtClosure7
 }

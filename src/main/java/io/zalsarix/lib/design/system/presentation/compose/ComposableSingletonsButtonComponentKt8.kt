@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 internal class ComposableSingletonsButtonComponentKt8 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The singleton is stored as its runtime lambda type; cast it back to composable content.
-        Surface(content = ComposableSingletonsButtonComponentKt.lambda4 as @Composable () -> Unit)
+        Surface(content = ComposableSingletonsButtonComponentKt.lambda4)
     }
 }

@@ -24,13 +24,13 @@ internal object ComposableSingletonsButtonComponentKtClosure3 : @Composable () -
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // Buy action preview
-            actionButtonRow(
-                actions = ImmutableList.immutableListOf(Action.Buy),
+            ActionButtonRow(
+                buttons = ImmutableList.immutableListOf(Action.Buy),
             )
 
             // Custom action preview
-            actionButtonRow(
-                actions =
+            ActionButtonRow(
+                buttons =
                     ImmutableList.immutableListOf(
                         Action.Custom(
                             R.drawable.ic_security_alert,
@@ -41,8 +41,8 @@ internal object ComposableSingletonsButtonComponentKtClosure3 : @Composable () -
             )
 
             // Sell action preview
-            actionButtonRow(
-                actions =
+            ActionButtonRow(
+                buttons =
                     ImmutableList.immutableListOf(
                         Action.Buy,
                         Action.Sell,
@@ -50,8 +50,8 @@ internal object ComposableSingletonsButtonComponentKtClosure3 : @Composable () -
             )
 
             // Send action preview
-            actionButtonRow(
-                actions =
+            ActionButtonRow(
+                buttons =
                     ImmutableList.immutableListOf(
                         Action.Buy,
                         Action.Sell,

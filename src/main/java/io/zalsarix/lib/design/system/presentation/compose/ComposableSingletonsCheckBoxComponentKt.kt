@@ -1,10 +1,9 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 @Suppress("ObjectPropertyName")
 object ComposableSingletonsCheckBoxComponentKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl =
-        ComposableLambdaImpl(-834091683, ComposableSingletonsCheckBoxComponentKt1, false)
+    val lambda1: @Composable () -> Unit = ComposableSingletonsCheckBoxComponentKt1
 }

@@ -18,21 +18,21 @@ internal object ComposableSingletonsCheckBoxComponentKt1 : @Composable () -> Uni
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.n,
+            horizontalAlignment = Alignment.Start,
             content = {
                 Row(
                     modifier = Modifier,
-                    verticalAlignment = Alignment.k,
-                    horizontalArrangement = Arrangement.b
+                    verticalAlignment = Alignment.Top,
+                    horizontalArrangement = Arrangement.Start
                 ) {
                     CheckBox(
-                        isChecked = true,
-                        onCheckedChange = remember { ComposableSingletonsFunction(0) }
+                        checked = true,
+                        onCheckedChange = remember { ComposableSingletonsFunction(0) } as (Boolean) -> Unit
                     )
                     Spacer(modifier = Modifier.padding(8.dp))
                     CheckBox(
-                        isChecked = false,
-                        onCheckedChange = remember { ComposableSingletonsFunction(1) }
+                        checked = false,
+                        onCheckedChange = remember { ComposableSingletonsFunction(1) } as (Boolean) -> Unit
                     )
                 }
             })

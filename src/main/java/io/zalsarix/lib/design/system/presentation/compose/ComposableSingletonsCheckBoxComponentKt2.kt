@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 internal class ComposableSingletonsCheckBoxComponentKt2 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The singleton is stored as its runtime lambda type; cast it back to composable content.
-        Surface(content = ComposableSingletonsCheckBoxComponentKt.lambda1 as @Composable () -> Unit)
+        Surface(content = ComposableSingletonsCheckBoxComponentKt.lambda1)
     }
 }

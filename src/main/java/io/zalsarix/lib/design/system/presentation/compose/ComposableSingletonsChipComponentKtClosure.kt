@@ -18,65 +18,65 @@ internal object ComposableSingletonsChipComponentKtClosure : @Composable () -> U
         Column(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalAlignment = Alignment.n,
+            horizontalAlignment = Alignment.Start,
             content = {
                 Row(
                     Modifier,
-                    verticalAlignment = Alignment.k,
+                    verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     content = {
-                        AppInputChip(
+                        ZalsarixInputChip(
                             false,
-                            remember { ComposableSingletonsLambda(18) },
-                            remember { ComposableSingletonsSupplier(1) },
-                            null,
+                            remember { ComposableSingletonsLambda(18) } as () -> Unit,
+                            remember { ComposableSingletonsSupplier(1) } as () -> Unit,
+                            Modifier,
                             true
                         )
-                        AppInputChip(
+                        ZalsarixInputChip(
                             true,
-                            remember { ComposableSingletonsSupplier(2) },
-                            remember { ComposableSingletonsSupplier(3) },
-                            null,
+                            remember { ComposableSingletonsSupplier(2) } as () -> Unit,
+                            remember { ComposableSingletonsSupplier(3) } as () -> Unit,
+                            Modifier,
                             true
                         )
                     }
                 )
                 Row(
                     Modifier,
-                    verticalAlignment = Alignment.k,
+                    verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     content = {
-                        AppInputChip(
+                        ZalsarixInputChip(
                             false,
-                            remember { ComposableSingletonsLambda(19) },
-                            remember { ComposableSingletonsLambda(20) },
-                            null,
+                            remember { ComposableSingletonsLambda(19) } as () -> Unit,
+                            remember { ComposableSingletonsLambda(20) } as () -> Unit,
+                            Modifier,
                             false
                         )
-                        AppInputChip(
+                        ZalsarixInputChip(
                             true,
-                            remember { ComposableSingletonsLambda(21) },
-                            remember { ComposableSingletonsLambda(22) },
-                            null,
+                            remember { ComposableSingletonsLambda(21) } as () -> Unit,
+                            remember { ComposableSingletonsLambda(22) } as () -> Unit,
+                            Modifier,
                             false
                         )
                     }
                 )
                 Row(
                     Modifier,
-                    verticalAlignment = Alignment.k,
+                    verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     content = {
-                        AppChip(
+                        ZalsarixChip(
                             false,
                             "SampleChip2",
-                            remember { ComposableSingletonsLambda(23) },
+                            remember { ComposableSingletonsLambda(23) } as () -> Unit,
                             enabled = true
                         )
-                        AppChip(
+                        ZalsarixChip(
                             true,
                             "SampleChip2",
-                            remember { ComposableSingletonsLambda(24) },
+                            remember { ComposableSingletonsLambda(24) } as () -> Unit,
                             enabled = true
                         )
                     }
@@ -84,20 +84,20 @@ internal object ComposableSingletonsChipComponentKtClosure : @Composable () -> U
 
                 Row(
                     Modifier,
-                    verticalAlignment = Alignment.k,
+                    verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     content = {
-                        AppChip(
+                        ZalsarixChip(
                             false,
                             "SampleChip2",
-                            remember { ComposableSingletonsLambda(25) },
+                            remember { ComposableSingletonsLambda(25) } as () -> Unit,
                             enabled = false
                         )
 
-                        AppChip(
+                        ZalsarixChip(
                             true,
                             "SampleChip2",
-                            remember { ComposableSingletonsLambda(26) },
+                            remember { ComposableSingletonsLambda(26) } as () -> Unit,
                             enabled = false
                         )
                     }
@@ -105,19 +105,19 @@ internal object ComposableSingletonsChipComponentKtClosure : @Composable () -> U
                 Text("SampleFilterChipBordered enabled = true")
                 Row(
                     Modifier,
-                    verticalAlignment = Alignment.k,
+                    verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     content = {
-                        ChipLabel(
+                        ZalsarixLabelChip(
                             false,
                             "value",
-                            remember { ComposableSingletonsLambda(27) },
+                            remember { ComposableSingletonsLambda(27) } as () -> Unit,
                             enabled = true
                         )
-                        ChipLabel(
+                        ZalsarixLabelChip(
                             true,
                             "value",
-                            remember { ComposableSingletonsLambda(28) },
+                            remember { ComposableSingletonsLambda(28) } as () -> Unit,
                             enabled = true
                         )
                     }
@@ -125,19 +125,19 @@ internal object ComposableSingletonsChipComponentKtClosure : @Composable () -> U
                 Text("SampleFilterChipBordered enabled = false")
                 Row(
                     Modifier,
-                    verticalAlignment = Alignment.k,
+                    verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     content = {
-                        ChipLabel(
+                        ZalsarixLabelChip(
                             false,
                             "value",
-                            remember { ComposableSingletonsLambda(29) },
+                            remember { ComposableSingletonsLambda(29) } as () -> Unit,
                             enabled = false
                         )
-                        ChipLabel(
+                        ZalsarixLabelChip(
                             true,
                             "value",
-                            remember { ComposableSingletonsSupplier(0) },
+                            remember { ComposableSingletonsSupplier(0) } as () -> Unit,
                             enabled = false
                         )
                     }

@@ -22,133 +22,111 @@ public final class ComposableSingletonsFunction implements Function1 {
     switch ($id){
       case 0: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$CheckBoxComponentKt$1 instance = ComposableSingletons$CheckBoxComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 1: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$CheckBoxComponentKt$1 instance = ComposableSingletons$CheckBoxComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 2: {
         BottomItem it = (BottomItem) o;
-        final ComposableSingletons$NavigationBarComponentKt$1 instance = ComposableSingletons$NavigationBarComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 3: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$RadioButtonComponentKt$1 instance = ComposableSingletons$RadioButtonComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 4: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$RadioButtonComponentKt$1 instance = ComposableSingletons$RadioButtonComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 5: {
         float it = (Float) o;
-        final ComposableSingletons$SliderComponentKt$1 instance = ComposableSingletons$SliderComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 6: {
         float it = (Float) o;
-        final ComposableSingletons$SliderComponentKt$2 instance = ComposableSingletons$SliderComponentKt$2.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 7: {
         float it = (Float) o;
-        final ComposableSingletons$SliderComponentKt$3 instance = ComposableSingletons$SliderComponentKt$3.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 8: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$1 instance = ComposableSingletons$SwitchComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 9: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$1 instance = ComposableSingletons$SwitchComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 10: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$1 instance = ComposableSingletons$SwitchComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 11: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$1 instance = ComposableSingletons$SwitchComponentKt$1.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 12: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$2 instance = ComposableSingletons$SwitchComponentKt$2.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 13: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$2 instance = ComposableSingletons$SwitchComponentKt$2.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 14: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$2 instance = ComposableSingletons$SwitchComponentKt$2.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 15: {
         boolean it = (Boolean) o;
-        final ComposableSingletons$SwitchComponentKt$2 instance = ComposableSingletons$SwitchComponentKt$2.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 16: {
         String it = (String) o;
-        final ComposableSingletons$TextFieldComponentKt$3 instance = ComposableSingletons$TextFieldComponentKt$3.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 17: {
         TextFieldValue it = (TextFieldValue)o;
-        final ComposableSingletons$TextFieldComponentKt$3 instance = ComposableSingletons$TextFieldComponentKt$3.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 18: {
         String it = (String) o;
-        final ComposableSingletons$TextFieldComponentKt$3 instance = ComposableSingletons$TextFieldComponentKt$3.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 19: {
         String it = (String)o;
-        final ComposableSingletons$TextFieldComponentKt$3 instance = ComposableSingletons$TextFieldComponentKt$3.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 20: {
         String it = (String)o;
-        final ComposableSingletons$TextFieldComponentKt$3 instance = ComposableSingletons$TextFieldComponentKt$3.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }
       case 21: {
         String it = (String) o;
-        final ComposableSingletons$TextFieldComponentKt$3 instance = ComposableSingletons$TextFieldComponentKt$3.INSTANCE;
         result = Unit.INSTANCE;
         break;
       }

@@ -27,7 +27,7 @@ public final class IconButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconButtonComponentKt.compactIconButton(this.$iconId, this.$onClick, this.$modifier, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        IconButtonComponentKt.compactIconButton(this.$iconId, this.$onClick, this.$modifier, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,17 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 object PageIndicatorComponentSingletons {
-	val pageIndicatorContent1: ComposableLambdaImpl
-	val pageIndicatorContent2: ComposableLambdaImpl
+	val pageIndicatorContent1: @Composable () -> Unit
+	val pageIndicatorContent2: @Composable () -> Unit
 
 	init {
-		val content1 = PageIndicatorContent1
-		val preview1 = PageIndicatorPreview1
-		val lambda1 = ComposableLambdaImpl(
-			key = -828564132,
-			tracked = false,
-			block = content1
-		)
-		val content2 = PageIndicatorContent2
+		val content1 = ComposableSingletonsPageIndicatorComponentKtClosure
+		val preview1 = ComposableSingletonsPageIndicatorComponentKtClosure2()
+		val content2 = ComposableSingletonsPageIndicatorComponentKtClosure3
 		val preview2 = PageIndicatorPreview2
-		val lambda2 = ComposableLambdaImpl(
-			key = -1856129663,
-			tracked = false,
-			block = content2
-		)
-
-		pageIndicatorContent1 = lambda1
-		pageIndicatorContent2 = lambda2
+		pageIndicatorContent1 = content1
+		pageIndicatorContent2 = content2
 	}
 }

@@ -1,19 +1,13 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 object RadioButtonComponentSingletons {
-	val radioButtonContent: ComposableLambdaImpl
+	val radioButtonContent: @Composable () -> Unit
 
 	init {
 		val content = RadioButtonContent
 		val preview = RadioButtonPreview
-		val lambda = ComposableLambdaImpl(
-			key = 613936561,
-			tracked = false,
-			block = content
-		)
-
-		radioButtonContent = lambda
+		radioButtonContent = content
 	}
 }

@@ -28,7 +28,7 @@ public final class RadioButtonLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         boolean enabled = this.$enabled;
         int defaults = this.$defaults;
-        RadioButtonComponentKt.RadioButtonComponent(this.$selected, $onSelect, enabled, composer, updatedChanged,
+        RadioButtonComponentKt.RadioButton(this.$selected, $onSelect, enabled, composer, updatedChanged,
                 defaults);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,13 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 object SandwichComponentSingletons {
-	val sandwichContent: ComposableLambdaImpl
+	val sandwichContent: @Composable () -> Unit
 
 	init {
 		val content = SandwichContent
 		val preview = SandwichPreview
-		val lambda = ComposableLambdaImpl(
-			key = 699854623,
-			tracked = false,
-			block = content
-		)
-
-		sandwichContent = lambda
+		sandwichContent = content
 	}
 }

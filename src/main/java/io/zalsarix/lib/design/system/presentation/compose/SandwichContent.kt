@@ -1,55 +1,46 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
 import io.zalsarix.lib.common.view.UniText
 import io.zalsarix.lib.design.system.models.CoinImage
 import io.zalsarix.lib.design.system.models.SandwichModel
 import io.zalsarix.lib.design.system.models.SandwichSliceModel
 
-internal object SandwichContent : Function2<Composer, Int, Unit> {
-	override fun invoke(composer: Composer, changed: Int) {
-		if ((changed and 0x3) == 0x2 && composer.h()) {
-			composer.D()
-		} else {
+internal object SandwichContent : @Composable () -> Unit {
+	@Composable
+	override fun invoke() {
 			val model = SandwichModel(
 				SandwichSliceModel(
-					picture = CoinImage.Remote(
+					icon = CoinImage.Remote(
 						url = ""
 					),
-					textLeftTop = UniText.Value(
-						text = "692.029 103 USDT"
+					topText = UniText.Value(
+						value = "692.029 103 USDT"
 					),
-					textLeftBottom = UniText.Value(
-						text = "Tether (ERC20)"
+					bottomText = UniText.Value(
+						value = "Tether (ERC20)"
 					),
-					isForNavigation = false
+					showChevron = false
 				),
 				SandwichSliceModel(
-					picture = CoinImage.Resource(
-						resource = 2131231121
+					icon = CoinImage.Resource(
+						resId = 2131231121
 					),
-					textLeftTop = UniText.Value(
-						text = "+70000000000"
+					topText = UniText.Value(
+						value = "+70000000000"
 					),
-					textLeftBottom = UniText.Resource(
-						resource = 2131887489
+					bottomText = UniText.Resource(
+						resId = 2131887489
 					),
-					isForNavigation = true
+					showChevron = true
 				)
 			)
-
             Sandwich(
-                sandwichModel = model,
+                model = model,
                 modifier = Modifier.padding(16.dp),
-                onClickView = null,
-                operateInActions = null,
-                composer = composer,
-                changed = 0x30
             )
-        }
 	}
 }

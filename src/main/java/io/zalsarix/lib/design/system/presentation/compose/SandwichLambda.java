@@ -32,8 +32,8 @@ public final class SandwichLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         boolean z = this.$enabled;
         Modifier modifier = this.$modifier;
-        SandwichComponentKt.SandwichComponent(this.$coin, this.$title, this.$subtitle, z, modifier, composer,
-                updatedChanged);
+        SandwichComponentKt.SandwichSlice(this.$coin, this.$title, this.$subtitle, z, modifier, composer,
+                updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

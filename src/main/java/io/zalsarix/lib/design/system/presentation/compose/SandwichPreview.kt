@@ -1,19 +1,13 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-internal object SandwichPreview : Function2<Composer, Int, Unit> {
-	override fun invoke(composer: Composer, changed: Int) {
-		if ((changed and 0x3) == 0x2 && composer.h()) {
-			composer.D()
-		} else {
+internal object SandwichPreview : @Composable () -> Unit {
+	@Composable
+	override fun invoke() {
 			Surface(
 				content = SandwichComponentSingletons.sandwichContent,
-				composer = composer,
-				changed = 12582912,
-				changed1 = 0x7f
 			)
-		}
 	}
 }

@@ -33,13 +33,13 @@ public final class ThemeInvoker implements Function2 {
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
 
-                ThemeKt.AppThemeDefault(this.flag, this.content, composer, flags, this.changedFlags);
+                ThemeKt.ZalsarixTheme(this.flag, (Function2) this.content, composer, flags, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed |  1);
 
 
-                ThemeKt.AppThemeAdaptive(this.flag, this.content, composer, flags, this.changedFlags);
+                ThemeKt.ZalsarixThemeAdaptive(this.flag, (Function2) this.content, composer, flags, this.changedFlags);
                 return Unit.INSTANCE;
         }
     }

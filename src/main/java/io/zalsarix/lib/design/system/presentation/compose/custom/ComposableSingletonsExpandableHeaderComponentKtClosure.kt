@@ -1,21 +1,20 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import io.zalsarix.lib.design.system.presentation.theme.SecondaryColor
 
-internal object ComposableSingletonsExpandableHeaderComponentKtClosure : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.h()) {
-            composer.D()
-        } else {
-            val modifier = SizeKt.c(Modifier.Companion, 1.0f)
-            BoxKt.a(BackgroundKt.b(SizeKt.e(modifier, 26f), SecondaryColor, RectangleShapeKt.a), composer, 6)
-        }
+internal object ComposableSingletonsExpandableHeaderComponentKtClosure : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        val modifier = Modifier.fillMaxWidth()
+        Box(modifier.height(26.dp).background(SecondaryColor, RectangleShape))
     }
 }

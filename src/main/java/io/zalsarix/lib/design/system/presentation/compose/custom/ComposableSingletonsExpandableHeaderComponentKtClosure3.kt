@@ -1,16 +1,12 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.material3.SurfaceKt
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 
-internal class ComposableSingletonsExpandableHeaderComponentKtClosure3 : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0x3) == 2 && composer.h()) {
-            composer.D()
-        } else {
-            SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
-                ComposableSingletonsExpandableHeader.expandedHeaderPreview, composer, 12582912, 127)
-        }
+internal class ComposableSingletonsExpandableHeaderComponentKtClosure3 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Surface(content = ExpandableHeaderComponentSingletons.headerTitleSlot)
     }
 
     companion object {

@@ -1,127 +1,62 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 object ComposableSingletonsHeaderRowComponentKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(
-        -212684129,
-        ComposableSingletonsHeaderRowComponentKt1,
-        false,
-    )
+    val lambda2: @Composable RowScope.() -> Unit = ComposableSingletonsHeaderRowComponentKtClosure2
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(
-        246960757,
-        ComposableSingletonsHeaderRowComponentKt12,
-        false,
-    )
+    val lambda3: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure3
+
+    // Surface previews wrapping the section rows
+    @JvmField
+    val lambda4: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure4()
 
     @JvmField
-    val lambda3: ComposableLambdaImpl = ComposableLambdaImpl(
-        611094366,
-        ComposableSingletonsHeaderRowComponentKt15,
-        false,
-    )
-
-    // Reading the stability field initializes the preview wrapper object
-    init {
-        ComposableSingletonsHeaderRowComponentKt16.`$stable`
-    }
+    val lambda5: @Composable RowScope.() -> Unit = ComposableSingletonsHeaderRowComponentKtClosure5
 
     @JvmField
-    val lambda4: ComposableLambdaImpl = ComposableLambdaImpl(
-        -624028217,
-        ComposableSingletonsHeaderRowComponentKt17,
-        false,
-    )
-
-    init {
-        ComposableSingletonsHeaderRowComponentKt18.`$stable`
-    }
+    val lambda6: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure6
 
     @JvmField
-    val lambda5: ComposableLambdaImpl = ComposableLambdaImpl(
-        -1943879913,
-        ComposableSingletonsHeaderRowComponentKt19,
-        false,
-    )
+    val lambda7: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure7()
 
     @JvmField
-    val lambda6: ComposableLambdaImpl = ComposableLambdaImpl(
-        -348697247, ComposableSingletonsHeaderRowComponentKt20, false
-    )
-
-    init {
-        ComposableSingletonsHeaderRowComponentKt21.`$stable`
-    }
+    val lambda8: @Composable RowScope.() -> Unit = ComposableSingletonsHeaderRowComponentKtClosure8
 
     @JvmField
-    val lambda7: ComposableLambdaImpl = ComposableLambdaImpl(
-        -497451904,
-        ComposableSingletonsHeaderRowComponentKt2,
-        false,
-    )
+    val lambda9: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure9
 
     @JvmField
-    val lambda8: ComposableLambdaImpl = ComposableLambdaImpl(
-        -1094180662,
-        ComposableSingletonsHeaderRowComponentKt3,
-        false,
-    )
-
-    init {
-        ComposableSingletonsHeaderRowComponentKt4.`$stable`
-    }
+    val lambda10: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure10()
 
     @JvmField
-    val lambda9: ComposableLambdaImpl = ComposableLambdaImpl(
-        -1041760149,
-        ComposableSingletonsHeaderRowComponentKt5,
-        false,
-    )
+    val lambda13: @Composable RowScope.() -> Unit = ComposableSingletonsHeaderRowComponentKtClosure13
 
     @JvmField
-    val lambda10: ComposableLambdaImpl = ComposableLambdaImpl(
-        1934484833,
-        ComposableSingletonsHeaderRowComponentKt6,
-        false,
-    )
-
-    init {
-        ComposableSingletonsHeaderRowComponentKt7.`$stable`
-    }
+    val lambda14: @Composable ColumnScope.() -> Unit = ComposableSingletonsHeaderRowComponentKtClosure14
 
     @JvmField
-    val lambda11: ComposableLambdaImpl = ComposableLambdaImpl(
-        -1653558935,
-        ComposableSingletonsHeaderRowComponentKt8,
-        false,
-    )
+    val lambda15: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure15
 
     @JvmField
-    val lambda12: ComposableLambdaImpl = ComposableLambdaImpl(
-        1559224371,
-        ComposableSingletonsHeaderRowComponentKt9,
-        false,
-    )
+    val lambda16: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure16()
 
-    init {
-        ComposableSingletonsHeaderRowComponentKt10.`$stable`
-        ComposableLambdaImpl(
-            1262160430,
-            ComposableSingletonsHeaderRowComponentKt11,
-            false,
-        )
-        ComposableLambdaImpl(
-            -1961941611,
-            ComposableSingletonsHeaderRowComponentKt13,
-            false,
-        )
-        ComposableLambdaImpl(
-            1230842700,
-            ComposableSingletonsHeaderRowComponentKt14,
-            false,
-        )
-    }
+    @JvmField
+    val lambda17: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure17
+
+    @JvmField
+    val lambda18: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure18()
+
+    @JvmField
+    val lambda19: @Composable RowScope.() -> Unit = ComposableSingletonsHeaderRowComponentKtClosure19
+
+    @JvmField
+    val lambda20: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure20
+
+    @JvmField
+    val lambda21: @Composable () -> Unit = ComposableSingletonsHeaderRowComponentKtClosure21()
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal class ComposableSingletonsHeaderRowComponentKtClosure10 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    Surface(content = HeaderRowComponentSingletons.headerRowLambda12)
+    Surface(content = ComposableSingletonsHeaderRowComponentKt.lambda9)
   }
 
   companion object {

@@ -1,16 +1,13 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import io.zalsarix.lib.design.system.R
-import io.zalsarix.lib.design.system.presentation.compose.iconButton
+import io.zalsarix.lib.design.system.presentation.compose.IconButtonComponent
 
-internal object ComposableSingletonsHeaderRowComponentKtClosure13 : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, it: Composer, it_s: Int) {
-        if ((it_s and 0x11) == 0x10 && it.skipping) {
-            it.skipToGroupEnd()
-        } else {
-            iconButton(R.drawable.ic_keyboard_arrow_up, {})
-        }
+internal object ComposableSingletonsHeaderRowComponentKtClosure13 : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) {
+        IconButtonComponent(R.drawable.ic_keyboard_arrow_up, {})
     }
 }

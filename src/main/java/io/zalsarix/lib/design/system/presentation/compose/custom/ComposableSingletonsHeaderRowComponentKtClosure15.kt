@@ -1,15 +1,12 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object ComposableSingletonsHeaderRowComponentKtClosure15 : (Composer, Int) -> Unit {
-    override fun invoke(it: Composer, it_s: Int) {
-        if ((it_s and 0x3) == 2 && it.skipping) {
-            it.skipToGroupEnd()
-        } else {
-            headerRow("Имя секции", Modifier.Companion.fillMaxWidth(1f))
-        }
+internal object ComposableSingletonsHeaderRowComponentKtClosure15 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        headerRow("Имя секции", Modifier.Companion.fillMaxWidth(1f))
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
@@ -13,14 +13,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import io.zalsarix.lib.design.system.R
 
-internal object ComposableSingletonsHeaderRowComponentKtClosure5 : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, it: Composer, it_s: Int) {
-        if ((it_s and 0x11) == 0x10 && it.skipping) {
-            it.skipToGroupEnd()
-        } else {
-            Icon(painterResource(R.drawable.ic_keyboard_arrow_up), null,
-                Modifier.Companion.padding(0.dp, 0.dp, 4.dp, 0.dp).clip(CircleShape)
-                    .clickable(onClick = {}), colorResource(R.color.onBackgroundVariant))
-        }
+internal object ComposableSingletonsHeaderRowComponentKtClosure5 : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) {
+        Icon(painterResource(R.drawable.ic_keyboard_arrow_up), null,
+                        Modifier.Companion.padding(0.dp, 0.dp, 4.dp, 0.dp).clip(CircleShape)
+                            .clickable(onClick = {}), colorResource(R.color.onBackgroundVariant))
     }
 }

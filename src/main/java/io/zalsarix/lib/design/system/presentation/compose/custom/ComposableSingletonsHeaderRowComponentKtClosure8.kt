@@ -1,17 +1,14 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import io.zalsarix.lib.design.system.R
-import io.zalsarix.lib.design.system.presentation.compose.iconButton
+import io.zalsarix.lib.design.system.presentation.compose.IconButtonComponent
 
-internal object ComposableSingletonsHeaderRowComponentKtClosure8 : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, it: Composer, it_s: Int) {
-        if ((it_s and 0x11) == 0x10 && it.skipping) {
-            it.skipToGroupEnd()
-        } else {
-            iconButton(R.drawable.ic_list, {})
-            iconButton(R.drawable.ic_group_add, {})
-        }
+internal object ComposableSingletonsHeaderRowComponentKtClosure8 : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) {
+        IconButtonComponent(R.drawable.ic_list, {})
+                    IconButtonComponent(R.drawable.ic_group_add, {})
     }
 }

@@ -1,17 +1,13 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 object ComposableSingletonsLimitsRowComponentKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(
-        1464952050,
-        ComposableSingletonsLimitsRowComponentKt1,
-        false,
-    )
+    val lambda1: @Composable () -> Unit = ComposableSingletonsLimitsRowComponentKt1
 
-    // Reading the stability field initializes the preview wrapper object
+    // Reading the marker field initializes the preview wrapper object
     init {
-        ComposableSingletonsLimitsRowComponentKt2.`$stable`
+        ComposableSingletonsLimitsRowComponentKt2.initMarker
     }
 }

@@ -1,17 +1,13 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 
 object ComposableSingletonsMoneyTextFieldComponentKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(
-        -257308050,
-        ComposableSingletonsMoneyTextFieldComponentKt1,
-        false,
-    )
+    val lambda1: @Composable () -> Unit = ComposableSingletonsMoneyTextFieldComponentKt1
 
-    // Reading the stability field initializes the preview wrapper object
+    // Reading the marker field initializes the preview wrapper object
     init {
-        ComposableSingletonsMoneyTextFieldComponentKt2.`$stable`
+        ComposableSingletonsMoneyTextFieldComponentKt2.initMarker
     }
 }

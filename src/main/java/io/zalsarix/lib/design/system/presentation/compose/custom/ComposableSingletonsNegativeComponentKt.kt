@@ -1,24 +1,17 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 
 object ComposableSingletonsNegativeComponentKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(
-        -183119883,
-        ComposableSingletonsNegativeComponentKt1,
-        false,
-    )
+    val lambda1: @Composable () -> Unit = ComposableSingletonsNegativeComponentKt1
 
     @JvmField
-    val lambda2: ComposableLambdaImpl = ComposableLambdaImpl(
-        -354961216,
-        ComposableSingletonsNegativeComponentKt2,
-        false,
-    )
+    val lambda2: @Composable (PaddingValues) -> Unit = ComposableSingletonsNegativeComponentKt2
 
-    // Reading the stability field initializes the preview wrapper object
+    // Reading the marker field initializes the preview wrapper object
     init {
-        ComposableSingletonsNegativeComponentKt3.`$stable`
+        ComposableSingletonsNegativeComponentKt3.initMarker
     }
 }

@@ -6,6 +6,6 @@ import io.zalsarix.lib.format.library.coinETH
 internal object ComposableSingletonsWalletComponentKtClosure : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    WalletItem(coinETH.code, coinETH.name, null)
+    WalletItem(coinETH.code, coinETH.name)
   }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ExpandableHeaderLambda implements Function2 {
     public final boolean enabled;
@@ -40,7 +41,7 @@ public final class ExpandableHeaderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ExpandableHeaderComponentKt.ExpandableHeaderWithContent(this.enabled, onValueChange, modifier, this.highlighted, this.clickable, onClick, label, content, composer, updatedChanged, this.defaults);
+        ExpandableHeaderComponentKt.ExpandableHeaderWithContent(this.enabled, onValueChange, modifier, this.highlighted, this.clickable, onClick, label, (Function3) content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -16,20 +16,20 @@ internal object PinInputComponentSingletons {
       Arrangement.spacedBy(8.dp),
     ) {
       PinInputField(
-        pin = "",
-        label = integerResource(2131427408),
-        onPinChanged = {},
+        value = "",
+        length = integerResource(2131427408),
+        onValueChange = {},
       )
       PinInputField(
-        pin = "1",
-        label = integerResource(2131427407),
-        onPinChanged = {},
+        value = "1",
+        length = integerResource(2131427407),
+        onValueChange = {},
       )
       PinInputField(
-        pin = "1234567890",
-        label = integerResource(2131427410),
-        onPinChanged = {},
-        valid = mutableStateOf(true),
+        value = "1234567890",
+        length = integerResource(2131427410),
+        onValueChange = {},
+        isFill = mutableStateOf(true),
       )
     }
   }

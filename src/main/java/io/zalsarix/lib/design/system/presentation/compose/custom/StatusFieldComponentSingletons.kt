@@ -9,15 +9,15 @@ import io.zalsarix.lib.design.system.models.StatusFieldIconModel
 internal object StatusFieldComponentSingletons {
   val iconFillLeftIcon: @Composable BoxScope.() -> Unit = {
     StatusFieldIcon(
-      icon = StatusFieldIconModel.IconFill(
-        resDrawable = R.drawable.ic_close,
+      statusIcon = StatusFieldIconModel.IconFill(
+        iconResId = R.drawable.ic_close,
       ),
     )
   }
 
   val counterLeftIcon: @Composable BoxScope.() -> Unit = {
     StatusFieldIcon(
-      icon = StatusFieldIconModel.Counter(
+      statusIcon = StatusFieldIconModel.Counter(
         count = 1,
       ),
     )
@@ -25,8 +25,8 @@ internal object StatusFieldComponentSingletons {
 
   val iconLeftIcon: @Composable BoxScope.() -> Unit = {
     StatusFieldIcon(
-      icon = StatusFieldIconModel.Icon(
-        resDrawable = R.drawable.ic_lock,
+      statusIcon = StatusFieldIconModel.Icon(
+        iconResId = R.drawable.ic_lock,
       ),
     )
   }

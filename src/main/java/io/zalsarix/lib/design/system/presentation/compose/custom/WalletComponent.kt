@@ -55,7 +55,7 @@ fun WalletItem(
             Text(
                 modifier = Modifier,
                 text = title,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Medium,
                 fontSize = 16.sp,
                 color = localTextColorsPalette.current.primary,
                 overflow = TextOverflow.Ellipsis,
@@ -68,7 +68,7 @@ fun WalletItem(
                 modifier = Modifier
                     .padding(top = 4.dp),
                 text = "1 ETH",
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Medium,
                 fontSize = 12.sp,
                 color = localTextColorsPalette.current.secondary,
                 maxLines = 1
@@ -94,7 +94,7 @@ fun WalletItemPlaceholder(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .size(24.dp)
                     .background(
-                        Color.c,
+                        Color.DarkGray,
                         shape = CircleShape
                     )
             )
@@ -111,7 +111,7 @@ fun WalletItemPlaceholder(modifier: Modifier = Modifier) {
                     .fillMaxWidth(0.4f)
                     .background(colorResource(id = R.color.greyscale300), shape = RoundedCornerShape(2.dp)),
                 text = "",
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Medium,
                 fontSize = 16.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -125,7 +125,7 @@ fun WalletItemPlaceholder(modifier: Modifier = Modifier) {
                     .fillMaxWidth(0.2f)
                     .background(colorResource(id = R.color.greyscale300), shape = RoundedCornerShape(2.dp)),
                 text = "",
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Medium,
                 fontSize = 12.sp,
                 maxLines = 1
             )
@@ -145,12 +145,12 @@ fun CoinIcon(
             if (LocalInspectionMode.current) "" else String.format(
                 Locale.ENGLISH,
                 "%s/static/img/thumb?file=%s_bw.png&w=%d",
-                CoinImageUtils.imageHostConfig.baseUrl,
+                CoinImageUtils.imageHostEnvironmentConfig.baseUrl,
                 coinCode.lowercase(Locale.ENGLISH),
                 100
             )
         )
-        .b()
+        .crossfade(true)
         .build()
 
 
@@ -164,14 +164,14 @@ fun CoinIcon(
             model = image,
             placeholder = rememberVectorPainter(
                 placeholderIcon(
-                    bg = Color.c,
-                    fg = Color.f,
+                    background = Color.DarkGray,
+                    foreground = Color.White,
                 )
             ),
             error = rememberVectorPainter(
                 placeholderIcon(
-                    bg = Color.c,
-                    fg = Color.f
+                    background = Color.DarkGray,
+                    foreground = Color.White
                 )
             ),
             contentScale = ContentScale.Fit,
