@@ -9,6 +9,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -26,9 +27,9 @@ import io.zalsarix.lib.design.system.presentation.compose.NavigationBarComponent
 @ExperimentalFoundationApi
 @Composable
 fun TradingScreen(
-    tradingState: MutableState<TradingStateModel>,
+    tradingState: State<TradingStateModel>,
     tradingData: MutableState<TradingDataModel>,
-    bottomNavigationState: MutableState<BottomNavigationModel>,
+    bottomNavigationState: State<BottomNavigationModel>,
     bannerAdView: SimpleBannerAdView,
     onEvent: (TradingMainEvent) -> Unit,
     onUpdateDialogEvent: (UpdateDialogEvent) -> Unit,

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function4;
  * Fills the trading screen's lazy list: common header items first, then the items of the selected page.
  */
 public final class TradingScreenContentRenderer implements Function1 {
-    public final MutableState $screenState$delegate;
+    public final State $screenState$delegate;
     public final Function1 $onEvent;
     public final WebView $chartWebView;
     public final WebView $tradingWebView;
@@ -43,7 +43,7 @@ public final class TradingScreenContentRenderer implements Function1 {
     public final MutableState $pendingDialog$delegate;
     public final MutableState $rateDialogVisible$delegate;
 
-    public TradingScreenContentRenderer(MutableState screenState, Function1 onEvent, WebView chartWebView,
+    public TradingScreenContentRenderer(State screenState, Function1 onEvent, WebView chartWebView,
             WebView tradingWebView, State state, SimpleBannerAdView adView, View view, State tradingData,
             MutableState pendingDialog, MutableState rateDialogVisible) {
         this.$screenState$delegate = screenState;

@@ -49,7 +49,7 @@ import kotlin.Unit
 internal class TradingScreenTradingScreenClosure3(
     private val onEvent: (TradingMainEvent) -> Unit,
     private val bannerAdView: SimpleBannerAdView,
-    private val refreshFlag: MutableState<TradingStateModel>,
+    private val refreshFlag: State<TradingStateModel>,
     private val onUpdateDialogEvent: (UpdateDialogEvent) -> Unit,
     private val context: Context,
     private val tradingState: State<TradingStateModel>,
