@@ -45,7 +45,6 @@ public final class ComposableSingletonsLambdaHolder implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 CfdTradingPage page = (CfdTradingPage) obj;
-                int i3 = ComposableSingletons$TradingTabsKt$1.ID;
                 return Unit.INSTANCE;
             case 6:
                 return ((OwnChallengeModel) obj).getId();
