@@ -65,6 +65,7 @@ internal class MoreViewModel (
     EventHandler<MoreEvent> {
 
     companion object {
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 val container = this[APPLICATION_KEY] as FeatureContainer
@@ -85,6 +86,7 @@ internal class MoreViewModel (
     }
 
     internal val events = SingleLiveEvent<Unit>()
+    @JvmField
     internal val state = mutableStateOf(
         MoreModel(
             isDebugMode = !BuildConfigUtils.isGpOrWeb,
@@ -111,7 +113,7 @@ internal class MoreViewModel (
         }
     }
 
-    internal fun hasLegacyPin(): Boolean {
+    fun hasLegacyPin(): Boolean {
         return this.preferences.applicationPreferences.legacyPin.isNotEmpty()
     }
 

@@ -48,13 +48,15 @@ class CountriesDialogFragment : BottomDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        viewModel.errorEvent.observe(viewLifecycleOwner, CountriesDialogCallback(this, 0))
-        viewModel.countriesLiveData.observe(viewLifecycleOwner, CountriesDialogCallback(this, 1))
+        viewModel.errorEvent.observe(viewLifecycleOwner, CountriesDialogCallback(this, 0)::invoke)
+        viewModel.countriesLiveData.observe(viewLifecycleOwner, CountriesDialogCallback(this, 1)::invoke)
     }
 
     val viewModel: CountriesViewModel by viewModels { CountriesViewModel.factory }
+    @JvmField
     val rendererAdapter = RendererRecyclerAdapter()
     var binding: DialogCountriesBinding? = null
+    @JvmField
     val diffCallback = SimpleDiffCallback()
 
 

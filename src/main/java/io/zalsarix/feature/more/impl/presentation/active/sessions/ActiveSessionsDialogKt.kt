@@ -1,5 +1,8 @@
+@file:JvmName("ActiveSessionsDialogKt")
+
 package io.zalsarix.feature.more.impl.presentation.active.sessions
 
+import io.zalsarix.feature.more.impl.R
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,6 +32,7 @@ import io.zalsarix.lib.design.system.presentation.theme.localTextColorsPalette
 
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("ActiveSessionsDialog")
 fun ActiveSessionsDialogContent(
     state: MutableState<ActiveSessionsModel>, onEvent: (ActiveSessionsEvent) -> Unit,
 ) {
@@ -42,7 +46,7 @@ fun ActiveSessionsDialogContent(
             )
         )
     } else {
-        val sessions = uiState.value.sessions
+        val sessions = uiState.value.sessions?.list
         if (sessions != null) {
             LazyColumn(
                 modifier = Modifier.padding(
@@ -66,7 +70,7 @@ fun ActiveSessionsDialogContent(
     if (throwable != null) {
         showErrorDialog(th = throwable) {
             onEvent(
-                ActiveSessionsEvent.DismissError
+                ActiveSessionsEvent.DismissErrorDialog
             )
         }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles screen events (kind 0) or update dialog events (any other kind) for the activity.
  */
-public final class OwnChallengesMainEventHandler implements Function1 {
+public final class OwnChallengesMainEventHandler implements Function1<Object, Unit> {
     public final int kind;
     public final OwnChallengesMainActivity activity;
 
@@ -22,36 +22,36 @@ public final class OwnChallengesMainEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         OwnChallengesMainActivity.Companion companion = OwnChallengesMainActivity.Companion;
         switch (kind) {
             case 0: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;
                 if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchHome.INSTANCE)) {
                     this.activity.getRouter().openHome(this.activity);
-                    ((InterstitialInteractor) ((Lazy) this.activity.adContent).getValue()).show(this.activity);
+                    this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchChallenges.INSTANCE)) {
                     this.activity.getRouter().openChallenges(this.activity);
-                    ((InterstitialInteractor) ((Lazy) this.activity.adContent).getValue()).show(this.activity);
+                    this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchProfile.INSTANCE)) {
                     this.activity.getRouter().openProfile(this.activity);
-                    ((InterstitialInteractor) ((Lazy) this.activity.adContent).getValue()).show(this.activity);
+                    this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent instanceof OwnChallengesMainEvent.LaunchEmailVerification) {
                     FeatureUtils.getFeature(this.activity, UserFeatureApi.class).getLauncher().openEmailVerification(this.activity, false);
-                    ((OwnChallengesViewModel) this.activity.ownChallengesViewModel.getValue()).onEvent(OwnChallengesMainEvent.OnEmailVerificationLaunched.INSTANCE);
+                    this.activity.getViewModel().onEvent(OwnChallengesMainEvent.OnEmailVerificationLaunched.INSTANCE);
                 } else if (ownChallengesMainEvent instanceof OwnChallengesMainEvent.OnErrorChange) {
                     // Only a cleared error triggers a reload; a new error is ignored here
-                    if (((OwnChallengesMainEvent.OnErrorChange) ownChallengesMainEvent).throwable == null) {
+                    if (((OwnChallengesMainEvent.OnErrorChange) ownChallengesMainEvent).getThrowable() == null) {
                         this.activity.getViewModel().load();
                     }
                 } else {
-                    ((OwnChallengesViewModel) this.activity.ownChallengesViewModel.getValue()).onEvent(ownChallengesMainEvent);
+                    this.activity.getViewModel().onEvent(ownChallengesMainEvent);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 UpdateDialogEvent updateDialogEvent = (UpdateDialogEvent) o;
-                this.activity.onUpdateDialogEvent(updateDialogEvent);
+                this.activity.handleDialogEvent(updateDialogEvent);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.zalsarix.feature.pin.protection.impl.presentation.setup
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -12,14 +15,14 @@ class PinSetupActivity : BaseComposeActivity() {
 
     val viewModel: PinSetupViewModel by viewModels { PinSetupViewModel.factory }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
             ZalsarixTheme(false) {
-                PincodeScreenView(viewModel.model) { viewModel.obtainEvent(it) }
+                PincodeScreenView(viewModel.model, PinSetupEventListener(this))
             }
         }
     }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.zalsarix.feature.pin.protection.impl.presentation.unlock
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.os.Bundle
 import android.util.Base64
 import androidx.activity.OnBackPressedCallback
@@ -11,7 +14,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.remember
 import io.zalsarix.feature.pin.protection.impl.R
 import io.zalsarix.feature.pin.protection.impl.models.PinSetupEvent
-import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreen
+import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreenView
 import io.zalsarix.feature.pin.protection.impl.support.CipherProvider
 import io.zalsarix.feature.pin.protection.impl.support.MainThreadExecutor
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
@@ -39,8 +42,8 @@ class PinUnlockActivity : BaseComposeActivity() {
         setContent {
 
             ZalsarixTheme(false) {
-                PincodeScreen(
-                    pinState = viewModel.pinState,
+                PincodeScreenView(
+                    pinSetupState = viewModel.pinState,
                     onEvent = remember(this@PinUnlockActivity) {
                         { event: PinSetupEvent -> viewModel.obtainEvent(event) }
                     }
