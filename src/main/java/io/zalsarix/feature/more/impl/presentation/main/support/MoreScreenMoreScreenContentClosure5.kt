@@ -186,7 +186,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                     Modifier
                         .withTestTag("helpFlowFieldView")
                         .fillMaxWidth(),
-                onClick = remember(context) { MainActionCallback(context, 3) }.asAction(),
+                onClick = remember(context) { MainActionCallback<Unit>(context, 3) },
                 resId = io.zalsarix.lib.design.system.R.drawable.ic_feedback,
             )
 
@@ -197,7 +197,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                     Modifier
                         .withTestTag("languageFlowFieldView")
                         .fillMaxWidth(),
-                onClick = remember(context) { MainActionCallback(context, 4) }.asAction(),
+                onClick = remember(context) { MainActionCallback<Unit>(context, 4) },
                 resId = io.zalsarix.lib.design.system.R.drawable.ic_language,
             )
 
@@ -208,7 +208,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                     Modifier
                         .withTestTag("rateAppFlowFieldView")
                         .fillMaxWidth(),
-                onClick = remember(context) { MainActionCallback(context, 5) }.asAction(),
+                onClick = remember(context) { MainActionCallback<Unit>(context, 5) },
                 resId = io.zalsarix.lib.design.system.R.drawable.ic_rate
             )
 
@@ -241,7 +241,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                         Modifier
                             .withTestTag("signinFlowFieldView")
                             .fillMaxWidth(),
-                    onClick = remember(context) { MainActionCallback(context, 6) }.asAction(),
+                    onClick = remember(context) { MainActionCallback<Unit>(context, 6) },
                     resId = io.zalsarix.lib.design.system.R.drawable.ic_proceed,
                 )
             }
