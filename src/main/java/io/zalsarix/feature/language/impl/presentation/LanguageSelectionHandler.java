@@ -19,17 +19,17 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LanguageSelectionHandler implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int classId;
     public final Object onAccept;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final Function0 onDismiss;
 
-    public LanguageSelectionHandler(Object obj, ContextScope contextScope, SheetState sheetState, Function0 function0, int i) {
+    public LanguageSelectionHandler(Object obj, CoroutineScope contextScope, SheetState sheetState, Function0 function0, int i) {
         this.classId = i;
         this.onAccept = obj;
         this.scope = contextScope;
@@ -49,7 +49,7 @@ public final class LanguageSelectionHandler implements Function1 {
                 MutableState snapshotMutableStateImpl = languageViewModel.getLanguageListState();
                 snapshotMutableStateImpl.setValue(((ImmutableLanguageList) snapshotMutableStateImpl.getValue()).copy(languageViewModel.buildLanguageList()));
                 SheetState sheetState = this.sheetState;
-                final ContextScope contextScope = this.scope;
+                final CoroutineScope contextScope = this.scope;
                 final Function0 function0 = this.onDismiss;
                 DialogUtilsDismissDialogClosure hideSheet = new DialogUtilsDismissDialogClosure(sheetState);
                 Job job = BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hideSheet);
@@ -60,7 +60,7 @@ public final class LanguageSelectionHandler implements Function1 {
                 SingleCoin coin = (SingleCoin) obj;
                 ((Function1) this.onAccept).invoke(coin);
                 SheetState sheetState2 = this.sheetState;
-                final ContextScope contextScope2 = this.scope;
+                final CoroutineScope contextScope2 = this.scope;
                 final Function0 function02 = this.onDismiss;
                 DialogUtilsDismissDialogClosure hideSheet2 = new DialogUtilsDismissDialogClosure(sheetState2);
                 Job job2 = BuildersKt.launch(contextScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hideSheet2);

@@ -38,6 +38,7 @@ class OnboardingViewModel(
     }
 
     companion object {
+        @JvmField
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer { OnboardingViewModelInitializer(1).invoke(this) as OnboardingViewModel }
         }

@@ -315,3 +315,12 @@ fun PinDotsIndicator(
         }
     }
 }
+
+// Names the PIN screen's pieces are called by elsewhere
+@ExperimentalMaterial3Api
+@Composable
+fun PincodeActionDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = ConfirmDialog(onConfirm, onDismiss)
+
+@ExperimentalMaterial3Api
+@Composable
+fun PincodeScreenContent(state: MutableState<String>, onEvent: (String) -> Unit) = PincodeScreen(state, onEvent)

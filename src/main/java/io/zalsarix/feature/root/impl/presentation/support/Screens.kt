@@ -56,3 +56,51 @@ fun P2pScreen() {
         textAlign = TextAlign.Center
     )
 }
+
+@Composable
+fun SupportScreen() {
+    Text(
+        text = "Support",
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.Magenta)
+            .wrapContentSize(),
+        textAlign = TextAlign.Center
+    )
+}
+
+@Composable
+fun SupportChatScreen() {
+    Text(
+        text = "Chat",
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.LightGray)
+            .wrapContentSize(),
+        textAlign = TextAlign.Center
+    )
+}
+
+@Composable
+fun SupportFaqScreen() {
+    Text(
+        text = "FAQ",
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.White)
+            .wrapContentSize(),
+        textAlign = TextAlign.Center
+    )
+}
+
+@Composable
+fun SupportContactsScreen() {
+    Text(
+        text = "Contacts",
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.Blue)
+            .wrapContentSize(),
+        textAlign = TextAlign.Center
+    )
+}

@@ -75,6 +75,7 @@ class CountriesViewModel constructor(
     var countries: List<Country> = emptyList()
 
     companion object {
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 ViewModelInitializer(17).invoke(this) as CountriesViewModel

@@ -78,6 +78,7 @@ class RecoveryPasswordViewModel(
 
         private const val EXTRA_LOGIN = "EXTRA_LOGIN"
 
+        @JvmField
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 RecoveryPasswordViewModel(

@@ -81,6 +81,7 @@ class SignUpViewModel(
     }
 
     companion object {
+        @JvmField
         val factory: ViewModelProvider.Factory = InitializerViewModelFactoryBuilder().apply {
             addInitializer(SignUpViewModel::class, ViewModelInitializer(21) as CreationExtras.() -> SignUpViewModel)
         }.build()

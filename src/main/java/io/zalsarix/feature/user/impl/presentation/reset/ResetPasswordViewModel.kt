@@ -31,6 +31,7 @@ class ResetPasswordViewModel(
     val successEvent = SingleLiveEvent<Boolean>()
 
     companion object {
+        @JvmField
         val FACTORY = viewModelFactory {
             addInitializer(ResetPasswordViewModel::class, ViewModelInitializer(22) as CreationExtras.() -> ResetPasswordViewModel)
         }

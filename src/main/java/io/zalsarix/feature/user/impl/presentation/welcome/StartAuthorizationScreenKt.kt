@@ -1,3 +1,5 @@
+@file:JvmName("StartAuthorizationScreenKt")
+
 package io.zalsarix.feature.user.impl.presentation.welcome
 
 import android.app.Activity
@@ -243,3 +245,12 @@ fun StartAuthorizationScreen(
         GlobalRouter.finishToDashboard(currentContext as Activity)
     }
 }
+
+// Name the screen is called by elsewhere
+@ExperimentalMaterial3Api
+@Composable
+fun StartAuthorizationContent(
+    channelState: State<WelcomeModel>,
+    scaffoldState: State<Boolean>,
+    onClickEvent: (StartAuthorizationEvent) -> Unit
+) = StartAuthorizationScreen(channelState, scaffoldState, onClickEvent)

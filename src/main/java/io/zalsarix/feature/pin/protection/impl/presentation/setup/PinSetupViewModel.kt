@@ -168,6 +168,7 @@ class PinSetupViewModel(
         private const val KEY_FIRST_PIN = "KEY_FIRST_PIN"
         private const val KEY_WRONG_EFFORT_ENTER_PIN_COUNT = "KEY_WRONG_EFFORT_ENTER_PIN_COUNT"
 
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 val application = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!

@@ -144,6 +144,7 @@ class PinUnlockViewModel(
         private const val KEY_PIN = "KEY_PIN"
         private const val KEY_WRONG_COUNT = "KEY_WRONG_COUNT"
 
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 val featureContainer =
