@@ -1510,7 +1510,7 @@ class TradingMainViewModel(
     }
 
     private fun startRealTimeData() {
-        socketDataSource.connect()
+        socketDataSource.startSession()
         tickersInteractor.subscribe(symbolCode.code)
         symbolInformationInteractor.selectSymbol(symbolCode.code)
         socketDataSource.setAccountCurrency(null)
