@@ -15,7 +15,7 @@ import io.zalsarix.lib.design.system.dialog.databinding.DialogBottomRestyleBindi
 
 abstract class BottomDialogFragment : BottomSheetDialogFragment() {
 
-    var binding: DialogBottomRestyleBinding? = null
+    var baseBinding: DialogBottomRestyleBinding? = null
 
     val initialState: Int = BottomSheetBehavior.STATE_EXPANDED
 
@@ -24,10 +24,10 @@ abstract class BottomDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogBottomRestyleBinding.inflate(inflater, container, false)
-        binding?.titleTextView?.text = getTitle()
-        val view = createContent(inflater, binding?.rootView)
-        binding?.frameLayout?.addView(view)
+        baseBinding = DialogBottomRestyleBinding.inflate(inflater, container, false)
+        baseBinding?.titleTextView?.text = getTitle()
+        val view = createContent(inflater, baseBinding?.rootView)
+        baseBinding?.frameLayout?.addView(view)
 
         val dialog = dialog
 
@@ -36,7 +36,7 @@ abstract class BottomDialogFragment : BottomSheetDialogFragment() {
             dialog.behavior.state = initialState
         }
 
-        return binding?.root!!
+        return baseBinding?.root!!
     }
 
     abstract fun createContent(inflater: LayoutInflater, root: ConstraintLayout?): View
@@ -45,6 +45,6 @@ abstract class BottomDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        baseBinding = null
     }
 }

@@ -19,7 +19,7 @@ class CountriesDialogFragment : BottomDialogFragment() {
     override fun createContent(inflater: LayoutInflater, layout: ConstraintLayout?): View =
         DialogCountriesBinding.inflate(inflater, layout, false).also {
             binding = it
-            baseBinding.closeBtn.visibility = View.GONE
+            baseBinding?.closeBtn?.visibility = View.GONE
         }.run {
         recyclerView.adapter = rendererAdapter.apply {
             registerRenderer(CountryRendererView(CountriesDialogCallback(this@CountriesDialogFragment, 2)))

@@ -29,14 +29,18 @@ public final class DialogBottomRestyleBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
+  @NonNull
+  public final View closeBtn;
+
   public DialogBottomRestyleBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frameLayout, @NonNull TextView header, @NonNull Group group,
-      @NonNull View separatorView) {
+      @NonNull View separatorView, @NonNull View closeBtn) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.group = group;
     this.separatorView = separatorView;
     this.titleTextView = header;
+    this.closeBtn = closeBtn;
   }
 
   @Override
@@ -60,6 +64,7 @@ public final class DialogBottomRestyleBinding implements ViewBinding {
   public static DialogBottomRestyleBinding bind(@NonNull View rootView) {
     return new DialogBottomRestyleBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.frameLayout), rootView.findViewById(R.id.header),
-        rootView.findViewById(R.id.group), rootView.findViewById(R.id.separatorView));
+        rootView.findViewById(R.id.group), rootView.findViewById(R.id.separatorView),
+        rootView.findViewById(R.id.closeBtn));
   }
 }
