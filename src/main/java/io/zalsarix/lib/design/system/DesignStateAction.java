@@ -12,7 +12,6 @@ public final class DesignStateAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
         InputAmountState inputAmountState = (InputAmountState) it;
-        ComposableSingletons$DesignActivityKt$1 singleton = ComposableSingletons$DesignActivityKt$1.INSTANCE;
         return Unit.INSTANCE;
     }
 }
