@@ -48,7 +48,7 @@ import io.zalsarix.feature.remote.service.impl.models.ActiveSessionsResponse;
 import io.zalsarix.feature.remote.service.impl.models.AffiliateProgramResponse;
 import io.zalsarix.feature.remote.service.impl.models.CreateCouponResponse;
 import io.zalsarix.feature.remote.service.impl.models.DonationLinkResponse;
-import io.zalsarix.feature.root.impl.presentation.support.ComposableSingletons$NavGraphKt;
+import io.zalsarix.feature.root.impl.presentation.support.NavGraphContents;
 import io.zalsarix.feature.session.api.di.SessionFeatureApi;
 import io.zalsarix.feature.session.api.domain.SessionInteractor;
 import io.zalsarix.feature.speculation.api.di.SpeculationFeatureApi;
@@ -189,13 +189,13 @@ public final class ViewModelInitializerLambda implements Function1 {
                 ChangePasswordFlowViewModel.Companion companion5 = ChangePasswordFlowViewModel.Companion;
                 CreationExtras.Key<Application> key2 = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context = creationExtras4.get(key2);
-                return new ChangePasswordFlowViewModel(FeatureUtils.getFeatureSafely(creationExtras4.get(key2), MoreFeatureApi.class, MoreInnerApi.class).getFakeChangePasswordInteractor(), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), context.getResources().getInteger(2131427410), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras4));
+                return new ChangePasswordFlowViewModel(FeatureUtils.getFeatureOfType(creationExtras4.get(key2), MoreFeatureApi.class, MoreInnerApi.class).getFakeChangePasswordInteractor(), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), context.getResources().getInteger(2131427410), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras4));
             case 13:
                 CreationExtras creationExtras5 = (CreationExtras) obj;
                 MoreViewModel.Companion companion6 = MoreViewModel.Companion;
                 CreationExtras.Key<Application> key3 = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context2 = creationExtras5.get(key3);
-                MoreAnalyticsPlugin moreAnalyticsPlugin = FeatureUtils.getFeatureSafely(context2, MoreFeatureApi.class, MoreInnerApi.class).getMoreAnalyticsPlugin();
+                MoreAnalyticsPlugin moreAnalyticsPlugin = FeatureUtils.getFeatureOfType(context2, MoreFeatureApi.class, MoreInnerApi.class).getMoreAnalyticsPlugin();
                 PreferencesContainer preferencesContainer2 = ((FeatureContainer) context2.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer();
                 RxSchedulersProvider rxSchedulersProvider = ((FeatureContainer) context2.getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider();
                 SavedStateHandleSupport.createSavedStateHandle(creationExtras5);
@@ -270,23 +270,19 @@ public final class ViewModelInitializerLambda implements Function1 {
             case 26:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 String route = BottomItem.HOME.getRoute();
-                ComposableSingletons$NavGraphKt.INSTANCE.getClass();
-                NavGraphBuilderKt.composable$default(navGraphBuilder, route, null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.homeContent, 508, null);
-                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.CHALLENGES.getRoute(), null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.challengesContent, 508, null);
-                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.OWN_CHALLENGES.getRoute(), null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.ownChallengesContent, 508, null);
-                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.PROFILE.getRoute(), null, null, null, null, null, null, null, ComposableSingletons$NavGraphKt.profileContent, 508, null);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, route, null, null, null, null, null, null, null, NavGraphContents.homeContent, 508, null);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.CHALLENGES.getRoute(), null, null, null, null, null, null, null, NavGraphContents.challengesContent, 508, null);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.OWN_CHALLENGES.getRoute(), null, null, null, null, null, null, null, NavGraphContents.ownChallengesContent, 508, null);
+                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.PROFILE.getRoute(), null, null, null, null, null, null, null, NavGraphContents.profileContent, 508, null);
                 return Unit.INSTANCE;
             case 27:
                 CfdActiveOrdersResponse cfdActiveOrdersResponse = (CfdActiveOrdersResponse) obj;
-                String socketTag = CfdSocketDataSourceImpl.TAG;
                 return cfdActiveOrdersResponse.getPayload().getOrdersList();
             case 28:
                 FavoriteSymbolsResponse favoriteSymbolsResponse = (FavoriteSymbolsResponse) obj;
-                String socketTag2 = CfdSocketDataSourceImpl.TAG;
                 return favoriteSymbolsResponse.getPayload();
             default:
                 CfdOrderLimitResponse cfdOrderLimitResponse = (CfdOrderLimitResponse) obj;
-                String socketTag3 = CfdSocketDataSourceImpl.TAG;
                 return cfdOrderLimitResponse.getPayload();
         }
     }

@@ -73,32 +73,28 @@ public final class DependencyProvider implements Function0 {
    public final Object invoke() {
       switch (this.index) {
          case 0:
-            int crashlyticsEngineCompanion = CrashlyticsAnalyticsEngine.Companion;
-            FirebaseApp firebaseApp = FirebaseApp.d();
-            FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics)firebaseApp.b(FirebaseCrashlytics.class);
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics)firebaseApp.get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics == null) {
                throw new NullPointerException("FirebaseCrashlytics component is not present.");
             } else {
                return firebaseCrashlytics;
             }
          case 1:
-            int firebase = Firebase.a;
             // Create the analytics instance once, guarded by a double-checked lock
-            if (AnalyticsKt.a == null) {
-               synchronized (AnalyticsKt.b) {
-                  if (AnalyticsKt.a == null) {
-                     FirebaseApp firebaseApp1 = FirebaseApp.d();
-                     firebaseApp1.a();
-                     AnalyticsKt.a = FirebaseAnalytics.getInstance(firebaseApp1.a);
+            if (AnalyticsKt.getANALYTICS() == null) {
+               synchronized (AnalyticsKt.getLOCK()) {
+                  if (AnalyticsKt.getANALYTICS() == null) {
+                     FirebaseApp firebaseApp1 = FirebaseApp.getInstance();
+                     AnalyticsKt.setANALYTICS(FirebaseAnalytics.getInstance(firebaseApp1.getApplicationContext()));
                   }
 
                   Unit unit = Unit.INSTANCE;
                }
             }
 
-            return AnalyticsKt.a;
+            return AnalyticsKt.getANALYTICS();
          case 2:
-            int bottomNavigationActivityCompanion = BottomNavigationActivity.Companion;
             BottomNavigationViewModel.Companion bottomNavigationViewModelCompanion = BottomNavigationViewModel.Companion;
             return BottomNavigationViewModel.FACTORY;
          case 3:
@@ -113,7 +109,7 @@ public final class DependencyProvider implements Function0 {
          case 6:
             return System.currentTimeMillis();
          case 7:
-            return ShimmerThemeKt.a;
+            return ShimmerThemeKt.getDefaultShimmerTheme();
          case 8:
             return Unit.INSTANCE;
          case 9:
@@ -121,7 +117,6 @@ public final class DependencyProvider implements Function0 {
             ChallengesViewModel.Companion challengesViewModelCompanion = ChallengesViewModel.Companion;
             return ChallengesViewModel.factory;
          case 10:
-            int changePasswordActivityCompanion = ChangePasswordFlowActivity.Companion;
             ChangePasswordFlowViewModel.Companion changePasswordViewModelCompanion = ChangePasswordFlowViewModel.Companion;
             return ChangePasswordFlowViewModel.factory;
          case 11:
@@ -129,7 +124,6 @@ public final class DependencyProvider implements Function0 {
             MoreViewModel.Companion moreViewModelCompanion = MoreViewModel.Companion;
             return MoreViewModel.factory;
          case 12:
-            int meActivityCompanion = MeActivity.Companion;
             MeViewModel.Companion meViewModelCompanion = MeViewModel.Companion;
             return MeViewModel.factory;
          case 13:
@@ -157,7 +151,6 @@ public final class DependencyProvider implements Function0 {
             TradingMainViewModel.Companion tradingViewModelCompanion = TradingMainViewModel.Companion;
             return TradingMainViewModel.factory;
          case 19:
-            int splashActivityCompanion = SplashActivity.Companion;
             SplashViewModel.Companion splashViewModelCompanion = SplashViewModel.Companion;
             return SplashViewModel.viewModelFactory;
          case 20:
@@ -171,7 +164,6 @@ public final class DependencyProvider implements Function0 {
             EmailSignInViewModel.Companion emailSignInViewModelCompanion = EmailSignInViewModel.Companion;
             return EmailSignInViewModel.factory;
          case 23:
-            int recoveryPasswordActivityCompanion = RecoveryPasswordActivity.Companion;
             RecoveryPasswordViewModel.Companion recoveryPasswordViewModelCompanion = RecoveryPasswordViewModel.Companion;
             return RecoveryPasswordViewModel.viewModelFactory;
          case 24:
@@ -179,7 +171,6 @@ public final class DependencyProvider implements Function0 {
             SignUpViewModel.Companion signUpViewModelCompanion = SignUpViewModel.Companion;
             return SignUpViewModel.factory;
          case 25:
-            int resetPasswordActivityCompanion = ResetPasswordActivity.Companion;
             ResetPasswordViewModel.Companion resetPasswordViewModelCompanion = ResetPasswordViewModel.Companion;
             return ResetPasswordViewModel.FACTORY;
          case 26:
@@ -189,11 +180,9 @@ public final class DependencyProvider implements Function0 {
          case 27:
             return Unit.INSTANCE;
          case 28:
-            int baseComposeActivityCompanion = BaseComposeActivity.Companion;
             BaseActivityViewModel.Companion baseComposeViewModelCompanion = BaseActivityViewModel.Companion;
             return BaseActivityViewModel.factory;
          default:
-            int baseActivityCompanion = BaseActivity.Companion;
             BaseActivityViewModel.Companion baseViewModelCompanion = BaseActivityViewModel.Companion;
             return BaseActivityViewModel.factory;
       }

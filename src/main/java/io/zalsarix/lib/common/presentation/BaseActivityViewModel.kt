@@ -85,7 +85,7 @@ class BaseActivityViewModel(
     }
 
     // Keeps the availability of every known network and emits it, delayed, as one flag.
-    private object NetworkCallback : ConnectivityManager.NetworkCallback() {
+    internal object NetworkCallback : ConnectivityManager.NetworkCallback() {
         private val networkStates = mutableMapOf<String, Boolean>()
         private val networkStateProcessor = BehaviorProcessor.create<Map<String, Boolean>>()
         val debouncedNetworkState =
@@ -108,6 +108,7 @@ class BaseActivityViewModel(
     }
 
     companion object {
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 val application = checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])

@@ -2,9 +2,8 @@ package io.zalsarix.feature.speculation.impl.data;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.PopupMenu;
 
-import callbacks.ViewModelCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairUpdater;
 import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairViewModel;
@@ -21,7 +20,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-public final class CallbackAdapter implements Predicate, Consumer, Function, PopupMenu.OnMenuItemClickListener, ActivityResultCallback {
+public final class CallbackAdapter implements Predicate, Consumer, Function, ActivityResultCallback {
   public final int mode;
   public final Object target;
 
@@ -63,10 +62,10 @@ public final class CallbackAdapter implements Predicate, Consumer, Function, Pop
         ((JsonSocketCallback) this.target).invoke(obj);
         return;
       case 7:
-        ((ViewModelCallback) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
         return;
       case 8:
-        ((ViewModelCallback) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
         return;
       case 9:
         ChoosePairViewModel.Companion companion = ChoosePairViewModel.Companion;
@@ -104,7 +103,7 @@ public final class CallbackAdapter implements Predicate, Consumer, Function, Pop
         return;
       default:
         BaseActivityViewModel.Companion companion8 = BaseActivityViewModel.Companion;
-        ((ViewModelCallback) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
         return;
     }
   }
@@ -115,7 +114,7 @@ public final class CallbackAdapter implements Predicate, Consumer, Function, Pop
       case 11:
         return (List) ((CountriesViewModelCallback) this.target).invoke(obj);
       default:
-        BaseActivityViewModel.NetworkCallback networkCallback = BaseActivityViewModel.NetworkCallback.instance;
+        BaseActivityViewModel.NetworkCallback networkCallback = BaseActivityViewModel.NetworkCallback.INSTANCE;
         return (Boolean) ((ViewModelInitializer) this.target).invoke(obj);
     }
   }

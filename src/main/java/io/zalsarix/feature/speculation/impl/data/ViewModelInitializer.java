@@ -174,18 +174,18 @@ public final class ViewModelInitializer implements Function1 {
                 TradingMainViewModel.Companion companion11 = TradingMainViewModel.Companion;
                 Object application3 = initializer3.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 SpeculationInnerApi speculationInnerApi3 = FeatureUtils.getFeatureOfType((Context) application3, SpeculationFeatureApi.class, SpeculationInnerApi.class);
-                return new TradingMainViewModel(SavedStateHandleSupport.createSavedStateHandle(initializer3), speculationInnerApi3.getCfdTradingInteractor(), speculationInnerApi3.getTradingInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), new TradingMainModelsConverter(), speculationInnerApi3.getExchangeInfoInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(NetworkApi.class).getNetworking(), LanguageExtension.Default.INSTANCE.getLanguage(), speculationInnerApi3.getExchangeAccountInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), speculationInnerApi3.getCandlesStorageInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getTradingTokenInteractor(), ((FeatureContainer) ((Context) application3).getApplicationContext()).getFeature(RateAppFeatureApi.class).getRateAppInteractor());
+                return TradingMainViewModel.factory.create(TradingMainViewModel.class, initializer3);
             case 16:
                 CreationExtras initializer4 = (CreationExtras) obj;
                 SplashViewModel.Companion companion12 = SplashViewModel.Companion;
                 Object application4 = initializer4.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 PreferencesContainer container2 = ((FeatureContainer) ((Context) initializer4.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer();
                 SavedStateHandle savedStateHandle4 = SavedStateHandleSupport.createSavedStateHandle(initializer4);
-                SplashAnalyticsPlugin splashAnalyticsPlugin = FeatureUtils.getFeatureOfType((Context) application4, SplashFeatureApi.class, SplashInnerApi.class).getSplashAnalyticsPlugin();
+                SplashAnalyticsPlugin splashAnalyticsPlugin = FeatureUtils.getFeatureOfType((Context) application4, SplashFeatureApi.class, SplashInnerApi.class).analyticsPlugin();
                 DispatchersProvider dispatchersProvider = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider();
                 TokenStorage tokenStorage3 = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage();
                 TradingTokenInteractor tokenInteractor = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getTradingTokenInteractor();
-                SupportInteractor supportInteractor = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(SupportFeatureApi.class).getSupportInteractor();
+                SupportInteractor supportInteractor = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(SupportFeatureApi.class).getInteractor();
                 TefsBackendRepository tefsBackendRepository = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository();
                 SessionInteractor sessionInteractor = ((FeatureContainer) ((Context) initializer4.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(SessionFeatureApi.class).getSessionInteractor();
                 InterstitialInteractor interstitialInteractor = ((FeatureContainer) ((Context) application4).getApplicationContext()).getFeature(AdFeatureApi.class).getInterstitialInteractor();
@@ -204,19 +204,18 @@ public final class ViewModelInitializer implements Function1 {
                 TradingTokenInteractor interactor11 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getTradingTokenInteractor();
                 DispatchersProvider dispatchersProvider2 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider();
                 SavedStateHandle savedStateHandle5 = SavedStateHandleSupport.createSavedStateHandle(initializer6);
-                SupportInteractor interactor12 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(SupportFeatureApi.class).getSupportInteractor();
+                SupportInteractor interactor12 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(SupportFeatureApi.class).getInteractor();
                 LanguageInteractor interactor13 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(LanguageFeatureApi.class).getLanguageInteractor();
                 CfdCoreInteractor interactor14 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getCfdCoreInteractor();
                 return new EmailSignInViewModel(dispatchersProvider2, interactor13, savedStateHandle5, interactor10, interactor12, tefsBackendRepository2, tokenStorage, interactor11, interactor14);
             case 19:
                 String text = (String) obj;
-                int requestCode = RecoveryPasswordActivity.REQUEST_CODE;
                 return Unit.INSTANCE;
             case 20:
                 CreationExtras initializer7 = (CreationExtras) obj;
                 RecoveryPasswordViewModel.Companion companion16 = RecoveryPasswordViewModel.Companion;
                 Object application7 = initializer7.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                return new RecoveryPasswordViewModel(((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getRemoteService(), ((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer7));
+                return new RecoveryPasswordViewModel(((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getBrokerRepository(), ((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer7));
             case 21:
                 CreationExtras initializer8 = (CreationExtras) obj;
                 SignUpViewModel.Companion companion17 = SignUpViewModel.Companion;
@@ -224,12 +223,12 @@ public final class ViewModelInitializer implements Function1 {
                 UserInnerApi userInnerApi = FeatureUtils.getFeatureOfType((Context) application8, UserFeatureApi.class, UserInnerApi.class);
                 AuthenticationInteractor authenticationInteractor = userInnerApi.getAuthenticationInteractor();
                 RxSchedulersProvider rxSchedulersProvider4 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider();
-                UserAnalyticsPlugin userAnalyticsPlugin = userInnerApi.getUserAnalyticsPlugin();
+                UserAnalyticsPlugin userAnalyticsPlugin = userInnerApi.getAnalyticsPlugin();
                 SavedStateHandle savedStateHandle6 = SavedStateHandleSupport.createSavedStateHandle(initializer8);
                 DispatchersProvider dispatchersProvider3 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider();
                 TefsBackendRepository tefsBackendRepository3 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository();
                 TokenStorage tokenStorage2 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage();
-                SupportInteractor interactor15 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(SupportFeatureApi.class).getSupportInteractor();
+                SupportInteractor interactor15 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(SupportFeatureApi.class).getInteractor();
                 LanguageInteractor interactor16 = ((FeatureContainer) ((Context) application8).getApplicationContext()).getFeature(LanguageFeatureApi.class).getLanguageInteractor();
                 return new SignUpViewModel(authenticationInteractor, dispatchersProvider3, interactor16, rxSchedulersProvider4, interactor15, tefsBackendRepository3, tokenStorage2, userAnalyticsPlugin);
             case 22:
@@ -237,7 +236,7 @@ public final class ViewModelInitializer implements Function1 {
                 ResetPasswordViewModel.Companion companion18 = ResetPasswordViewModel.Companion;
                 Object application9 = initializer9.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 UserInnerApi userInnerApi2 = FeatureUtils.getFeatureOfType((Context) application9, UserFeatureApi.class, UserInnerApi.class);
-                return new ResetPasswordViewModel(((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getRemoteService(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer9), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage(), userInnerApi2.getUserAnalyticsPlugin());
+                return new ResetPasswordViewModel(((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getBrokerRepository(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer9), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage(), userInnerApi2.getAnalyticsPlugin());
             case 23:
                 CreationExtras initializer10 = (CreationExtras) obj;
                 EmailVerificationViewModel.Companion companion19 = EmailVerificationViewModel.Companion;

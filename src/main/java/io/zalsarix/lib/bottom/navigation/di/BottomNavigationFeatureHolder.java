@@ -21,7 +21,7 @@ public class BottomNavigationFeatureHolder extends BaseFeatureHolder {
     @Override
     public final Object createValue() {
         new DaggerBottomNavigationComponent.Factory();
-        FeatureContainer featureContainer = this.featureContainer;
+        FeatureContainer featureContainer = this.container;
         AppUpdateFeatureApi appUpdateFeatureApi = featureContainer.getFeature(AppUpdateFeatureApi.class);
         PushFeatureApi pushFeatureApi = featureContainer.getFeature(PushFeatureApi.class);
         ReactiveApi reactiveApi = featureContainer.getFeature(ReactiveApi.class);

@@ -25,6 +25,7 @@ class BottomNavigationViewModel(
 ) : AppViewModel(), DefaultLifecycleObserver {
 
   companion object {
+    @JvmField
     val FACTORY = viewModelFactory {
       initializer {
         BottomNavigationViewModel(

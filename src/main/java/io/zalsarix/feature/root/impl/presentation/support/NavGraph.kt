@@ -12,17 +12,9 @@ fun NavGraph(controller: NavHostController) {
         navController = controller,
         startDestination = BottomItem.HOME.route
     ) {
-        composable(route = BottomItem.HOME.route) {
-            DashboardScreen()
-        }
-        composable(route = BottomItem.CHALLENGES.route) {
-            TradingScreen()
-        }
-        composable(route = BottomItem.OWN_CHALLENGES.route) {
-            P2pScreen()
-        }
-        composable(route = BottomItem.PROFILE.route) {
-            MoreScreen()
-        }
+        composable(route = BottomItem.HOME.route, content = homeContent)
+        composable(route = BottomItem.CHALLENGES.route, content = challengesContent)
+        composable(route = BottomItem.OWN_CHALLENGES.route, content = ownChallengesContent)
+        composable(route = BottomItem.PROFILE.route, content = profileContent)
     }
 }

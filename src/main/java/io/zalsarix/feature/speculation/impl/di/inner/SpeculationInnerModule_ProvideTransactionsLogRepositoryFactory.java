@@ -39,7 +39,7 @@ public final class SpeculationInnerModule_ProvideTransactionsLogRepositoryFactor
     RemoteApiCreator remoteApiCreator = remoteApiCreatorProvider.get();
     UrlProducer urlProducer = urlProducerProvider.get();
     OkHttpClient okHttpClient = okHttpClientProvider.get();
-    return new TransactionsLogRepositoryImpl(remoteApiCreator.createApiWithConfiguration(SpeculationTradingViewRemoteApi.class,
+    return new TransactionsLogRepositoryImpl(remoteApiCreator.createConfiguredApi(SpeculationTradingViewRemoteApi.class,
         new RemoteApiConfiguration(urlProducer.produceUrl(), okHttpClient, null, null)));
   }
 }

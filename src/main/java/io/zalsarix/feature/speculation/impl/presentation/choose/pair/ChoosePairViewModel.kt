@@ -181,6 +181,7 @@ class ChoosePairViewModel(
     companion object {
         const val KEY_STATE = "KEY_STATE"
 
+        @JvmField
         val factory = viewModelFactory {
             initializer {
                 ChoosePairViewModel(

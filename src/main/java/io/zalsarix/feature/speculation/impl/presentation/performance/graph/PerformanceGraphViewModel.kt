@@ -142,6 +142,7 @@ class PerformanceGraphViewModel(
     companion object {
         private const val KEY_STATE = "KEY_STATE"
 
+        @JvmField
         val FACTORY = viewModelFactory {
             initializer { PerformanceGraphViewModel(getCfdSocketDataSource(), getSchedulers(), createSavedStateHandle()) }
         }
