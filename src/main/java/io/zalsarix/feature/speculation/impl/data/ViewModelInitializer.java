@@ -37,6 +37,7 @@ import io.zalsarix.feature.speculation.impl.models.CfdTransactionsLogResponse;
 import io.zalsarix.feature.speculation.impl.models.PerformanceGraphResponse;
 import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairViewModel;
 import io.zalsarix.feature.speculation.impl.presentation.choose.pair.models.TradingPairModel;
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.models.TradingPairModels;
 import io.zalsarix.feature.speculation.impl.presentation.choose.pair.support.ChoosePairModelsConverter;
 import io.zalsarix.feature.speculation.impl.presentation.performance.graph.PerformanceGraphEvent;
 import io.zalsarix.feature.speculation.impl.presentation.performance.graph.PerformanceGraphViewModel;
@@ -154,7 +155,7 @@ public final class ViewModelInitializer implements Function1 {
                 SpeculationInnerApi speculationInnerApi = FeatureUtils.getFeatureOfType((Context) application, SpeculationFeatureApi.class, SpeculationInnerApi.class);
                 return new ChoosePairViewModel(speculationInnerApi.getSocketDataSource(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer), new ChoosePairModelsConverter(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer());
             case 11:
-                return SymbolCode.box_impl(((TradingPairModel) obj).getSymbolCode_om8D2ww());
+                return TradingPairModels.boxedSymbolCode((TradingPairModel) obj);
             case 12:
                 PerformanceGraphEvent performanceGraphEvent = (PerformanceGraphEvent) obj;
                 return Unit.INSTANCE;

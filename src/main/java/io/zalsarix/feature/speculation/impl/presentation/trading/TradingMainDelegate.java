@@ -112,7 +112,7 @@ public final class TradingMainDelegate implements BiFunction, Consumer, Function
     @Override
     public Object apply(Object o, Object o1) {
         TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
-        return (Pair) ((io.zalsarix.feature.speculation.impl.presentation.performance.graph.PerformanceGraphMapper) $tmp0).invoke(o, o1);
+        return (Pair) ((kotlin.jvm.functions.Function2) $tmp0).invoke(o, o1);
     }
 
     @Override
