@@ -41,7 +41,7 @@ public final class ComposableSingletonsDefaultHolder implements Function0 {
                 Object i4 = ComposableSingletons.RateAppRequestDialogKt.INSTANCE;
                 return Unit.INSTANCE;
             default:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

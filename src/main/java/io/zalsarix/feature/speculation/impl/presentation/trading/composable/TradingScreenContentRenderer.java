@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -65,14 +66,14 @@ public final class TradingScreenContentRenderer implements Function1 {
         State stateDelegate = this.$state$delegate;
         TradingScreenTradingScreenClosure3x3x1x1 headerContent = new TradingScreenTradingScreenClosure3x3x1x1(stateDelegate,
                 onEvent);
-        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(720562217, true, headerContent), 3, null);
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720562217, true, headerContent));
         SimpleBannerAdView adView = this.$adView;
         View view = this.$view;
         TradingScreenTradingScreenClosure3x3x1x2 bannerContent = new TradingScreenTradingScreenClosure3x3x1x2(adView, view);
-        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1145596192, true, bannerContent), 3, null);
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1145596192, true, bannerContent));
         TradingScreenTradingScreenClosure3x3x1x3 pageSelectorContent = new TradingScreenTradingScreenClosure3x3x1x3(
                 stateDelegate, onEvent);
-        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1205399199, true, pageSelectorContent), 3, null);
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1205399199, true, pageSelectorContent));
         CfdTradingPage tradingPage = ((TradingStateModel) $screenState$delegate.getValue()).getTradingPage();
         int pageIndex = tradingPage.ordinal();
         MutableState pendingDialog = this.$pendingDialog$delegate;
@@ -89,16 +90,16 @@ public final class TradingScreenContentRenderer implements Function1 {
                     WebView chartWebView = this.$chartWebView;
                     ChartTabContentChartTabContentClosure chartHeaderItem = new ChartTabContentChartTabContentClosure(
                             modifier, tradingData, tradingState, onEvent);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(577171361, true, chartHeaderItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(577171361, true, chartHeaderItem));
                     ChartTabContentChartTabContentClosure2 chartWebViewItem = new ChartTabContentChartTabContentClosure2(
                             chartWebView, chartWebViewCallback);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-106531176, true, chartWebViewItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-106531176, true, chartWebViewItem));
                     ChartTabContentChartTabContentClosure3 chartStatusItem = new ChartTabContentChartTabContentClosure3(
                             tradingData, tradingState, modifier);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-466990887, true, chartStatusItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-466990887, true, chartStatusItem));
                     ChartTabContentChartTabContentClosure4 chartPriceItem = new ChartTabContentChartTabContentClosure4(
                             tradingData, modifier);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-827450598, true, chartPriceItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-827450598, true, chartPriceItem));
                     break;
                 }
             case 1:
@@ -114,16 +115,16 @@ public final class TradingScreenContentRenderer implements Function1 {
                     WebView tradingWebView = this.$tradingWebView;
                     TradingTabContentTradingTabContentClosure accountStatusItem = new TradingTabContentTradingTabContentClosure(
                             modifier, tradingData, tradingState, onEvent);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-612776236, true, accountStatusItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-612776236, true, accountStatusItem));
                     TradingTabContentTradingTabContentClosure2 tradingWebViewItem = new TradingTabContentTradingTabContentClosure2(
                             tradingWebView, tradingState, tradingWebViewCallback);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(617238923, true, tradingWebViewItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(617238923, true, tradingWebViewItem));
                     TradingTabContentTradingTabContentClosure3 tradingSummaryItem = new TradingTabContentTradingTabContentClosure3(
                             modifier, tradingData, tradingState, onEvent);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1142120948, true, tradingSummaryItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1142120948, true, tradingSummaryItem));
                     TradingTabContentTradingTabContentClosure4 dataTabsItem = new TradingTabContentTradingTabContentClosure4(
                             tradingState, onEvent, modifier);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1393486477, true, dataTabsItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1393486477, true, dataTabsItem));
                     TradingDataTabs currentTradingDataTab = tradingState.getTradingTabModel().getCurrentTradingDataTab();
                     switch (currentTradingDataTab) {
                         case POSITIONS:
@@ -131,7 +132,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getPositions().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure5 emptyItem = new TradingTabContentTradingTabContentClosure5(
                                             modifier);
-                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-595900121, true, emptyItem), 3, null);
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-595900121, true, emptyItem));
                                     break;
                                 }
                                 List<OpenedPositionModel> positions = tradingData.getPositions();
@@ -145,7 +146,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 TradingTabContentTradingTabContentInlinedItemsDefaultClosure4 itemContent = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure4(
                                         positions, onEvent, itemCallback);
                                 scope.items(size, itemKey, itemContentType,
-                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 break;
                             }
                         case ORDERS:
@@ -153,7 +154,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getActiveOrders().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure8 emptyItem = new TradingTabContentTradingTabContentClosure8(
                                             modifier);
-                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(560901712, true, emptyItem), 3, null);
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(560901712, true, emptyItem));
                                     break;
                                 }
                                 List<ActiveOrderModel> activeOrders = tradingData.getActiveOrders();
@@ -167,7 +168,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 TradingTabContentTradingTabContentInlinedItemsDefaultClosure8 itemContent = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure8(
                                         activeOrders, onEvent, tradingState, itemCallback);
                                 scope.items(size, itemKey, itemContentType,
-                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 break;
                             }
                         case HISTORY:
@@ -175,7 +176,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getTrades().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure11 emptyItem = new TradingTabContentTradingTabContentClosure11(
                                             modifier);
-                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1006439023, true, emptyItem), 3, null);
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1006439023, true, emptyItem));
                                     break;
                                 }
                                 List<HistoryTradeModel> trades = tradingData.getTrades();
@@ -189,11 +190,11 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 Function4 itemContent = TradingTabContentItemsDefault12Kt.TradingTabContentItemsDefault12(
                                         trades);
                                 scope.items(size, itemKey, itemContentType,
-                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 if (tradingData.getTotalTradesPages() - 1 > tradingData.getCurrentTradesPage()) {
                                     TradingTabContentTradingTabContentClosure14 loadMoreItem = new TradingTabContentTradingTabContentClosure14(
                                             modifier, onEvent);
-                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1680267539, true, loadMoreItem), 3, null);
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1680267539, true, loadMoreItem));
                                 }
                                 break;
                             }
@@ -202,7 +203,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getTransactions().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure15 emptyItem = new TradingTabContentTradingTabContentClosure15(
                                             modifier);
-                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1451976334, true, emptyItem), 3, null);
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1451976334, true, emptyItem));
                                     break;
                                 }
                                 List<JournalEntryModel> transactions = tradingData.getTransactions();
@@ -216,16 +217,16 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 Function4 itemContent = TradingTabContentItemsDefault16Kt.TradingTabContentItemsDefault16(
                                         transactions, onEvent);
                                 scope.items(size, itemKey, itemContentType,
-                                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 if (tradingData.getTotalTransactionsPages() - 1 > tradingData.getCurrentTransactionsPage()) {
                                     TradingTabContentTradingTabContentClosure18 loadMoreItem = new TradingTabContentTradingTabContentClosure18(
                                             modifier, onEvent);
-                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(2125804850, true, loadMoreItem), 3, null);
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2125804850, true, loadMoreItem));
                                 }
                                 if (tradingState.getTradingTabModel().isDownloadTransactionsPdfVisible()) {
                                     TradingTabContentTradingTabContentClosure19 downloadPdfItem = new TradingTabContentTradingTabContentClosure19(
                                             modifier, onEvent);
-                                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-275443223, true, downloadPdfItem), 3, null);
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-275443223, true, downloadPdfItem));
                                 }
                                 break;
                             }
@@ -239,13 +240,13 @@ public final class TradingScreenContentRenderer implements Function1 {
                     TradingStateModel tradingState = (TradingStateModel) stateDelegate.getValue();
                     AccountTabContentAccountTabContentClosure accountHeaderItem = new AccountTabContentAccountTabContentClosure(
                             onEvent);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(139958908, true, accountHeaderItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(139958908, true, accountHeaderItem));
                     AccountTabContentAccountTabContentClosure2 accountInfoItem = new AccountTabContentAccountTabContentClosure2(
                             tradingState);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-24468365, true, accountInfoItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-24468365, true, accountInfoItem));
                     AccountTabContentAccountTabContentClosure3 tradingLimitItem = new AccountTabContentAccountTabContentClosure3(
                             tradingState, onEvent);
-                    LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-728331340, true, tradingLimitItem), 3, null);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-728331340, true, tradingLimitItem));
                     break;
                 }
             default:
