@@ -6,6 +6,7 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.CfdTradi
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.HistoryTradeModel;
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.JournalEntryModel;
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel;
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModels;
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OwnChallengeModel;
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent;
 
@@ -52,7 +53,7 @@ public final class ComposableSingletonsLambdaHolder implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             case 8:
-                return ((OpenedPositionModel) obj).getSymbolCode_om8D2ww();
+                return OpenedPositionModels.symbolCodeValue((OpenedPositionModel) obj);
             case 9:
                 return ((ActiveOrderModel) obj).getId();
             case 10:
