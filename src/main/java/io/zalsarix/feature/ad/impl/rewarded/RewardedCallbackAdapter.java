@@ -1,6 +1,5 @@
 package io.zalsarix.feature.ad.impl.rewarded;
 
-import coil.compose.i;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -32,7 +31,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import app.adapters.ActivityLambda;
+import kotlin.jvm.functions.Function1;
+
 import app.factory.ViewModelInitializerLambda;
 
 import java.util.List;
@@ -85,33 +85,27 @@ public final class RewardedCallbackAdapter
                 return;
             }
             case 21: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ((SocketEventHandler) this.target).invoke(p0);
                 return;
             }
             case 24: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ((SocketEventHandler) this.target).invoke(p0);
                 return;
             }
             case 25: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ViewModelInitializer viewModelInitializer = ((ViewModelInitializer) this.target);
                 viewModelInitializer.invoke(p0);
                 return;
             }
             case 26: {
-                String str = CfdSocketDataSourceImpl.TAG;
-                ((ActivityLambda) this.target).invoke(p0);
+                ((Function1) this.target).invoke(p0);
                 return;
             }
             case 28: {
-                int i = JsonSocketClient.STABILITY;
                 ((JsonSocketCallback) this.target).invoke(p0);
                 return;
             }
             default: {
-                int i = JsonSocketClient.STABILITY;
                 ((JsonSocketCallback) this.target).invoke(p0);
                 return;
             }
@@ -126,83 +120,67 @@ public final class RewardedCallbackAdapter
                 return (AffiliateModel) viewModelInitializerLambda.invoke(p0);
             }
             case 7: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (DonationLink) viewModelInitializerLambda.invoke(p0);
             }
             case 8: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (User) viewModelInitializerLambda.invoke(p0);
             }
             case 9: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (List) viewModelInitializerLambda.invoke(p0);
             }
             case 10: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (String) viewModelInitializerLambda.invoke(p0);
             }
             case 11: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (ReferralBonus) viewModelInitializerLambda.invoke(p0);
             }
             case 12: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (AuthenticationResponse) viewModelInitializerLambda.invoke(p0);
             }
             case 13: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (KycStatusResponse) viewModelInitializerLambda.invoke(p0);
             }
             case 14: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (PasswordReset) viewModelInitializerLambda.invoke(p0);
             }
             case 15: {
-                int i = BrokerRepositoryImpl.STABILITY;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (String) viewModelInitializerLambda.invoke(p0);
             }
             case 16: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ViewModelInitializer viewModelInitializer = (ViewModelInitializer) this.target;
                 return (CfdPerformanceGraph) viewModelInitializer.invoke(p0);
             }
             case 17: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (List) viewModelInitializerLambda.invoke(p0);
             }
             case 18: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (CfdFavoriteSymbols) viewModelInitializerLambda.invoke(p0);
             }
             case 19: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ViewModelInitializerLambda viewModelInitializerLambda = (ViewModelInitializerLambda) this.target;
                 return (CfdOrderLimit) viewModelInitializerLambda.invoke(p0);
             }
             case 20: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ViewModelInitializer viewModelInitializer = (ViewModelInitializer) this.target;
                 return (CfdHistoryTradesPage) viewModelInitializer.invoke(p0);
             }
             case 22: {
-                String str = CfdSocketDataSourceImpl.TAG;
                 ViewModelInitializer viewModelInitializer = (ViewModelInitializer) this.target;
                 return (CfdAccountTransactionsPage) viewModelInitializer.invoke(p0);
             }
             default: {
-                String str = CfdSocketDataSourceImpl.TAG;
-                return (SymbolState) ((i) this.target).invoke(p0);
+                return (SymbolState) ((Function1) this.target).invoke(p0);
             }
         }
     }
@@ -210,13 +188,12 @@ public final class RewardedCallbackAdapter
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         AdMobRewardedAd adMobRewardedAd = (AdMobRewardedAd) this.target;
-        adMobRewardedAd.earnedReward = true;
-        adMobRewardedAd.onShown.invoke();
+        adMobRewardedAd.setEarnedReward(true);
+        adMobRewardedAd.getOnShown().invoke();
     }
 
     @Override
     public final boolean test(Object p0) {
-        int i = JsonSocketClient.STABILITY;
         return (Boolean) ((JsonSocketCallback) this.target).invoke(p0);
     }
 }

@@ -44,7 +44,7 @@ public final class ChipLambda implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int invoke = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChipComponentKt.InputChip(this.selected, this.onClick, (Function0) this.payload, this.modifier, this.enabled, composer, invoke);
+                ChipComponentKt.ZalsarixInputChip(this.selected, this.onClick, (Function0) this.payload, this.modifier, this.enabled, composer, invoke);
                 return Unit.INSTANCE;
             }
         }

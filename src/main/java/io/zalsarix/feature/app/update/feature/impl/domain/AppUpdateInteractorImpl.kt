@@ -29,22 +29,22 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class AppUpdateInteractorImpl(
     context: Context,
-    private val requestCode: Int,
-    private val preferences: PreferencesContainer,
-    private val remoteConfig: FirebaseRemoteConfigInteractor,
+    @JvmField val requestCode: Int,
+    @JvmField val preferences: PreferencesContainer,
+    @JvmField val remoteConfig: FirebaseRemoteConfigInteractor,
     private val schedulers: RxSchedulersProvider
 ) : AppUpdateInteractor {
 
-private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
-    private val updateTypeSubject: BehaviorSubject<ApplicationUpdateType> = BehaviorSubject.createDefault(ApplicationUpdateType.NONE)
+@JvmField val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+    @JvmField val updateTypeSubject: BehaviorSubject<ApplicationUpdateType> = BehaviorSubject.createDefault(ApplicationUpdateType.NONE)
     @JvmField val offerVisibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     private var disposable: Disposable = Disposables.empty()
 
-    private val installListener = InstallStateListener(this)
+    @JvmField val installListener = InstallStateListener(this)
 
     // Not current, just next type
-    private var currentUpdateType: ApplicationUpdateType? = null
+    @JvmField var currentUpdateType: ApplicationUpdateType? = null
 
     companion object {
         private const val INITIAL_FLAG = 0
@@ -106,7 +106,7 @@ private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(
         }
     }
 
-    private fun startUpdate(appUpdateInfo: AppUpdateInfo, updateType: Int, activity: BottomNavigationActivity) {
+    fun startUpdate(appUpdateInfo: AppUpdateInfo, updateType: Int, activity: BottomNavigationActivity) {
         updateTypeSubject.onNext(ApplicationUpdateType.NONE)
         currentUpdateType = when(updateType) {
             AppUpdateType.IMMEDIATE -> ApplicationUpdateType.CRITICAL_UPDATE
