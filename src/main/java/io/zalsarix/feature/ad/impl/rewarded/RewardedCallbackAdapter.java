@@ -101,12 +101,10 @@ public final class RewardedCallbackAdapter
                 return;
             }
             case 28: {
-                int i = JsonSocketClient.STABILITY;
                 ((JsonSocketCallback) this.target).invoke(p0);
                 return;
             }
             default: {
-                int i = JsonSocketClient.STABILITY;
                 ((JsonSocketCallback) this.target).invoke(p0);
                 return;
             }
@@ -195,7 +193,6 @@ public final class RewardedCallbackAdapter
 
     @Override
     public final boolean test(Object p0) {
-        int i = JsonSocketClient.STABILITY;
         return (Boolean) ((JsonSocketCallback) this.target).invoke(p0);
     }
 }
