@@ -28,7 +28,7 @@ open class BottomNavigationActivity : BaseComposeActivity() {
     FeatureUtils.getFeature(this, BottomNavigationApi::class.java).getRouter()
   }
 
-  private val router: BottomNavigationRouter
+  val router: BottomNavigationRouter
     get() = routerLazy.value
 
   @Suppress("LongMethod")

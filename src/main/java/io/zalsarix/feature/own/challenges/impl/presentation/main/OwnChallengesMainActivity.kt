@@ -24,7 +24,7 @@ class OwnChallengesMainActivity : BottomNavigationActivity() {
 
     val viewModel by viewModels<OwnChallengesViewModel>(factoryProducer = DependencyProvider(13) as () -> ViewModelProvider.Factory)
 
-    private val router = OwnChallengesRouter(this)
+    private val ownChallengesRouter = OwnChallengesRouter(this)
 
     private val bannerView by lazy(LazyThreadSafetyMode.NONE) {
         val featureContainer = (application.applicationContext as FeatureContainer)
@@ -56,7 +56,7 @@ class OwnChallengesMainActivity : BottomNavigationActivity() {
                     view = bannerView,
                     onEvent = remember(this) { OwnChallengesMainEventHandler(this, 0) },
                     onUpdateDialogEvent = remember(this) { OwnChallengesMainEventHandler(this, 1) },
-                    router = router,
+                    router = ownChallengesRouter,
                 )
             }
         }
