@@ -270,10 +270,10 @@ public final class ViewModelInitializerLambda implements Function1 {
             case 26:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 String route = BottomItem.HOME.getRoute();
-                NavGraphBuilderKt.composable$default(navGraphBuilder, route, null, null, null, null, null, null, null, NavGraphContents.homeContent, 508, null);
-                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.CHALLENGES.getRoute(), null, null, null, null, null, null, null, NavGraphContents.challengesContent, 508, null);
-                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.OWN_CHALLENGES.getRoute(), null, null, null, null, null, null, null, NavGraphContents.ownChallengesContent, 508, null);
-                NavGraphBuilderKt.composable$default(navGraphBuilder, BottomItem.PROFILE.getRoute(), null, null, null, null, null, null, null, NavGraphContents.profileContent, 508, null);
+                NavGraphBuilderKt.composable(navGraphBuilder, route, java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, NavGraphContents.homeContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, BottomItem.CHALLENGES.getRoute(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, NavGraphContents.challengesContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, BottomItem.OWN_CHALLENGES.getRoute(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, NavGraphContents.ownChallengesContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, BottomItem.PROFILE.getRoute(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, NavGraphContents.profileContent);
                 return Unit.INSTANCE;
             case 27:
                 CfdActiveOrdersResponse cfdActiveOrdersResponse = (CfdActiveOrdersResponse) obj;
