@@ -12,6 +12,7 @@ import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingScreen
 import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
+import io.zalsarix.lib.bottom.navigation.router.BottomNavigationRouter
 import io.zalsarix.lib.common.navigation.GlobalRouter
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.design.system.presentation.theme.AppTheme
@@ -29,6 +30,9 @@ class TradingActivity : BottomNavigationActivity() {
         extrasProducer = { defaultViewModelCreationExtras },
     )
     val mainViewModel: TradingMainViewModel by viewModelLazy3
+
+    val navigator: BottomNavigationRouter
+        get() = routerLazy.value
 
     private val bannerViewLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
         (application.applicationContext as FeatureContainer).getFeature(AdFeatureApi::class.java).getBannerInteractor().getBannerView()

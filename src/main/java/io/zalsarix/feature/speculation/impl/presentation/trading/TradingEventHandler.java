@@ -32,15 +32,15 @@ public final class TradingEventHandler implements Function1 {
                     TradingMainEvent event = (TradingMainEvent) o;
                     if (event.equals(TradingMainEvent.LaunchChallenges.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getRouter().openChallenges(activity);
+                        activity.getNavigator().openChallenges(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event.equals(TradingMainEvent.LaunchOwnChallenges.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getRouter().openOwnChallenges(activity);
+                        activity.getNavigator().openOwnChallenges(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event.equals(TradingMainEvent.LaunchProfile.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getRouter().openProfile(activity);
+                        activity.getNavigator().openProfile(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event instanceof TradingMainEvent.OnErrorChange) {
                         if (((TradingMainEvent.OnErrorChange) event).getThrowable() == null) {
@@ -57,7 +57,7 @@ public final class TradingEventHandler implements Function1 {
                         activity.startActivity(new Intent(activity, PerformanceGraphActivity.class));
                     } else if (event.equals(TradingMainEvent.OnGoToChallengesClicked.INSTANCE)) {
                         TradingActivity.Companion companion = TradingActivity.Companion;
-                        activity.getRouter().openChallenges(activity);
+                        activity.getNavigator().openChallenges(activity);
                     } else if (event instanceof TradingMainEvent.LaunchEmailVerification) {
                         FeatureUtils.getFeature(activity, UserFeatureApi.class).getNavigator().openEmailVerification(activity, false);
                         TradingActivity.Companion companion = TradingActivity.Companion;
