@@ -5,6 +5,7 @@ import io.zalsarix.feature.speculation.impl.models.SymbolState
 import java.math.BigDecimal
 
 data class OpenedPositionModel(
+    @get:JvmName("getSymbolCode_om8D2ww")
     val symbolCode: SymbolCode,
     @StringRes val directionName: Int,
     val priceAvg: String,
