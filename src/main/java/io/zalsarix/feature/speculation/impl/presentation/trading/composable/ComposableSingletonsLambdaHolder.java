@@ -6,7 +6,6 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.CfdTradi
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.HistoryTradeModel;
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.JournalEntryModel;
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel;
-import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModels;
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OwnChallengeModel;
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent;
 
@@ -53,7 +52,7 @@ public final class ComposableSingletonsLambdaHolder implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             case 8:
-                return OpenedPositionModels.symbolCodeValue((OpenedPositionModel) obj);
+                return ((OpenedPositionModel) obj).getSymbolCode_om8D2ww();
             case 9:
                 return ((ActiveOrderModel) obj).getId();
             case 10:
