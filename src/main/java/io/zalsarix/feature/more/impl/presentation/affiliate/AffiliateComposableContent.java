@@ -76,7 +76,7 @@ public final class AffiliateComposableContent implements Function2 {
                     String secondText = (String) this.extra;
                     Function1 onValueChange = (Function1) this.callback;
                     int flags = this.firstFlags;
-                    CurrencyInputKt.CurrencyInput((Modifier) this.action, (String) this.data, secondText, onValueChange, composer, flags, changed);
+                    CurrencyInputKt.CurrencyInput(flags, (Modifier) this.action, (String) this.data, secondText, onValueChange, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:

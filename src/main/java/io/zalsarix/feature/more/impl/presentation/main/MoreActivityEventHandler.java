@@ -50,7 +50,7 @@ public final class MoreActivityEventHandler implements Function1 {
             case 1: {
                 MoreEvent event = (MoreEvent) obj;
                 if (event instanceof MoreEvent.DismissActionDialog) {
-                    Number num = ((MoreEvent.DismissActionDialog) event).actionId;
+                    Number num = ((MoreEvent.DismissActionDialog) event).getActionId();
                     if (num != null) {
                         int actionId = num.intValue();
                         MoreActivity.Companion companion = MoreActivity.Companion;
@@ -80,7 +80,7 @@ public final class MoreActivityEventHandler implements Function1 {
                     MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getViewModel().onEvent(event);
                 } else {
-                    if (((MoreEvent.OnErrorChange) event).throwable == null) {
+                    if (((MoreEvent.OnErrorChange) event).getThrowable() == null) {
                         MoreActivity.Companion companion = MoreActivity.Companion;
                         activity.getBottomNavigationViewModel().clearThrowable();
                     }

@@ -37,7 +37,7 @@ public final class ComposableDispatchLambda implements Function2 {
         switch (kind) {
             case 0:
                 int inputCodeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChangePasswordInputCodeKt.SubcomposeInputCode((ComposableLambdaImpl) this.target, composer, inputCodeFlags);
+                ChangePasswordInputCodeKt.SubcomposeInputCode((Function2) this.target, composer, inputCodeFlags);
                 return Unit.INSTANCE;
             case 1:
                 int navGraphFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

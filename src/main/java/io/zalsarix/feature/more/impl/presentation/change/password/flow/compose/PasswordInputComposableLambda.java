@@ -38,7 +38,7 @@ public final class PasswordInputComposableLambda implements Function2 {
             default:
                 int orderFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = this.text;
-                OrderCreationPanelKt.MaxOrderAmountRow(orderFlags, composer, this.modifier, str, this.flag);
+                OrderCreationPanelKt.MaxOrderAmountRow(this.flag, str, this.modifier, composer, orderFlags, 0);
                 return Unit.INSTANCE;
         }
     }
