@@ -15,6 +15,7 @@ import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.more.impl.presentation.main.support.MoreEvent
 import io.zalsarix.feature.more.impl.presentation.main.support.moreScreenContent
 import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
+import io.zalsarix.lib.bottom.navigation.router.BottomNavigationRouter
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.design.system.presentation.theme.AppTheme
 import kotlinx.coroutines.launch
@@ -41,6 +42,10 @@ class MoreActivity : BottomNavigationActivity() {
         (application.applicationContext as FeatureContainer).getFeature(AdFeatureApi::class.java)
             .getInterstitialInteractor()
     }
+
+    // The bottom bar's router, for the screen's event handler (MoreActivityEventHandler)
+    val router: BottomNavigationRouter
+        get() = routerLazy.value
 
     companion object {}
 
