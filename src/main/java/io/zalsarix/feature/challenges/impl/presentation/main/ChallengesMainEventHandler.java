@@ -13,6 +13,7 @@ import io.zalsarix.feature.ad.impl.rewarded.AdMobRewardedAdSetRewardedCallbackCl
 import io.zalsarix.feature.ad.impl.rewarded.RewardedCallbackAdapter;
 import io.zalsarix.feature.user.api.di.UserFeatureApi;
 import io.zalsarix.lib.android.FeatureUtils;
+import io.zalsarix.lib.bottom.navigation.api.BottomNavigationApi;
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent;
 import io.zalsarix.lib.common.presentation.ResException;
 
@@ -43,15 +44,15 @@ public final class ChallengesMainEventHandler implements Function1<Object, Unit>
                     ChallengesMainEvent event = (ChallengesMainEvent) p0;
                     if (event.equals(ChallengesMainEvent.LaunchHome.INSTANCE)) {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        challengesMainActivity.getRouter().launchHome(challengesMainActivity);
+                        FeatureUtils.getFeature(challengesMainActivity, BottomNavigationApi.class).getRouter().launchHome(challengesMainActivity);
                         challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event.equals(ChallengesMainEvent.LaunchOwnChallenges.INSTANCE)) {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        challengesMainActivity.getRouter().launchOwnChallenges(challengesMainActivity);
+                        FeatureUtils.getFeature(challengesMainActivity, BottomNavigationApi.class).getRouter().launchOwnChallenges(challengesMainActivity);
                         challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event.equals(ChallengesMainEvent.LaunchProfile.INSTANCE)) {
                         ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
-                        challengesMainActivity.getRouter().launchProfile(challengesMainActivity);
+                        FeatureUtils.getFeature(challengesMainActivity, BottomNavigationApi.class).getRouter().launchProfile(challengesMainActivity);
                         challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event instanceof ChallengesMainEvent.OnErrorChange) {
                         if (((ChallengesMainEvent.OnErrorChange) event).getThrowable() == null) {

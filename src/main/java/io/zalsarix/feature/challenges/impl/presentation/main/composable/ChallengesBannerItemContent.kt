@@ -45,11 +45,12 @@ internal class ChallengesBannerItemContent(
                 label = stringResource(R.string.suggestion_to_support),
                 icon = 2131230974
             )
+            val supportCallback = remember(context) {
+                MainActionCallback(context, 1)
+            }
             primaryButton(
                 text = stringResource(R.string.support_chip),
-                onClick = remember(context) {
-                    MainActionCallback(context, 1)
-                },
+                onClick = { supportCallback.invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)

@@ -13,7 +13,7 @@ import io.zalsarix.lib.android.ServiceLocator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MainActionCallback<R> implements Function0<R> {
+public final class MainActionCallback implements Function0 {
     public final int caseIndex;
     public final Context context;
 
@@ -23,8 +23,8 @@ public final class MainActionCallback<R> implements Function0<R> {
     }
 
     @Override
-    public final R invoke() {
-        return (R) switch (caseIndex) {
+    public final Object invoke() {
+        return switch (caseIndex) {
             case 0 -> {
                 ServiceLocator.application.getFeature(UserFeatureApi.class).getLauncher().open(context);
                 yield Unit.INSTANCE;

@@ -3,6 +3,7 @@ package io.zalsarix.feature.own.challenges.impl.presentation.main;
 import io.zalsarix.feature.ad.api.interactor.InterstitialInteractor;
 import io.zalsarix.feature.user.api.di.UserFeatureApi;
 import io.zalsarix.lib.android.FeatureUtils;
+import io.zalsarix.lib.bottom.navigation.api.BottomNavigationApi;
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent;
 
 import kotlin.Lazy;
@@ -28,13 +29,13 @@ public final class OwnChallengesMainEventHandler implements Function1<Object, Un
             case 0: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;
                 if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchHome.INSTANCE)) {
-                    this.activity.getRouter().openHome(this.activity);
+                    FeatureUtils.getFeature(this.activity, BottomNavigationApi.class).getRouter().openHome(this.activity);
                     this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchChallenges.INSTANCE)) {
-                    this.activity.getRouter().openChallenges(this.activity);
+                    FeatureUtils.getFeature(this.activity, BottomNavigationApi.class).getRouter().openChallenges(this.activity);
                     this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent.equals(OwnChallengesMainEvent.LaunchProfile.INSTANCE)) {
-                    this.activity.getRouter().openProfile(this.activity);
+                    FeatureUtils.getFeature(this.activity, BottomNavigationApi.class).getRouter().openProfile(this.activity);
                     this.activity.getAdContent().show(this.activity);
                 } else if (ownChallengesMainEvent instanceof OwnChallengesMainEvent.LaunchEmailVerification) {
                     FeatureUtils.getFeature(this.activity, UserFeatureApi.class).getLauncher().openEmailVerification(this.activity, false);
