@@ -45,12 +45,11 @@ internal class ChallengesBannerItemContent(
                 label = stringResource(R.string.suggestion_to_support),
                 icon = 2131230974
             )
-            val supportCallback = remember(context) {
-                MainActionCallback(context, 1)
-            }
             primaryButton(
                 text = stringResource(R.string.support_chip),
-                onClick = { supportCallback.invoke() },
+                onClick = remember(context) {
+                    MainActionCallback(context, 1)
+                },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)

@@ -13,7 +13,7 @@ import io.zalsarix.lib.android.ServiceLocator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MainActionCallback implements Function0 {
+public final class MainActionCallback<R> implements Function0<R> {
     public final int caseIndex;
     public final Context context;
 
@@ -23,14 +23,14 @@ public final class MainActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return switch (caseIndex) {
+    public final R invoke() {
+        return (R) switch (caseIndex) {
             case 0 -> {
                 ServiceLocator.application.getFeature(UserFeatureApi.class).getLauncher().open(context);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().launch();
+                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -38,7 +38,7 @@ public final class MainActionCallback implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().launch();
+                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -54,7 +54,7 @@ public final class MainActionCallback implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().launch();
+                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 yield Unit.INSTANCE;
             }
             default -> context.getResources().getDimensionPixelSize(2131166099);

@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements Function2<Composer,Integer,Uni
 
                Function1 callback = (Function1) onEvent;
                Function1 secondCallback = (Function1) extra;
-               MoreScreenKt.MoreScreenContent((MutableState) firstState, (MutableState) secondState, (MutableState) content, callback, secondCallback, composer, i);
+               MoreScreenKt.moreScreenContent((MutableState) firstState, (MutableState) secondState, (MutableState) content, callback, secondCallback, composer, i);
                return Unit.INSTANCE;
            }
     }
