@@ -30,7 +30,7 @@ public final class MainActionCallback<R> implements Function0<R> {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().launch();
+                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -38,7 +38,7 @@ public final class MainActionCallback<R> implements Function0<R> {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().launch();
+                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -54,7 +54,7 @@ public final class MainActionCallback<R> implements Function0<R> {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().launch();
+                FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 yield Unit.INSTANCE;
             }
             default -> context.getResources().getDimensionPixelSize(2131166099);
