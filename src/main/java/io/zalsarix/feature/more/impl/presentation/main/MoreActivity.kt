@@ -43,10 +43,6 @@ class MoreActivity : BottomNavigationActivity() {
             .getInterstitialInteractor()
     }
 
-    // The bottom bar's router, for the screen's event handler (MoreActivityEventHandler)
-    val router: BottomNavigationRouter
-        get() = routerLazy.value
-
     companion object {}
 
     //LIFECYCLE
