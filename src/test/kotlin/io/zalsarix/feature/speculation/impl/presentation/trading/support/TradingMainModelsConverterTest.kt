@@ -23,14 +23,14 @@ class TradingMainModelsConverterTest {
             currentBaseAmountInput = "2",
             currentQuotationAmountInput = "200",
         )
-        val limit = TradingMainModelsConverter.toOrderConfirmation("BTC/USD", limitBuy)
+        val limit = TradingMainModelsConverter().toOrderConfirmation("BTC/USD", limitBuy)
         assertEquals("100", limit.orderPrice)
         assertEquals("2 BTC", limit.baseAmount)
         assertEquals("200 USD", limit.quotationAmount)
         assertEquals(R.color.green, limit.priceColor)
 
         val marketSell = limitBuy.copy(currentAction = CfdAction.ASK, currentOrderType = CfdOrderType.MARKET)
-        val market = TradingMainModelsConverter.toOrderConfirmation("BTC/USD", marketSell)
+        val market = TradingMainModelsConverter().toOrderConfirmation("BTC/USD", marketSell)
         assertEquals("", market.orderPrice)
         assertEquals("", market.quotationAmount)
         assertEquals(R.color.red, market.priceColor)
@@ -42,7 +42,7 @@ class TradingMainModelsConverterTest {
             id = "1", symbolCode = "BTC/USD", typeName = 0, operationName = 0, action = CfdAction.BID,
             price = "100.5", amount = "1", type = CfdOrderType.LIMIT, rawPrice = BigDecimal("100.5"),
         )
-        assertTrue(TradingMainModelsConverter.toQuotationModel(Quotation("100.5", "3"), listOf(order)).hasActiveOrder)
-        assertFalse(TradingMainModelsConverter.toQuotationModel(Quotation("101", "3"), listOf(order)).hasActiveOrder)
+        assertTrue(TradingMainModelsConverter().toQuotationModel(Quotation("100.5", "3"), listOf(order)).hasActiveOrder)
+        assertFalse(TradingMainModelsConverter().toQuotationModel(Quotation("101", "3"), listOf(order)).hasActiveOrder)
     }
 }
