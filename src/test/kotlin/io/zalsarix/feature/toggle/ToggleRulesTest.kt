@@ -5,6 +5,7 @@ import io.zalsarix.feature.toggle.api.models.FeatureToggle
 import io.zalsarix.feature.toggle.api.utils.TOGGLE_LIST
 import io.zalsarix.feature.toggle.impl.di.data.SettingsToggleRepository
 import io.zalsarix.feature.toggle.impl.di.domain.ToggleInteractorImpl
+import io.zalsarix.lib.environment.BuildConfigUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,7 @@ class ToggleRulesTest {
 
     @Test
     fun savedTogglesOverrideTheListAndDuplicatesAreRefused() {
+        BuildConfigUtils.buildType = null // a test build: store builds refuse to read toggles
         interactor.saveToggles(
             listOf(
                 FeatureToggle("NotifyNetworkFailuresToggle", "saved", true),
