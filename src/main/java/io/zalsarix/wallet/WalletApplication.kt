@@ -2,6 +2,7 @@ package io.zalsarix.wallet
 
 import android.app.Application
 import androidx.core.content.pm.PackageInfoCompat
+import com.google.firebase.FirebaseApp
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.deeplink.api.di.DeeplinkApi
 import io.zalsarix.lib.android.ServiceLocator
@@ -26,6 +27,7 @@ class WalletApplication : Application(), FeatureContainer {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         ServiceLocator.application = this
         HostConfigUtils.host = Host.PROD
         BuildConfigUtils.buildType = Build.GP
