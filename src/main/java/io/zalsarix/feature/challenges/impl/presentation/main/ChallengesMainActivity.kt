@@ -55,7 +55,7 @@ class ChallengesMainActivity : BottomNavigationActivity() {
     }
     val purchaseListener = ChallengesBillingListener(this)
     val billingClient: BillingClient by lazy(LazyThreadSafetyMode.NONE) {
-        PlayStoreStandIn.clientBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
+        PlayStoreStandIn.clientBuilder(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .setListener(purchaseListener)
             .build()
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.zalsarix.feature.ad.api.banners.SimpleBannerAdView
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
+import io.zalsarix.lib.common.navigation.GlobalRouter
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 
@@ -33,7 +34,14 @@ internal class ChallengeDetailsActivity : BottomNavigationActivity() {
                 ChallengeDetailsScreen(
                     state = model,
                     view = bannerView,
-                    onEvent = { viewModel.onEvent(it) }
+                    onEvent = {
+                        // Navigation is the screen's: back closes it; once the challenge is current, trading opens
+                        when (it) {
+                            ChallengeDetailsEvent.OnBackPressed -> finish()
+                            ChallengeDetailsEvent.LaunchTrade -> viewModel.onEvent(it).also { GlobalRouter.openCfd(this) }
+                            else -> viewModel.onEvent(it)
+                        }
+                    }
                 )
             }
         }
