@@ -121,7 +121,7 @@ public final class ScreenComposableInvoker implements Function2<Composer, Intege
 
             case 13:
                 integer.intValue();
-                ShowUpdateDialogKt.ShowUpdateDialog((UpdateDialog) target, (Function1) argument, composer, $changed);
+                ShowUpdateDialogKt.ShowUpdateDialog((UpdateDialog) target, (Function1) argument, null, null, null, composer, $changed, 0);
                 return Unit.INSTANCE;
 
             default:

@@ -13,5 +13,7 @@ class ChartState {
     @JvmField
     val scale = mutableStateOf(1f)
 
+    fun getFirstVisibleIndex(): Int = firstVisibleIndex.value
+
     companion object
 }

@@ -13,7 +13,7 @@ public final class DialogBundleArgs {
         return bundle.getParcelable("KEY_SYSTEM_MESSAGE", SystemMessage.class);
     }
 
-    public static ArrayList getCoinList(Bundle bundle) {
+    public static ArrayList<SingleCoin> getCoinList(Bundle bundle) {
         return bundle.getParcelableArrayList("ARG_COIN_LIST", SingleCoin.class);
     }
 }

@@ -19,7 +19,7 @@ public final class DialogCloseAction implements Function0 {
         switch (this.infos) {
             case 0: {
                 ModalDialog modalDialog = this.target;
-                modalDialog.beforeDismiss();
+                modalDialog.onAction();
                 modalDialog.dismiss();
                 return Unit.INSTANCE;
             }

@@ -5,8 +5,10 @@ import android.view.View
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -16,6 +18,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import io.zalsarix.feature.language.impl.presentation.LanguageSelectionHandler
 import io.zalsarix.feature.more.impl.presentation.active.sessions.ActiveSessionsListBuilder
 import io.zalsarix.lib.android.VersionUtils
@@ -29,10 +32,17 @@ class SingleCoinDialogFragment : BottomDialogFragment() {
     companion object {
     }
 
+    // Hands the chosen coin to the fragment that opened the dialog, as the country picker does.
+    private fun setFragmentResultHandle(coin: SingleCoin) {
+        parentFragmentManager.setFragmentResult("SINGLE_COIN_RESULT_KEY", bundleOf("SINGLE_COIN_RESULT_COIN" to coin))
+        dismiss()
+    }
+
     override fun getTitle(): String {
         return getString(R.string.library_design_system_available_coins)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun createContent(inflater: LayoutInflater, layout: ConstraintLayout?): View {
         val coinList = ImmutableList(
             checkNotNull(
@@ -69,7 +79,7 @@ fun SingleCoinDialog(
   list: ImmutableList<SingleCoin>,
   onCoinSelected: (SingleCoin) -> Unit,
   onDismiss: () -> Unit,
-  sheetState: SheetState?,
+  sheetState: SheetState = rememberModalBottomSheetState(),
 ) {
   val scope = rememberCoroutineScope()
   ZalsarixBottomSheet(
@@ -89,7 +99,7 @@ fun SingleCoinDialog(
         sheetState,
         onDismiss,
         1
-      )
+      ) as (SingleCoin) -> Unit
     }
     SingleCoinDialogContent(list, onSelect)
 
@@ -108,7 +118,7 @@ fun SingleCoinDialogContent(
       list,
       onCoinSelected,
       1
-    )
+    ) as LazyListScope.() -> Unit
   }
 
   LazyColumn(

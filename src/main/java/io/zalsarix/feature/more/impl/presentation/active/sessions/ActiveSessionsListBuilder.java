@@ -3,7 +3,7 @@ package io.zalsarix.feature.more.impl.presentation.active.sessions;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import io.zalsarix.lib.design.system.dialog.SingleCoinDialogFragmentKt$SingleCoinDialogContent$lambda$4$lambda$3$$inlined$items$default$1;
+import io.zalsarix.lib.design.system.dialog.CoinItemTypeLambda;
 import io.zalsarix.lib.design.system.dialog.SingleCoinDialogFragmentSingleCoinDialogContentLambdaLambdaInlinedItemsDefaultClosure4x3x3;
 import io.zalsarix.lib.design.system.dialog.SingleCoinDialogFragmentSingleCoinDialogContentLambdaLambdaInlinedItemsDefaultClosure4x3x4;
 import io.zalsarix.lib.design.system.models.ImmutableList;
@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ActiveSessionsListBuilder implements Function1 {
     public final int mode;
@@ -38,19 +39,19 @@ public final class ActiveSessionsListBuilder implements Function1 {
                             items);
                     ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x4 itemContent = new ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x4(items,
                             this.$onSessionClick);
-                    LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+                    LazyColumn.items(size, null, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     List items = this.$sessions.getList();
-                    SingleCoinDialogFragmentKt$SingleCoinDialogContent$lambda$4$lambda$3$$inlined$items$default$1 singleCoinDialogFragmentKt$SingleCoinDialogContent$lambda$4$lambda$3$$inlined$items$default$1 = SingleCoinDialogFragmentKt$SingleCoinDialogContent$lambda$4$lambda$3$$inlined$items$default$1.INSTANCE;
+                    CoinItemTypeLambda singleCoinDialogFragmentKt$SingleCoinDialogContent$lambda$4$lambda$3$$inlined$items$default$1 = CoinItemTypeLambda.INSTANCE;
                     int size = items.size();
                     SingleCoinDialogFragmentSingleCoinDialogContentLambdaLambdaInlinedItemsDefaultClosure4x3x3 contentType = new SingleCoinDialogFragmentSingleCoinDialogContentLambdaLambdaInlinedItemsDefaultClosure4x3x3(singleCoinDialogFragmentKt$SingleCoinDialogContent$lambda$4$lambda$3$$inlined$items$default$1,
                             items);
                     SingleCoinDialogFragmentSingleCoinDialogContentLambdaLambdaInlinedItemsDefaultClosure4x3x4 itemContent = new SingleCoinDialogFragmentSingleCoinDialogContentLambdaLambdaInlinedItemsDefaultClosure4x3x4(items,
                             this.$onSessionClick);
-                    LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+                    LazyColumn.items(size, null, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                     return Unit.INSTANCE;
                 }
         }
