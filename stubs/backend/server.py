@@ -10,7 +10,7 @@ It replaces, on one local port and in memory,
   Apple sign-in, logout, password reset, KYC status, affiliate program, the "me" link alias, coupons,
   active sessions; SpeculationTradingViewRemoteApi: the transactions PDF;
 - the KYC SDK's applicant endpoints (ApplicantApi2, ApplicantResourcesApi, TrackingService) for a basic
-  document check;
+  document check, and the SDK's access token (KycSumSubRemoteApi);
 - the CFD trading websocket read by CfdSocketDataSourceImpl: JSON CfdCommand frames
   {requestId, commandType, token, payload} answered with the frames CfdResponseParser reads; quotes move
   on a random walk; orders, positions, stop-loss/take-profit, history, journal, favourites, graphs.
@@ -1562,9 +1562,27 @@ def stub_email_code(r):
 # sources, so the shapes here are this stand-in's own: an applicant {id, info, fixedInfo, agreement, lang,
 # idDocs, identifiers, review{reviewStatus init|pending|completed, reviewResult{reviewAnswer GREEN|RED}}}.
 
+KYC_TOKENS = {}  # SDK access token (KycSumSubRemoteApi) -> (session id, expiry)
+KYC_TOKEN_TTL = 600
+
+
+@route("GET", "api/v1/auth/user/kyc/token", "broker")
+def kyc_token(r):
+    """KycSumSubRemoteApi: a new access token for the KYC SDK, bound to the caller's session."""
+    _, s = broker_session(r)
+    token = "kyc-" + secrets.token_hex(16)
+    KYC_TOKENS[token] = (s["id"], time.time() + KYC_TOKEN_TTL)
+    return dict(sumSubToken=dict(token=token))
+
+
+def kyc_token_session(token):
+    sid, expiry = KYC_TOKENS.get(token, (None, 0))
+    return sid if expiry > time.time() and sid in ST.sessions else None
+
+
 def kyc_applicant(r, applicant_id):
     token = r.headers.get("X-Access-Token") or ""
-    sid = ST.by_auth.get(token) or ST.by_session_token.get(token)
+    sid = ST.by_auth.get(token) or ST.by_session_token.get(token) or kyc_token_session(token)
     if not sid:
         raise ApiError(401, "Unknown access token", 401)
     user = ST.users[ST.sessions[sid]["email"]]
@@ -1594,9 +1612,29 @@ def review_of(a):
     return rv
 
 
+# The verification level's steps: the applicant's data (form fields as QuestionnaireField) and an identity
+# document; a step is completed once its data is on the applicant.
+KYC_DATA_FIELDS = [dict(name="firstName", title="First name", type="text", required=True),
+                   dict(name="lastName", title="Last name", type="text", required=True),
+                   dict(name="dob", title="Date of birth", type="date", required=True),
+                   dict(name="phone", title="Phone", type="phone", required=True)]
+KYC_PHONE_COUNTRIES = {"DE": "Germany", "GB": "United Kingdom", "US": "United States"}
+KYC_PHONE_MASKS = {"DE": dict(phoneCode="49", mask="#### #######"), "GB": dict(phoneCode="44", mask="#### ######"),
+                   "US": dict(phoneCode="1", mask="### ### ####")}
+
+
+def kyc_steps(a):
+    data_done = all(a["info"].get(f["name"]) for f in KYC_DATA_FIELDS) and a["agreement"] is not None
+    return [dict(id="APPLICANT_DATA", type="APPLICANT_DATA", status="completed" if data_done else "init",
+                 fields=[dict(f, value=a["info"].get(f["name"])) for f in KYC_DATA_FIELDS],
+                 countries=KYC_PHONE_COUNTRIES, phoneMasks=KYC_PHONE_MASKS),
+            dict(id="IDENTITY", type="IDENTITY", status="completed" if a["idDocs"] else "init",
+                 idDocTypes=["PASSPORT", "ID_CARD"])]
+
+
 def applicant_json(a):
     review_of(a)
-    return dict({k: v for k, v in a.items() if k != "email"},
+    return dict({k: v for k, v in a.items() if k != "email"}, steps=kyc_steps(a),
                 review={k: v for k, v in a["review"].items() if k != "pendingSince"})
 
 

@@ -1,10 +1,12 @@
 package com.ixrevan.sns.core
 
 import android.app.Activity
+import android.content.Intent
 import com.ixrevan.sns.core.data.listener.SNSErrorHandler
 import com.ixrevan.sns.core.data.listener.SNSEvent
 import com.ixrevan.sns.core.data.listener.SNSEventHandler
 import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
+import com.ixrevan.sns.core.presentation.SNSHostActivity
 import com.ixrevan.sns.internal.core.common.CoreServices
 import com.ixrevan.sns.internal.log.Logger2
 import java.util.Locale
@@ -46,7 +48,7 @@ object SNSMobileSDK {
         private val onError: SNSErrorHandler?,
         private val eventHandler: SNSEventHandler?,
     ) {
-        /** Makes this launch the SDK's current session and tells the host that the SDK has started. */
+        /** Makes this launch the SDK's current session, tells the host that the SDK has started and opens its screen. */
         fun launch() {
             CoreServices.accessToken = accessToken
             CoreServices.tokenExpirationHandler = onTokenExpiration
@@ -55,6 +57,7 @@ object SNSMobileSDK {
             CoreServices.eventHandler = eventHandler
             Logger2.i("SNSMobileSDK", "launch from ${activity.javaClass.simpleName}, locale $locale")
             eventHandler?.onEvent(SNSEvent.SNSEventAnalytics("Analytics", mapOf("eventName" to "msdk:init")))
+            activity.startActivity(Intent(activity, SNSHostActivity::class.java))
         }
     }
 }
