@@ -277,6 +277,16 @@ fun SquareButton(
     )
 }
 
+/** [SquareButton] under the name the button previews call it by: round when [rounded], else with square corners. */
+@Composable
+fun squareButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, rounded: Boolean = false) =
+    SquareButton(onClick, modifier.clip(if (rounded) CircleShape else RoundedCornerShape(8.dp)), enabled)
+
+/** [iconButton] as the button previews call it: [icon] tinted [tint] on the light green container, round when [rounded]. */
+@Composable
+fun iconButton(icon: Painter, onClick: () -> Unit, rounded: Boolean, modifier: Modifier = Modifier, enabled: Boolean = true, tint: Color = Color.White) =
+    iconButton(colorResource(R.color.light_green), icon, onClick, modifier.clip(if (rounded) CircleShape else RoundedCornerShape(8.dp)), enabled, tint)
+
 /**
  * The design system's button: [text] (or [title]/[label], the names other screens pass it under) on a rounded
  * button colored by [colors] (or [colorScheme]/[containerColor]), an optional icon before the text (after it
