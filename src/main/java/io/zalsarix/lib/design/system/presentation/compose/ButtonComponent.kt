@@ -277,7 +277,7 @@ fun SquareButton(
     )
 }
 
-/** [SquareButton] under the name the button previews call it by: round when [rounded], else with square corners. */
+/** [SquareButton] under the name the button previews call it by: round when [rounded], else with 8dp corners. */
 @Composable
 fun squareButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, rounded: Boolean = false) =
     SquareButton(onClick, modifier.clip(if (rounded) CircleShape else RoundedCornerShape(8.dp)), enabled)
