@@ -1128,6 +1128,14 @@ def push_token(r):
     return Raw(b"{}", "application/json")
 
 
+@route("GET", "_stub/push-tokens", "raw")
+def stub_push_tokens(r):
+    user = ST.users.get((r.query.get("email") or "").lower())
+    if user is None:
+        raise ApiError(404, "No such user", 404)
+    return Raw(encode(sorted(user["pushTokens"])).encode(), "application/json")
+
+
 @route("POST", "/app/api/v1/push/(subscribe|unsubscribe)", "raw")
 def push_topic(r):
     user, _ = tefs_session(r, verified=False)

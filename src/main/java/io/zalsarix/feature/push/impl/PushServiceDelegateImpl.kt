@@ -26,7 +26,7 @@ class PushServiceDelegateImpl(
 
             Timber.tag("sys_push").d("Токен сохранен локально")
 
-            if (storage.preferences.getApplicationPreferences().login.isNotEmpty()) {
+            if (!storage.preferences.getUserPreferences().login.isNullOrEmpty()) {
 
                 storage.scope.launch(storage.dispatchers.main) {
 

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.app.update.feature.impl.domain
 
+import app.adapters.DeferredAction
 import app.adapters.InstallStateListener
 import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -14,6 +15,7 @@ import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider
 import io.zalsarix.feature.remote.config.api.domain.FirebaseRemoteConfigInteractor
 import io.zalsarix.lib.bottom.navigation.presentation.BottomNavigationActivity
+import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.internal.operators.observable.ObservableHide
@@ -61,6 +63,9 @@ class AppUpdateInteractorImpl(
             } else {
                 ApplicationUpdateType.FLEXIBLE_UPDATE
             }
+            // Then the offer: critical below Remote Config's version, else flexible when stale and not offered lately
+            disposable.dispose()
+            disposable = Completable.fromAction(DeferredAction(0, it, this)).subscribeOn(schedulers.io).subscribe()
         }
     }
 

@@ -18,6 +18,7 @@ import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreenView
 import io.zalsarix.feature.pin.protection.impl.support.CipherProvider
 import io.zalsarix.feature.pin.protection.impl.support.MainThreadExecutor
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.user.api.di.UserFeatureApi
 import io.zalsarix.lib.analytics.Analytics
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.core.di.FeatureContainer
@@ -45,7 +46,17 @@ class PinUnlockActivity : BaseComposeActivity() {
                 PincodeScreenView(
                     pinSetupState = viewModel.pinState,
                     onEvent = remember(this@PinUnlockActivity) {
-                        { event: PinSetupEvent -> viewModel.obtainEvent(event) }
+                        { event: PinSetupEvent ->
+                            // The screen's finish events end the activity, as on the set-up screen
+                            when (event) {
+                                PinSetupEvent.SuccessFinish -> { setResult(RESULT_OK); finish() }
+                                PinSetupEvent.OnLogout -> {
+                                    finishAffinity()
+                                    (applicationContext as FeatureContainer).startFeature(UserFeatureApi::class.java).launcher.start(this@PinUnlockActivity)
+                                }
+                                else -> viewModel.obtainEvent(event)
+                            }
+                        }
                     }
                 )
             }

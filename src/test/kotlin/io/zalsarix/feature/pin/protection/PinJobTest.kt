@@ -1,0 +1,76 @@
+package io.zalsarix.feature.pin.protection
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ApplicationProvider
+import io.zalsarix.feature.pin.protection.api.di.PinProtectionFeatureApi
+import io.zalsarix.feature.pin.protection.impl.presentation.unlock.PinUnlockActivity
+import io.zalsarix.feature.pin.protection.impl.sha256Hex
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.splash.Screen
+import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
+import io.zalsarix.lib.core.di.FeatureContainer
+import io.zalsarix.test.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+@RunWith(RobolectricTestRunner::class)
+class PinJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = Backend.start()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences get() = (app as FeatureContainer).getFeature(PreferencesApi::class.java).preferencesContainer
+
+    private fun type(activity: Activity, pin: String) = pin.forEach { Screen.tap(activity, it.toString()) }
+
+    @Test
+    fun pinIsSetWhenRepeatedTheSameAndUnlocksTheApp() {
+        // no biometrics on this device: the PIN is kept as its hash only
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val intent = (app as FeatureContainer).getFeature(PinProtectionFeatureApi::class.java).launcher.createIntent(app)
+        val setup = Robolectric.buildActivity(io.zalsarix.feature.pin.protection.impl.presentation.setup.PinSetupActivity::class.java, intent).setup().get()
+        type(setup, "1234")
+        type(setup, "5678")
+        assertEquals("", preferences.applicationPreferences.legacyPin)
+
+        type(setup, "2468")
+        type(setup, "2468")
+        assertEquals(sha256Hex("2468"), preferences.applicationPreferences.legacyPin)
+        assertTrue(setup.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
+
+        val unlock = Robolectric.buildActivity(PinUnlockActivity::class.java, Intent(app, PinUnlockActivity::class.java)).setup().get()
+        type(unlock, "2468")
+        assertTrue(unlock.isFinishing)
+    }
+
+    @Test
+    fun wrongPinIsRefusedAndTheThirdSignsOut() {
+        preferences.applicationPreferences.setLegacyPin(sha256Hex("2468"))
+        val unlock = Robolectric.buildActivity(PinUnlockActivity::class.java, Intent(app, PinUnlockActivity::class.java)).setup().get()
+
+        type(unlock, "1111")
+        assertFalse(unlock.isFinishing)
+        type(unlock, "2222")
+        type(unlock, "3333")
+
+        assertTrue(unlock.isFinishing)
+        assertEquals(StartAuthorizationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}

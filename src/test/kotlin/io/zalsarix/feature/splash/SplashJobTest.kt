@@ -1,0 +1,72 @@
+package io.zalsarix.feature.splash
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import io.zalsarix.feature.onboarding.impl.presentation.OnboardingActivity
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity
+import io.zalsarix.feature.splash.impl.presentation.notifications.NotificationsActivity
+import io.zalsarix.feature.splash.impl.presentation.splash.SplashActivity
+import io.zalsarix.test.Await
+import io.zalsarix.test.Backend
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = Backend.start()
+    }
+
+    private val ONBOARDING = OnboardingActivity::class.java.name
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val launcher get() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun nextStarted(): Intent =
+        Await.until { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
+
+    @Test
+    fun signedInUserGoesStraightToTrading() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        SignedIn.user(app)
+
+        Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+
+        assertEquals(TradingActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun notificationsAreAskedForThroughTheirScreenWhenTheSystemWantsAReasonAndTheStartGoesOn() {
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+
+        val ask = nextStarted()
+        assertEquals(NotificationsActivity::class.java.name, ask.component!!.className)
+        shadowOf(splash).receiveResult(ask, Activity.RESULT_CANCELED, null)
+
+        assertEquals(ONBOARDING, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun withoutAReasonToShowTheSystemDialogIsAskedOnceThenTheStartGoesOn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        val request = Await.until { shadowOf(Looper.getMainLooper()).idle(); shadowOf(splash).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        @Suppress("DEPRECATION")
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertEquals(ONBOARDING, nextStarted().component!!.className)
+    }
+}
