@@ -188,8 +188,11 @@ def new_session(user, ip, device_type=1):
 
 def rotate_session_token(s):
     ST.by_session_token.pop(s["sessionToken"], None)
-    s["sessionToken"] = secrets.token_urlsafe(24)
     s["sessionExpiry"] = time.time() + ARGS.session_ttl
+    # a JWT: the app reads the session's id from its "sessionUuid" claim (active sessions: which one is this)
+    part = lambda obj: base64.urlsafe_b64encode(json.dumps(obj).encode()).decode().rstrip("=")
+    s["sessionToken"] = "%s.%s.%s" % (part(dict(alg="none")), part(dict(sessionUuid=s["id"], exp=int(s["sessionExpiry"]))),
+                                      secrets.token_urlsafe(24))
     ST.by_session_token[s["sessionToken"]] = s["id"]
 
 
@@ -989,7 +992,8 @@ def user_by_token_or_email(value):
 def sign_up(r):
     b = r.body()
     email, password = field(b, "username").lower(), field(b, "password")
-    first, last = field(b, "firstName"), field(b, "lastName")
+    # the e-mail sign-up screen sends only the e-mail and password; names come later with the profile
+    first, last = str(b.get("firstName") or "").strip(), str(b.get("lastName") or "").strip()
     country = str(b.get("countryOfResidence") or "").upper()
     if not EMAIL.match(email):
         raise ApiError(400, "Not an e-mail address", tefs="INVALID_EMAIL")

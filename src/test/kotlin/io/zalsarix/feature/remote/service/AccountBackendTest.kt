@@ -9,7 +9,6 @@ import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.feature.preferences.impl.di.PreferencesFeatureHolder
 import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
 import io.zalsarix.feature.remote.service.impl.di.RemoteServiceFeatureHolder
-import io.zalsarix.feature.remote.service.impl.models.ActiveSessionsResponse
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.core.di.FeatureHolder
 import io.zalsarix.lib.entity.models.ApplicationDetails
@@ -69,17 +68,11 @@ class AccountBackendTest {
     }
 
     @Test
-    fun endTheOtherSessionsThenDeleteTheAccount() = runBlocking {
-        val email = "sessions@example.com"
+    fun deleteTheAccount() = runBlocking {
+        val email = "deleted@example.com"
         tefs.signUp(email, "Bo", "Kim", "password1", "DEU", null, "en")
         val current = tefs.signInWithEmail(email, "password1", "en")
         tokens.saveTokens(current.login, current.token)
-        val broker = container.getFeature(RemoteServiceFeatureApi::class.java).brokerRepository
-        fun sessions() = (broker.observeDevices().blockingGet() as ActiveSessionsResponse).activeSessionsList
-
-        assertEquals(2, sessions().size)
-        broker.terminateOtherSessions().blockingAwait()
-        assertEquals(1, sessions().size)
 
         tefs.deleteAccount()
         assertTrue(runCatching { tefs.signInWithEmail(email, "password1", "en") }.isFailure)

@@ -5,6 +5,7 @@ import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
 import io.zalsarix.feature.user.impl.analytics.UserAnalyticsPlugin
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.zalsarix.lib.entity.models.temp.AuthenticationResponse
 
 public class WelcomeInteractorImpl(
     private val brokerRepository: BrokerRepository,
@@ -21,6 +22,10 @@ public class WelcomeInteractorImpl(
             analyticsPlugin.track()
         }
         val session = brokerRepository.createSession(login, preferencesContainer.devicePreferences.pushToken.orEmpty())
-        return SingleDoOnSuccess(session) { tokenStorage.saveTokens(login, it as String) }
+        return SingleDoOnSuccess(session) {
+            // the backend answers the session (its login and auth token) for the provider's token sent as the code
+            val response = it as AuthenticationResponse
+            tokenStorage.saveTokens(response.login, response.authToken)
+        }
     }
 }

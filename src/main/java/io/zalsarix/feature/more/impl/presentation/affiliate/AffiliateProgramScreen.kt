@@ -53,7 +53,7 @@ internal fun AffiliateProgramScreen(
                 state = expandedState
             )
         },
-        content = AffiliateProgramScreenAffiliateProgramScreenClosure2(onRetry, onShareLink, affiliateState)
+        content = { AffiliateProgramScreenAffiliateProgramScreenClosure2(onRetry, onShareLink, affiliateState).invoke(it) }
     )
 }
 

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.more.impl.presentation.me
 
+import io.zalsarix.lib.common.view.ClipboardUtils
 import androidx.compose.material3.ExperimentalMaterial3Api
 
 import android.os.Bundle
@@ -31,7 +32,14 @@ internal class MeActivity : BaseComposeActivity() {
                 MeScreen(
                     state = state,
                     isLoading = visibilityFlow,
-                    input = { viewModel.onEvent(it) },
+                    // copying and going back are the screen's own; the rest goes to the view model
+                    input = { event ->
+                        when (event) {
+                            is MeEvent.CopyUrl -> ClipboardUtils.copyToClipboard(this@MeActivity, event.referralUrl)
+                            MeEvent.OnBackPressed -> onBackPressedDispatcher.onBackPressed()
+                            else -> viewModel.onEvent(event)
+                        }
+                    },
                 )
             }
         }

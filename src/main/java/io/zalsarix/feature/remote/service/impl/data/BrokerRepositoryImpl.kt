@@ -10,6 +10,9 @@ import io.zalsarix.feature.remote.service.impl.models.CouponType
 import io.zalsarix.feature.remote.service.impl.models.CreateCouponBody
 import io.zalsarix.feature.remote.service.impl.models.RecoveryPasswordBody
 import io.reactivex.Completable
+import io.zalsarix.lib.entity.models.ActiveSession
+import io.zalsarix.lib.entity.models.DeviceType
+import io.zalsarix.lib.entity.models.DonationLink
 import kotlinx.coroutines.rx2.await
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -39,7 +42,7 @@ internal class BrokerRepositoryImpl(
     override suspend fun syncAccounts() = remoteApi
         .getDonationUrl(coinCode = "BTC")
         .retryWhen(requestRepeater::retryPolicy)
-        .map { it.value }
+        .map { DonationLink(it.value.uri, it.value.url) }
         .await()
 
     override fun createSession(login: String, password: String) = remoteApi
@@ -91,7 +94,7 @@ internal class BrokerRepositoryImpl(
     override fun observeDevices() = remoteApi
         .getActiveSessions()
         .retryWhen(requestRepeater::retryPolicy)
-        .map { it.value }
+        .map { it.value.activeSessionsList.map { s -> ActiveSession(s.id, DeviceType.Factory.create(s.deviceType), s.lastActivity) } }
 
     override fun terminateOtherSessions(): Completable {
         return remoteApi.terminateOtherSessions().retryWhen(requestRepeater::retryPolicy)

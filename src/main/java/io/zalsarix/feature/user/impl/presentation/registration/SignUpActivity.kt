@@ -45,6 +45,9 @@ class SignUpActivity : BaseActivity() {
             viewModel.signUp(email = email, password = password)
         }
 
+        // the country field opens the country picker; its choice comes back as the fragment result below
+        binding.fourthInput.setOnClickListener(SignUpActivityClickListener(this, 0))
+
         binding.secondInput.setOnFocusChangeListener { secondInputView, hasFocus ->
             if (hasFocus) {
                 binding.scrollView.post {

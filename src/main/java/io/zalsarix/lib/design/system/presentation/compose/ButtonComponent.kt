@@ -244,7 +244,7 @@ buttonHeight: Dp = 24.dp,
                 top = 0.dp,
                 bottom = 0.dp,
             ),
-            content = ButtonComponentZalsarixButtonClosure1x1(
+            content = { ButtonComponentZalsarixButtonClosure1x1(
                 iconResId,
                 enabled,
                 backgroundColor,
@@ -253,7 +253,7 @@ buttonHeight: Dp = 24.dp,
                 borderWidth,
                 textSize,
                 fontWeight
-            )
+            ).invoke(this) }
         )
     }
 }

@@ -59,9 +59,9 @@ fun ActiveSessionsDialogContent(
                     contentType = ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x3(
                         ActiveSessionsNullKey, sessions
                     ),
-                    itemContent = ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x4(
+                    itemContent = { index -> ActiveSessionsDialogActiveSessionsDialogContentLambdaLambdaLambdaInlinedItemsDefaultClosure8x7x6x4(
                         sessions, onEvent
-                    ),
+                    ).invoke(this, index) },
                 )
             }
         }

@@ -121,7 +121,7 @@ fun moreScreenContent(
         )
     }, snackbarHost = {
         SnackbarHost(hostState = snackbarHostState)
-    }, content = MoreScreenMoreScreenContentClosure5(
+    }, content = { MoreScreenMoreScreenContentClosure5(
         onEvent,
         onEffect,
         context,
@@ -131,7 +131,7 @@ fun moreScreenContent(
         snackbarScope,
         snackbarHostState,
         rememberedBaseState
-    ))
+    ).invoke(it) })
 }
 
 /** Asks before logging out. */

@@ -124,7 +124,7 @@ internal fun MeScreen(
             {},
             Modifier.fillMaxWidth(),
             state = isLoading,
-            content = MeScreenMeScreenClosure1x2(input),
+            content = { MeScreenMeScreenClosure1x2(input).invoke() },
             color = colorResource(id = R.color.me_screen_content)
         )
 

@@ -1,0 +1,72 @@
+package io.zalsarix.feature.more
+
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import io.zalsarix.feature.more.impl.R
+import io.zalsarix.feature.more.impl.presentation.active.sessions.ActiveSessionsSheet
+import io.zalsarix.feature.more.impl.presentation.affiliate.AffiliateProgramActivity
+import io.zalsarix.feature.more.impl.presentation.main.MoreActivity
+import io.zalsarix.feature.more.impl.presentation.me.MeActivity
+import io.zalsarix.feature.more.impl.presentation.settings.SettingsActivity
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.feature.user.Screens
+import io.zalsarix.feature.user.Screens.app
+import io.zalsarix.feature.user.Screens.awaitShown
+import io.zalsarix.feature.user.Screens.open
+import io.zalsarix.feature.user.Screens.tap
+import io.zalsarix.lib.android.FeatureUtils
+import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The profile's account jobs, each from a signed-up account against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class MoreJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = Screens.start()
+    }
+
+    private val remote get() = FeatureUtils.getFeature(app, RemoteServiceFeatureApi::class.java)
+    private val preferences get() = FeatureUtils.getFeature(app, PreferencesApi::class.java).preferencesContainer
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Test
+    fun listTheActiveSessionsEndOneThenTheOthers() {
+        val email = "sessions@example.com"
+        Screens.signedUp(email)
+        runBlocking { repeat(3) { remote.tefsBackendRepository.signInWithEmail(email, "Password1", "en") } }
+        remote.brokerRepository.observeDevices().blockingGet() // the signed-in start has its session token
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { ZalsarixTheme { Column { ActiveSessionsSheet.content(this) } } }
+
+        awaitShown("Android", 4)
+        tap("Android", nth = 1)
+        awaitShown("Android", 3)
+        tap(host.getString(R.string.terminate_other_sessions))
+        awaitShown("Android", 1)
+        assertEquals(1, (remote.brokerRepository.observeDevices().blockingGet() as List<*>).size)
+    }
+
+    @Test
+    fun switchTheMarketingNotifications() {
+        val screen = open<SettingsActivity>(Intent(app, SettingsActivity::class.java))
+        val before = preferences.applicationPreferences.isMarketingNotificationsEnabled
+        tap(screen.getString(R.string.settings_marketing_notifications))
+
+        assertEquals(!before, preferences.applicationPreferences.isMarketingNotificationsEnabled)
+    }
+}

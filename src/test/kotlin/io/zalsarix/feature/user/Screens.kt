@@ -1,0 +1,116 @@
+package io.zalsarix.feature.user
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsActions.SetText
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import io.zalsarix.feature.network.api.di.NetworkApi
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.lib.android.FeatureUtils
+import io.zalsarix.test.Await
+import io.zalsarix.test.Backend
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The account jobs' test steps: screens the app asks for, what it shows, and a signed-up account. */
+object Screens {
+    /** Starts the backend replacement. An exception left uncaught on a library's thread (Firebase Sessions finds no
+     *  bound service here) is printed: Crashlytics, finding no platform handler to pass it on to, would end the JVM.
+     *  Call before the app starts (@BeforeClass). */
+    fun start() {
+        Backend.start()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on ${t.name}: $e") }
+    }
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // a frame: Compose redraws
+
+    /** The next activity the app asks Android to start (its network calls run on their own threads). */
+    fun next(): Intent = Await.until { idle(); shadowOf(app).nextStartedActivity }
+
+    /** Opens the activity [intent] names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** The message of the error dialog the screen shows (ErrorUtils.showErrorDialog). */
+    fun errorDialog(activity: FragmentActivity): String = Await.until {
+        idle()
+        activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment")?.arguments?.getString("EXTRA_ERROR_MESSAGE")
+    }
+
+    /** The text of the snackbar the screen shows. */
+    fun snackbar(activity: Activity): String = Await.until {
+        idle()
+        activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
+
+    // the compose roots of every window on screen (activities, dialogs, sheets), in the order they opened
+    @Suppress("UNCHECKED_CAST")
+    private fun composeRoots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun find(v: View): Sequence<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> sequenceOf(v)
+            is ViewGroup -> (0 until v.childCount).asSequence().flatMap { find(v.getChildAt(it)) }
+            else -> emptySequence()
+        }
+        return views.toList().flatMap { find(it).toList() }
+    }
+
+    private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+
+    private fun nodes() = composeRoots().asSequence().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+
+    private fun SemanticsNode.says(text: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true ||
+            config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true
+
+    /** How many times the screens and dialogs show [text]. */
+    fun shown(text: String): Int { idle(); return nodes().count { it.says(text) } }
+
+    /** Waits until the screens and dialogs show [text] [times] times. */
+    fun awaitShown(text: String, times: Int = 1) = Await.until { (shown(text) == times).takeIf { it } }
+
+    /** Taps what shows [text] (the topmost one), or the tappable thing beside the [nth] one. */
+    fun tap(text: String, nth: Int = -1) {
+        val node = Await.until {
+            idle()
+            val found = nodes().filter { it.says(text) }.toList()
+            if (nth < 0) found.lastOrNull { OnClick in it.config } else found.getOrNull(nth)?.let { shown ->
+                generateSequence(shown) { it.parent }.firstNotNullOfOrNull { p -> p.all().firstOrNull { OnClick in it.config } }
+            }
+        }
+        node.config[OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the (topmost) text field. */
+    fun type(text: String) {
+        val field = Await.until { idle(); nodes().lastOrNull { SetText in it.config } }
+        field.config[SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** An account signed up and confirmed through the app's own repository; the app holds its tokens. */
+    fun signedUp(email: String, password: String = "Password1") = runBlocking {
+        val tefs = FeatureUtils.getFeature(app, RemoteServiceFeatureApi::class.java).tefsBackendRepository
+        val response = tefs.signUp(email, "Ann", "Lee", password, "DEU", null, "en")
+        FeatureUtils.getFeature(app, NetworkApi::class.java).tokenStorage.saveTokens(response.login, response.token)
+        check(tefs.confirmEmail(response.token, Backend.emailCode(email)))
+    }
+
+}

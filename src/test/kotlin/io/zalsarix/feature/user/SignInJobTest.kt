@@ -1,0 +1,50 @@
+package io.zalsarix.feature.user
+
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity
+import io.zalsarix.feature.user.Screens.errorDialog
+import io.zalsarix.feature.user.Screens.next
+import io.zalsarix.feature.user.Screens.open
+import io.zalsarix.feature.user.impl.R
+import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
+import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.lib.android.FeatureUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Sign in with e-mail and password from the sign-in method screen and land on trading. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun start() = Screens.start()
+    }
+
+    private fun signInScreen(email: String, password: String): EmailSingInActivity {
+        val start = open<StartAuthorizationActivity>(StartAuthorizationActivity.createIntent(Screens.app))
+        // the first "Sign in with e-mail" button opens the e-mail sign-in (the second returns to the demo)
+        Screens.tap(start.getString(R.string.sign_in_email_flow), nth = 0)
+        return open<EmailSingInActivity>(next()).apply {
+            binding.emailInput.setText(email)
+            binding.passwordInput.setText(password)
+            binding.secondButton.performClick()
+        }
+    }
+
+    @Test
+    fun emptyFieldsAskForBothAndAWrongPasswordIsRefused() {
+        Screens.signedUp("wrong-password@example.com")
+        val empty = signInScreen("wrong-password@example.com", "")
+        assertEquals(empty.getString(R.string.user_sign_in_fields_required), ShadowToast.getTextOfLatestToast())
+
+        val screen = signInScreen("wrong-password@example.com", "Password2")
+        assertTrue(errorDialog(screen).endsWith("Wrong e-mail or password"))
+    }
+}
