@@ -103,10 +103,10 @@ PRODUCTS = {"crypto_challenge_1000": "CRYPTO_CHALLENGE_1000", "crypto_challenge_
 
 # symbol: description, start price, lotSize, tickSize
 SYMBOLS = {
-    "BTC/USD": ("Bitcoin", "43000", "0.001", "0.01"), "ETH/USD": ("Ethereum", "2300", "0.01", "0.01"),
-    "SOL/USD": ("Solana", "95", "0.1", "0.01"), "BNB/USD": ("BNB", "310", "0.01", "0.01"),
-    "XRP/USD": ("XRP", "0.6", "10", "0.0001"), "ADA/USD": ("Cardano", "0.5", "10", "0.0001"),
-    "LTC/USD": ("Litecoin", "70", "0.1", "0.01"), "DOGE/USD": ("Dogecoin", "0.08", "100", "0.00001"),
+    "BTC/USDT": ("Bitcoin", "43000", "0.001", "0.01"), "ETH/USDT": ("Ethereum", "2300", "0.01", "0.01"),
+    "SOL/USDT": ("Solana", "95", "0.1", "0.01"), "BNB/USDT": ("BNB", "310", "0.01", "0.01"),
+    "XRP/USDT": ("XRP", "0.6", "10", "0.0001"), "ADA/USDT": ("Cardano", "0.5", "10", "0.0001"),
+    "LTC/USDT": ("Litecoin", "70", "0.1", "0.01"), "DOGE/USDT": ("Dogecoin", "0.08", "100", "0.00001"),
 }
 TAKER_FEE, MAKER_FEE, MARGIN = D("0.0006"), D("0.0002"), D("0.1")
 
@@ -289,7 +289,7 @@ def new_account(package_type, owner=None, device=None, status="ACTIVE"):
 
 
 def add_log(acc, kind, sign, payload):
-    btc = MARKET.price("BTC/USD") if MARKET else D(0)
+    btc = MARKET.price("BTC/USDT") if MARKET else D(0)
     acc["log"].append(dict(id=str(ST.next_id()), type=kind, balance=q(acc["balance"]), btcPrice=btc, sign=sign,
                            payload=payload, createDate=now_ms(), currency=acc["currency"]))
 
@@ -421,9 +421,9 @@ def fill(acc, o, price):
                                   volumeUSD=num(q(volume * price)), position=snap))
     if realized:
         add_log(acc, "CLEARING", 1 if realized > 0 else -1,
-                dict(clearingCode=trade["id"], clearingPnLBTC=q(realized / MARKET.price("BTC/USD"), "0.00000001"),
+                dict(clearingCode=trade["id"], clearingPnLBTC=q(realized / MARKET.price("BTC/USDT"), "0.00000001"),
                      clearingPnL=realized, currency=acc["currency"], clearingPnLUSD=realized))
-    add_log(acc, "TRADE_FEE", -1, dict(feeBTC=q(fee / MARKET.price("BTC/USD"), "0.00000001"), feeUSD=fee,
+    add_log(acc, "TRADE_FEE", -1, dict(feeBTC=q(fee / MARKET.price("BTC/USDT"), "0.00000001"), feeUSD=fee,
                                        fee=num(fee), currency=acc["currency"]))
     add_log(acc, "ORDER_COMPLETE", 0, order_payload(o, price))
     check_objectives(acc)
@@ -798,9 +798,9 @@ def ws_command(conn, msg):
             raise ApiError(1401, "No active order %s" % p.get("orderId"))
         if ctype == 18:
             del acc["orders"][o["id"]]
-            o.update(rejectionReason="Cancelled by user", updateDate=now_ms())
+            o.update(status="REJECTED", rejectionReason="Cancelled by user", updateDate=now_ms())
             add_log(acc, "ORDER_CANCEL", 0, order_payload(o))
-            return [(18, status_ok())], []
+            return [(18, status_ok())], [(aid, 24, dict(order=order_json(o, True)))]
         price = D(str(p.get("price") or 0)).quantize(MARKET.symbols[o["symbolCode"]]["tick"], rounding=ROUND_HALF_UP)
         size = p.get("size") or o["size"]
         if price <= 0 or not isinstance(size, int) or size < 1:
@@ -1518,17 +1518,15 @@ def report(r):
     user_param = r.query.get("user") or ""
     acc = account_for_token(user_param) or next((a for a in ST.accounts.values() if a["login"] == user_param), None)
     if acc is None:  # the app may send an empty user: the caller's current account
-        try:
-            user, _ = broker_session(r)
-        except ApiError:
-            user, _ = tefs_session(r, verified=False)
+        # without a session token broker_session answers 116: the app refreshes its session and asks again
+        user, _ = tefs_session(r, verified=False) if r.headers.get("X-Authorization") else broker_session(r)
         acc = ST.accounts.get(user.get("currentAccount") or user["demoAccount"])
     return Raw(transactions_pdf(acc, start, end), "application/pdf")
 
 
 @route("GET", "/", "raw")
 def chart(r):
-    """The chart page the trading screen's WebView opens (?symbol=TEFS:BTC/USD&theme=dark): the symbol's
+    """The chart page the trading screen's WebView opens (?symbol=TEFS:BTC/USDT&theme=dark): the symbol's
     recent prices as an SVG line, reloading every 5 s."""
     symbol = (r.query.get("symbol") or "").split(":")[-1]
     if symbol not in MARKET.symbols:

@@ -52,6 +52,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
+import io.reactivex.MaybeOnSubscribe
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -164,6 +165,13 @@ class CfdSocketDataSourceImpl(
             allTickersProcessor
         ).any { it.hasSubscribers() }
     }
+
+    // Sends the command once its reply listeners are subscribed: a fast reply must not come before them
+    private fun sendOnSubscribe(command: CfdCommand, listen: MaybeOnSubscribe<CfdResponse>) =
+        MaybeOnSubscribe<CfdResponse> { emitter ->
+            listen.subscribe(emitter)
+            sendCommand(command)
+        }
 
     private fun sendCommand(command: CfdCommand) {
         socketClient.send(gson.toJson(command))
@@ -295,14 +303,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplRequestHistoryTradesPageInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .map { (it as CfdTradesHistoryResponse).payload }
             .toSingle()
@@ -324,14 +332,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplObtainAccountTransactionsPageInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .map { (it as CfdTransactionsLogResponse).payload }
             .toSingle()
@@ -345,14 +353,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplObtainUserFavoriteSymbolsInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .map { (it as FavoriteSymbolsResponse).payload }
     }
@@ -480,14 +488,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplObtainPerformanceGraphInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .map { (it as PerformanceGraphResponse).payload }
     }
@@ -501,14 +509,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplAddSymbolToFavoritesInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .ignoreElement()
     }
@@ -522,14 +530,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplRemoveSymbolFromFavoritesInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .ignoreElement()
     }
@@ -569,14 +577,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplRequestOrderLimitsInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .map { (it as CfdOrderLimitResponse).payload }
             .toSingle()
@@ -603,14 +611,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplObtainActiveOrdersInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .map { (it as CfdActiveOrdersResponse).payload.ordersList }
     }
@@ -632,14 +640,14 @@ class CfdSocketDataSourceImpl(
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val resultMaybe = Maybe.create<CfdResponse>(
+            sendOnSubscribe(command,
             CfdSocketDataSourceImplRequestSymbolStateInlinedRunCommandClosure(
                 responseDisposable,
                 this,
                 errorDisposable,
                 command
-            )
+            ))
         ).doFinally(CfdSocketDataSourceImplRunCommandResultMaybeClosure2(responseDisposable, errorDisposable))
-        sendCommand(command)
         return resultMaybe
             .map { response -> (response as CfdSymbolStatesResponse).payload.symbolStatesList.first { it.symbolCode == symbol } }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import io.zalsarix.feature.rate.app.api.domain.RateAppInteractor
 
@@ -13,7 +14,12 @@ class RateAppInteractorImpl(
 ) : RateAppInteractor {
 
     private val reviewManager: ReviewManager by lazy {
-        ReviewManagerFactory.create(context)
+        // Without the Play Store (a build run on this machine) the library's own fake answers in its place
+        if (context.packageManager.getLaunchIntentForPackage(PLAY_STORE) != null) {
+            ReviewManagerFactory.create(context)
+        } else {
+            FakeReviewManager(context)
+        }
     }
 
     override fun shouldShowRateDialog(): Boolean {
@@ -50,5 +56,6 @@ class RateAppInteractorImpl(
 
     companion object {
         private const val INITIAL_VALUE = 0
+        private const val PLAY_STORE = "com.android.vending"
     }
 }

@@ -1513,7 +1513,7 @@ class TradingMainViewModel(
         socketDataSource.startSession()
         tickersInteractor.subscribe(symbolCode.code)
         symbolInformationInteractor.selectSymbol(symbolCode.code)
-        socketDataSource.setAccountCurrency(null)
+        socketDataSource.setUserId(null)
         socketDataSource.resetSession()
         obtainSymbolState(symbolCode.code) {
             symbolState = it

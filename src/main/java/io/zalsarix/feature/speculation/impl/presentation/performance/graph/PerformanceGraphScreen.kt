@@ -43,7 +43,7 @@ internal fun PerformanceGraphScreen(
                 PerformanceGraphClickAction(onEvent, 0)
             }, state = state
         )
-    }, content = PerformanceGraphScreenPerformanceGraphScreenClosure2(onEvent, modelState, chartState))
+    }, content = { padding -> PerformanceGraphScreenPerformanceGraphScreenClosure2(onEvent, modelState, chartState).invoke(padding) })
 }
 
 

@@ -308,7 +308,7 @@ private fun OrderActionTabs(
                     selectedContainerColor = colorResource(id = R.color.button_buy),
                 ),
             border = null,
-            label = OrderCreationPanelOrderActionTabsClosure1x2(isBuy),
+            label = { OrderCreationPanelOrderActionTabsClosure1x2(isBuy).invoke() },
         )
         FilterChip(
             modifier =
@@ -324,7 +324,7 @@ private fun OrderActionTabs(
                     selectedContainerColor = colorResource(id = R.color.button_sell),
                 ),
             border = null,
-            label = OrderCreationPanelOrderActionTabsClosure1x4(isBuy),
+            label = { OrderCreationPanelOrderActionTabsClosure1x4(isBuy).invoke() },
         )
     }
 }

@@ -81,7 +81,7 @@ fun TradingScreen(
 
             }
         },
-        content = TradingScreenTradingScreenClosure3(
+        content = { padding -> TradingScreenTradingScreenClosure3(
             onEvent,
             bannerAdView,
             tradingState,
@@ -90,7 +90,7 @@ fun TradingScreen(
             tradingStateRemember,
             tradingDataRemember,
             bottomNavigationRemember
-        ),
+        ).invoke(padding) },
     )
 
 }

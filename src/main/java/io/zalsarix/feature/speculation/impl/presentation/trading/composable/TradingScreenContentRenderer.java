@@ -24,6 +24,8 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingS
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -66,14 +68,14 @@ public final class TradingScreenContentRenderer implements Function1 {
         State stateDelegate = this.$state$delegate;
         TradingScreenTradingScreenClosure3x3x1x1 headerContent = new TradingScreenTradingScreenClosure3x3x1x1(stateDelegate,
                 onEvent);
-        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720562217, true, headerContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720562217, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { headerContent.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
         SimpleBannerAdView adView = this.$adView;
         View view = this.$view;
         TradingScreenTradingScreenClosure3x3x1x2 bannerContent = new TradingScreenTradingScreenClosure3x3x1x2(adView, view);
-        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1145596192, true, bannerContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1145596192, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { bannerContent.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
         TradingScreenTradingScreenClosure3x3x1x3 pageSelectorContent = new TradingScreenTradingScreenClosure3x3x1x3(
                 stateDelegate, onEvent);
-        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1205399199, true, pageSelectorContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1205399199, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { pageSelectorContent.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
         CfdTradingPage tradingPage = ((TradingStateModel) $screenState$delegate.getValue()).getTradingPage();
         int pageIndex = tradingPage.ordinal();
         MutableState pendingDialog = this.$pendingDialog$delegate;
@@ -90,16 +92,16 @@ public final class TradingScreenContentRenderer implements Function1 {
                     WebView chartWebView = this.$chartWebView;
                     ChartTabContentChartTabContentClosure chartHeaderItem = new ChartTabContentChartTabContentClosure(
                             modifier, tradingData, tradingState, onEvent);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(577171361, true, chartHeaderItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(577171361, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { chartHeaderItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     ChartTabContentChartTabContentClosure2 chartWebViewItem = new ChartTabContentChartTabContentClosure2(
                             chartWebView, chartWebViewCallback);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-106531176, true, chartWebViewItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-106531176, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { chartWebViewItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     ChartTabContentChartTabContentClosure3 chartStatusItem = new ChartTabContentChartTabContentClosure3(
                             tradingData, tradingState, modifier);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-466990887, true, chartStatusItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-466990887, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { chartStatusItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     ChartTabContentChartTabContentClosure4 chartPriceItem = new ChartTabContentChartTabContentClosure4(
                             tradingData, modifier);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-827450598, true, chartPriceItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-827450598, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { chartPriceItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     break;
                 }
             case 1:
@@ -115,16 +117,16 @@ public final class TradingScreenContentRenderer implements Function1 {
                     WebView tradingWebView = this.$tradingWebView;
                     TradingTabContentTradingTabContentClosure accountStatusItem = new TradingTabContentTradingTabContentClosure(
                             modifier, tradingData, tradingState, onEvent);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-612776236, true, accountStatusItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-612776236, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { accountStatusItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     TradingTabContentTradingTabContentClosure2 tradingWebViewItem = new TradingTabContentTradingTabContentClosure2(
                             tradingWebView, tradingState, tradingWebViewCallback);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(617238923, true, tradingWebViewItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(617238923, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { tradingWebViewItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     TradingTabContentTradingTabContentClosure3 tradingSummaryItem = new TradingTabContentTradingTabContentClosure3(
                             modifier, tradingData, tradingState, onEvent);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1142120948, true, tradingSummaryItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1142120948, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { tradingSummaryItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     TradingTabContentTradingTabContentClosure4 dataTabsItem = new TradingTabContentTradingTabContentClosure4(
                             tradingState, onEvent, modifier);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1393486477, true, dataTabsItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1393486477, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { dataTabsItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     TradingDataTabs currentTradingDataTab = tradingState.getTradingTabModel().getCurrentTradingDataTab();
                     switch (currentTradingDataTab) {
                         case POSITIONS:
@@ -132,7 +134,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getPositions().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure5 emptyItem = new TradingTabContentTradingTabContentClosure5(
                                             modifier);
-                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-595900121, true, emptyItem));
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-595900121, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { emptyItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                     break;
                                 }
                                 List<OpenedPositionModel> positions = tradingData.getPositions();
@@ -146,7 +148,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 TradingTabContentTradingTabContentInlinedItemsDefaultClosure4 itemContent = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure4(
                                         positions, onEvent, itemCallback);
                                 scope.items(size, itemKey, itemContentType,
-                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<Object, Object, Object, Object, Object>) (s, i, c, d) -> { itemContent.invoke((LazyItemScope) s, (Integer) i, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                 break;
                             }
                         case ORDERS:
@@ -154,7 +156,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getActiveOrders().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure8 emptyItem = new TradingTabContentTradingTabContentClosure8(
                                             modifier);
-                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(560901712, true, emptyItem));
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(560901712, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { emptyItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                     break;
                                 }
                                 List<ActiveOrderModel> activeOrders = tradingData.getActiveOrders();
@@ -168,7 +170,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 TradingTabContentTradingTabContentInlinedItemsDefaultClosure8 itemContent = new TradingTabContentTradingTabContentInlinedItemsDefaultClosure8(
                                         activeOrders, onEvent, tradingState, itemCallback);
                                 scope.items(size, itemKey, itemContentType,
-                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<Object, Object, Object, Object, Object>) (s, i, c, d) -> { itemContent.invoke((LazyItemScope) s, (Integer) i, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                 break;
                             }
                         case HISTORY:
@@ -176,7 +178,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getTrades().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure11 emptyItem = new TradingTabContentTradingTabContentClosure11(
                                             modifier);
-                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1006439023, true, emptyItem));
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1006439023, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { emptyItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                     break;
                                 }
                                 List<HistoryTradeModel> trades = tradingData.getTrades();
@@ -190,11 +192,11 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 Function4 itemContent = TradingTabContentItemsDefault12Kt.TradingTabContentItemsDefault12(
                                         trades);
                                 scope.items(size, itemKey, itemContentType,
-                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<Object, Object, Object, Object, Object>) (s, i, c, d) -> { itemContent.invoke((LazyItemScope) s, (Integer) i, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                 if (tradingData.getTotalTradesPages() - 1 > tradingData.getCurrentTradesPage()) {
                                     TradingTabContentTradingTabContentClosure14 loadMoreItem = new TradingTabContentTradingTabContentClosure14(
                                             modifier, onEvent);
-                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1680267539, true, loadMoreItem));
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1680267539, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { loadMoreItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                 }
                                 break;
                             }
@@ -203,7 +205,7 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 if (tradingData.getTransactions().isEmpty()) {
                                     TradingTabContentTradingTabContentClosure15 emptyItem = new TradingTabContentTradingTabContentClosure15(
                                             modifier);
-                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1451976334, true, emptyItem));
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1451976334, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { emptyItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                     break;
                                 }
                                 List<JournalEntryModel> transactions = tradingData.getTransactions();
@@ -217,16 +219,16 @@ public final class TradingScreenContentRenderer implements Function1 {
                                 Function4 itemContent = TradingTabContentItemsDefault16Kt.TradingTabContentItemsDefault16(
                                         transactions, onEvent);
                                 scope.items(size, itemKey, itemContentType,
-                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<Object, Object, Object, Object, Object>) (s, i, c, d) -> { itemContent.invoke((LazyItemScope) s, (Integer) i, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                 if (tradingData.getTotalTransactionsPages() - 1 > tradingData.getCurrentTransactionsPage()) {
                                     TradingTabContentTradingTabContentClosure18 loadMoreItem = new TradingTabContentTradingTabContentClosure18(
                                             modifier, onEvent);
-                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2125804850, true, loadMoreItem));
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2125804850, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { loadMoreItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                 }
                                 if (tradingState.getTradingTabModel().isDownloadTransactionsPdfVisible()) {
                                     TradingTabContentTradingTabContentClosure19 downloadPdfItem = new TradingTabContentTradingTabContentClosure19(
                                             modifier, onEvent);
-                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-275443223, true, downloadPdfItem));
+                                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-275443223, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { downloadPdfItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                                 }
                                 break;
                             }
@@ -240,13 +242,13 @@ public final class TradingScreenContentRenderer implements Function1 {
                     TradingStateModel tradingState = (TradingStateModel) stateDelegate.getValue();
                     AccountTabContentAccountTabContentClosure accountHeaderItem = new AccountTabContentAccountTabContentClosure(
                             onEvent);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(139958908, true, accountHeaderItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(139958908, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { accountHeaderItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     AccountTabContentAccountTabContentClosure2 accountInfoItem = new AccountTabContentAccountTabContentClosure2(
                             tradingState);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-24468365, true, accountInfoItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-24468365, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { accountInfoItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     AccountTabContentAccountTabContentClosure3 tradingLimitItem = new AccountTabContentAccountTabContentClosure3(
                             tradingState, onEvent);
-                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-728331340, true, tradingLimitItem));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-728331340, true, (Function3<Object, Object, Object, Object>) (s, c, d) -> { tradingLimitItem.invoke((LazyItemScope) s, (Composer) c, (Integer) d); return Unit.INSTANCE; }));
                     break;
                 }
             default:

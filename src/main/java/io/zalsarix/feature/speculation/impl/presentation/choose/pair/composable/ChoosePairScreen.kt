@@ -63,7 +63,7 @@ fun ChoosePairScreen(
                 state = isVisibleFlow
             )
         },
-        content = ChoosePairScreenChoosePairScreenClosure2(eventHandler, modelState, pairs)
+        content = { padding -> ChoosePairScreenChoosePairScreenClosure2(eventHandler, modelState, pairs).invoke(padding) }
     )
 }
 

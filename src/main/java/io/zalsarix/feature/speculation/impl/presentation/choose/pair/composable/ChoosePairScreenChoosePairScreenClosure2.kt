@@ -107,10 +107,10 @@ internal class ChoosePairScreenChoosePairScreenClosure2(
                     val pairList = pairs.value
                     items(
                         count = pairList.size,
-                        itemContent = ChoosePairScreenChoosePairScreenInvokeLambdaLambdaLambdaInlinedItemsDefaultClosure2x19x18x17x4(
+                        itemContent = { index -> ChoosePairScreenChoosePairScreenInvokeLambdaLambdaLambdaInlinedItemsDefaultClosure2x19x18x17x4(
                             pairList,
                             onEvent
-                        ),
+                        ).invoke(this, index) },
                     )
                 }
             }

@@ -1,0 +1,190 @@
+package io.zalsarix.feature.speculation
+
+import io.zalsarix.feature.speculation.SignedIn.until
+import io.zalsarix.feature.speculation.impl.models.CfdAction
+import io.zalsarix.feature.speculation.impl.models.CfdOrderType
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingEventHandler
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent.*
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.CfdTradingPage
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingDataTabs
+import io.zalsarix.test.Backend
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
+import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.lib.android.FeatureUtils
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class TradingJobsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            Backend.start()
+            // the chart page's host setting: the backend replacement on this machine
+            System.setProperty("zalsarix.chart.host", System.getProperty("zalsarix.host"))
+        }
+    }
+
+    private lateinit var activity: TradingActivity
+    private val vm get() = activity.mainViewModel
+    private val tab get() = vm.state.value.tradingTabModel
+
+    /** What the trading screen does with a user's tap. */
+    private fun tap(event: TradingMainEvent) {
+        TradingEventHandler(activity, 0).invoke(event)
+        SignedIn.idle()
+    }
+
+    private fun open() {
+        activity = SignedIn.startTrading()
+        until { vm.symbolState?.takeIf { vm.bidOrderLimit != null && tab.currentMarketPrice.signum() > 0 } }
+    }
+
+    private fun position(): OpenedPositionModel? = vm.tradingDataState.value.positions.firstOrNull()
+
+    private fun buyAtMarket(amount: String) {
+        tap(OnOrderActionTabClick(CfdAction.BID))
+        tap(OnChangeOrderTypeClick)
+        assertTrue(tab.isOrderTypeChooserVisible)
+        tap(OnOrderPriceChosen(CfdOrderType.MARKET))
+        tap(OnChangeOrderAmount(amount))
+        assertTrue(tab.isOrderCreationAvailable)
+        tap(OnCreateOrderClick)
+        assertNotNull(tab.orderConfirmation)
+        tap(OnOrderConfirmed(false))
+    }
+
+    @Test
+    fun tradingScreenShowsLiveQuotesBalanceAndPositions() {
+        open()
+        val balance = until { vm.state.value.accountTabModel.availableBalance.takeIf { it.isNotEmpty() } }
+        val first = tab.currentMarketPrice
+        until { tab.currentMarketPrice.takeIf { it != first } }
+        buyAtMarket("0.002")
+        val opened = until { position() }
+        assertEquals("BTC/USDT", opened.symbolCode.code)
+        assertEquals(2L, opened.lotsCount)
+        until { vm.state.value.accountTabModel.availableBalance.takeIf { it != balance } }
+    }
+
+    @Test
+    fun positionGetsStopLossAndTakeProfitAndCloses() {
+        open()
+        buyAtMarket("0.003")
+        val opened = until { position() }
+        val price = tab.currentMarketPrice
+        tap(OnPositionSlTpEditClick(opened.symbolCode))
+        tap(OnPositionSlPriceChanged(opened.symbolCode, (price * BigDecimal("0.9")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()))
+        tap(OnPositionTpPriceChanged(opened.symbolCode, (price * BigDecimal("1.1")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()))
+        tap(OnPositionSlTpSetClick(opened.symbolCode))
+        until { position()?.takeIf { it.slPrice.isNotEmpty() && it.tpPrice.isNotEmpty() } }
+
+        tap(OnClosePositionClick(opened.symbolCode))
+        until { position()?.takeIf { it.symbolState != null } }
+        tap(OnPositionCloseSliderChanged(opened.symbolCode, 3f))
+        assertTrue(position()!!.isPositionCloseAllowed)
+        tap(OnPositionCloseActionClick(opened.symbolCode))
+        until { vm.tradingDataState.value.positions.isEmpty().takeIf { it } }
+    }
+
+    @Test
+    fun orderAmountOutsideTheLimitsIsRefused() {
+        open()
+        tap(OnOrderActionTabClick(CfdAction.BID))
+        tap(OnChangeOrderAmount("0.0015"))
+        assertFalse(tab.isOrderCreationAvailable)
+        assertTrue(tab.isAmountNotMultipleHintVisible)
+        // the server's limit: what the free balance buys
+        tap(OnOrderSliderChanged(tab.sliderState.valueTo))
+        assertTrue(tab.isOrderCreationAvailable)
+        val over = tab.currentBaseAmount + BigDecimal("0.001")
+        tap(OnChangeOrderAmount(over.toPlainString()))
+        assertFalse(tab.isOrderCreationAvailable)
+        assertFalse(tab.isAmountNotMultipleHintVisible)
+    }
+
+    @Test
+    fun pendingOrderIsPlacedMovedAndCancelled() {
+        open()
+        val below = (tab.currentMarketPrice * BigDecimal("0.9")).setScale(2, RoundingMode.HALF_UP)
+        tap(OnOrderActionTabClick(CfdAction.BID))
+        tap(OnChangeOrderTypeClick)
+        tap(OnOrderPriceChosen(CfdOrderType.LIMIT))
+        tap(OnChangeLimitPrice(below.toPlainString()))
+        tap(OnChangeOrderAmount("0.002"))
+        assertTrue(tab.isOrderCreationAvailable)
+        tap(OnCreateOrderClick)
+        tap(OnOrderConfirmed(false))
+        val order = until { vm.tradingDataState.value.activeOrders.firstOrNull() }
+        assertEquals(0, below.compareTo(order.rawPrice))
+
+        tap(OnChangeOrderClick(order.id))
+        until { vm.tradingDataState.value.activeOrders.first().takeIf { it.orderLimits != null && it.symbolState != null } }
+        val lower = (below - BigDecimal("100")).toPlainString()
+        tap(OnActiveOrderPriceChange(order.id, lower))
+        assertTrue(vm.tradingDataState.value.activeOrders.first().isOrderChangeAvailable)
+        tap(OnActiveOrderApplyClick(order.id))
+        until { vm.tradingDataState.value.activeOrders.firstOrNull()?.takeIf { it.rawPrice.compareTo(BigDecimal(lower)) == 0 } }
+
+        tap(OnDeleteOrderClick(order.id))
+        assertTrue(tab.cancelOrderConfirmationState.isConfirmationVisible)
+        tap(OnCancelOrderConfirmClick)
+        until { vm.tradingDataState.value.activeOrders.isEmpty().takeIf { it } }
+    }
+
+    @Test
+    fun historyAndJournalTabsShowTheTrade() {
+        open()
+        buyAtMarket("0.001")
+        tap(OnTradingDataTabClick(TradingDataTabs.HISTORY))
+        val trade = until { vm.tradingDataState.value.trades.firstOrNull() }
+        assertEquals("BTC/USDT", trade.symbolCode)
+        tap(OnTradingDataTabClick(TradingDataTabs.JOURNAL))
+        until { vm.tradingDataState.value.transactions.takeIf { it.size > 3 } }
+    }
+
+    @Test
+    fun rateDialogAfterTheFirstTradeAsksForAReview() {
+        open()
+        buyAtMarket("0.001")
+        assertTrue(vm.state.value.isRateAppDialogVisible)
+        tap(OnRateAppConfirmClick(activity))
+        assertFalse(vm.state.value.isRateAppDialogVisible)
+        val device = FeatureUtils.getFeature(activity, PreferencesApi::class.java).preferencesContainer.devicePreferences
+        assertEquals(1, device.rateAppDialogShowCount)
+    }
+
+    @Test
+    fun chartShowsThePageOfTheChosenSymbolFromThisMachine() {
+        open()
+        tap(OnTabClick(CfdTradingPage.CHART_PAGE))
+        val loaded = webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
+        val chart = loaded.first { it.contains("symbol=TEFS:BTC/USDT") }
+        assertTrue(chart.startsWith("http://" + System.getProperty("zalsarix.host") + "/"))
+        assertTrue(URL(chart).readText().contains("BTC/USDT"))
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
