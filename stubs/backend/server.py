@@ -109,6 +109,7 @@ SYMBOLS = {
     "LTC/USDT": ("Litecoin", "70", "0.1", "0.01"), "DOGE/USDT": ("Dogecoin", "0.08", "100", "0.00001"),
 }
 TAKER_FEE, MAKER_FEE, MARGIN = D("0.0006"), D("0.0002"), D("0.1")
+DEFAULT_FAVORITES = ("BTC/USDT",)  # a new account starts with these (the pair chooser lists pairs once it has some)
 
 
 # ----------------------------------------------------------------------------------------------- state
@@ -280,7 +281,8 @@ def new_account(package_type, owner=None, device=None, status="ACTIVE"):
     acc = dict(id=acc_id, owner=owner, device=device, packageType=package_type, packageClass=props[8],
                status=status, credentialId=ST.next_id(), login="cfd%d" % acc_id, password=secrets.token_urlsafe(9),
                currency="USD", initial=balance, balance=balance, positions={}, orders={}, trades=[], log=[],
-               favorites={}, realized=[], turnover=D(0), dayStart={}, created=now_ms())
+               favorites={s: dict(symbol=s, createDate=now_ms()) for s in DEFAULT_FAVORITES},
+               realized=[], turnover=D(0), dayStart={}, created=now_ms())
     add_log(acc, "ACCOUNT_CREATE", 1, dict(balance=balance, currency="USD", balanceUSD=balance))
     ST.accounts[acc_id] = acc
     if owner and package_type != "DEMO":
@@ -1176,6 +1178,21 @@ def cfd_demo(r):
         raise ApiError(400, "A device id is required", tefs="BAD_REQUEST")
     acc = next((a for a in ST.accounts.values() if a["device"] == device and a["owner"] is None), None)
     return issue_trading_token(acc or new_account("DEMO", device=device))
+
+
+@route("GET", "/app/api/v1/crypto-challenges", "tefs")
+def crypto_challenges(r):
+    """The user's active challenge accounts with their trading state (the trading screen's challenge chooser)."""
+    user, _ = tefs_session(r)
+    return [dict(tradingAccount=account_json(ST.accounts[a], r.headers.get("Host")),
+                 tradingDetails=account_details(ST.accounts[a]))
+            for a in user["accounts"] if ST.accounts[a]["status"] == "ACTIVE"]
+
+
+@route("GET", "/app/api/v1/crypto-challenges/demo/balance", "tefs")
+def demo_balance(r):
+    user, _ = tefs_session(r)
+    return dict(availableBalance=account_state(ST.accounts[user["demoAccount"]])["availableBalance"])
 
 
 def package_json(ptype):

@@ -17,6 +17,7 @@ import io.zalsarix.test.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** A signed-in start: a new user signs up and confirms the e-mail through the app's own repository and token storage,
@@ -46,14 +47,14 @@ object SignedIn {
         return email
     }
 
-    fun startTrading(): TradingActivity {
+    fun startTrading(): ActivityController<TradingActivity> {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
         val next = Await.until { idle(); shadowOf(app).nextStartedActivity }
         assertEquals(TradingActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(TradingActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(TradingActivity::class.java, next).setup()
     }
 
     fun <T : Any> until(probe: () -> T?): T = Await.until(15_000) { idle(); probe() }

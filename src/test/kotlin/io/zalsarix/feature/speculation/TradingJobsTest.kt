@@ -16,6 +16,18 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.ViewModelProvider
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairActivity
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairEvent
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.ChoosePairViewModel
+import io.zalsarix.feature.speculation.impl.presentation.choose.pair.models.PairsFilter
+import io.zalsarix.feature.speculation.impl.presentation.performance.graph.PerformanceGraphActivity
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.ChallengeType
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.ChooseChallengeState
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.CfdTradingPage
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingDataTabs
@@ -43,6 +55,7 @@ class TradingJobsTest {
         }
     }
 
+    private lateinit var trading: ActivityController<TradingActivity>
     private lateinit var activity: TradingActivity
     private val vm get() = activity.mainViewModel
     private val tab get() = vm.state.value.tradingTabModel
@@ -54,7 +67,8 @@ class TradingJobsTest {
     }
 
     private fun open() {
-        activity = SignedIn.startTrading()
+        trading = SignedIn.startTrading()
+        activity = trading.get()
         until { vm.symbolState?.takeIf { vm.bidOrderLimit != null && tab.currentMarketPrice.signum() > 0 } }
     }
 
@@ -180,6 +194,57 @@ class TradingJobsTest {
         val chart = loaded.first { it.contains("symbol=TEFS:BTC/USDT") }
         assertTrue(chart.startsWith("http://" + System.getProperty("zalsarix.host") + "/"))
         assertTrue(URL(chart).readText().contains("BTC/USDT"))
+    }
+
+    @Test
+    fun pairIsSearchedFavouredAndChosen() {
+        open()
+        tap(OnChangeSymbolClick)
+        val next = shadowOf(SignedIn.app).nextStartedActivity
+        assertEquals(ChoosePairActivity::class.java.name, next.component!!.className)
+        trading.pause()
+        val choose = Robolectric.buildActivity(ChoosePairActivity::class.java, next).setup()
+        val pairs = ViewModelProvider(choose.get(), ChoosePairViewModel.factory)[ChoosePairViewModel::class.java]
+        pairs.onEvent(ChoosePairEvent.OnQueryChange("eth"))
+        val eth = until { pairs.pairs.value.singleOrNull()?.takeIf { it.symbolCode.code == "ETH/USDT" } }
+        assertFalse(eth.isFavorite)
+        pairs.onEvent(ChoosePairEvent.OnStarSymbolClick(eth.symbolCode, eth.isFavorite))
+        pairs.onEvent(ChoosePairEvent.OnFilterClick(PairsFilter.FAVORITES))
+        until { pairs.pairs.value.singleOrNull()?.takeIf { it.isFavorite } }
+        pairs.onEvent(ChoosePairEvent.OnPairClick(eth.symbolCode, true))
+        choose.pause()
+        trading.resume()
+        until { vm.state.value.takeIf { it.symbolCode.code == "ETH/USDT" && it.isCurrentSymbolFavorite } }
+    }
+
+    @Test
+    fun performanceGraphShowsTheAccountsResults() {
+        open()
+        buyAtMarket("0.001")
+        until { position() }
+        tap(OnShowStatisticsClick)
+        val next = shadowOf(SignedIn.app).nextStartedActivity
+        assertEquals(PerformanceGraphActivity::class.java.name, next.component!!.className)
+        val graph = Robolectric.buildActivity(PerformanceGraphActivity::class.java, next).setup().get().viewModel
+        val shown = until { graph.state.value.takeIf { it.statisticList != null } }
+        assertEquals("USD", shown.coinCode)
+        until { graph.chartEntries.value.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun tradingSwitchesToAnOwnedChallenge() {
+        open()
+        val tefs = FeatureUtils.getFeature(activity, RemoteServiceFeatureApi::class.java).tefsBackendRepository
+        runBlocking { tefs.fetchBalance() } // the free challenge the user opened
+        trading.pause()
+        trading.resume()
+        val free = until { vm.tradingDataState.value.ownChallenges.firstOrNull { it.challengeType == ChallengeType.FREE } }
+        tap(OnChangeChallengeClick)
+        assertEquals(ChooseChallengeState.SHOWN, vm.state.value.chooseChallengeState)
+        tap(OnChallengeChosen(free))
+        until { vm.state.value.accountTabModel.availableBalance.takeIf { it.filter(Char::isDigit) == "100000" } }
+        buyAtMarket("0.001")
+        until { position() }
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {

@@ -483,7 +483,7 @@ class CfdSocketDataSourceImpl(
         val command = CfdCommand(
             commandId = CfdCommandType.PERFORMANCE_GRAPH.commandId,
             sessionToken = tokenStorage.getPushToken(),
-            data = PerformanceGraphRequest(symbol, null)
+            data = PerformanceGraphRequest(null, symbol)
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
