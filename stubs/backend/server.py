@@ -103,12 +103,13 @@ PRODUCTS = {"crypto_challenge_1000": "CRYPTO_CHALLENGE_1000", "crypto_challenge_
 
 # symbol: description, start price, lotSize, tickSize
 SYMBOLS = {
-    "BTC/USD": ("Bitcoin", "43000", "0.001", "0.01"), "ETH/USD": ("Ethereum", "2300", "0.01", "0.01"),
-    "SOL/USD": ("Solana", "95", "0.1", "0.01"), "BNB/USD": ("BNB", "310", "0.01", "0.01"),
-    "XRP/USD": ("XRP", "0.6", "10", "0.0001"), "ADA/USD": ("Cardano", "0.5", "10", "0.0001"),
-    "LTC/USD": ("Litecoin", "70", "0.1", "0.01"), "DOGE/USD": ("Dogecoin", "0.08", "100", "0.00001"),
+    "BTC/USDT": ("Bitcoin", "43000", "0.001", "0.01"), "ETH/USDT": ("Ethereum", "2300", "0.01", "0.01"),
+    "SOL/USDT": ("Solana", "95", "0.1", "0.01"), "BNB/USDT": ("BNB", "310", "0.01", "0.01"),
+    "XRP/USDT": ("XRP", "0.6", "10", "0.0001"), "ADA/USDT": ("Cardano", "0.5", "10", "0.0001"),
+    "LTC/USDT": ("Litecoin", "70", "0.1", "0.01"), "DOGE/USDT": ("Dogecoin", "0.08", "100", "0.00001"),
 }
 TAKER_FEE, MAKER_FEE, MARGIN = D("0.0006"), D("0.0002"), D("0.1")
+DEFAULT_FAVORITES = ("BTC/USDT",)  # a new account starts with these (the pair chooser lists pairs once it has some)
 
 
 # ----------------------------------------------------------------------------------------------- state
@@ -283,7 +284,8 @@ def new_account(package_type, owner=None, device=None, status="ACTIVE"):
     acc = dict(id=acc_id, owner=owner, device=device, packageType=package_type, packageClass=props[8],
                status=status, credentialId=ST.next_id(), login="cfd%d" % acc_id, password=secrets.token_urlsafe(9),
                currency="USD", initial=balance, balance=balance, positions={}, orders={}, trades=[], log=[],
-               favorites={}, realized=[], turnover=D(0), dayStart={}, created=now_ms())
+               favorites={s: dict(symbol=s, createDate=now_ms()) for s in DEFAULT_FAVORITES},
+               realized=[], turnover=D(0), dayStart={}, created=now_ms())
     add_log(acc, "ACCOUNT_CREATE", 1, dict(balance=balance, currency="USD", balanceUSD=balance))
     ST.accounts[acc_id] = acc
     if owner and package_type != "DEMO":
@@ -292,7 +294,7 @@ def new_account(package_type, owner=None, device=None, status="ACTIVE"):
 
 
 def add_log(acc, kind, sign, payload):
-    btc = MARKET.price("BTC/USD") if MARKET else D(0)
+    btc = MARKET.price("BTC/USDT") if MARKET else D(0)
     acc["log"].append(dict(id=str(ST.next_id()), type=kind, balance=q(acc["balance"]), btcPrice=btc, sign=sign,
                            payload=payload, createDate=now_ms(), currency=acc["currency"]))
 
@@ -424,9 +426,9 @@ def fill(acc, o, price):
                                   volumeUSD=num(q(volume * price)), position=snap))
     if realized:
         add_log(acc, "CLEARING", 1 if realized > 0 else -1,
-                dict(clearingCode=trade["id"], clearingPnLBTC=q(realized / MARKET.price("BTC/USD"), "0.00000001"),
+                dict(clearingCode=trade["id"], clearingPnLBTC=q(realized / MARKET.price("BTC/USDT"), "0.00000001"),
                      clearingPnL=realized, currency=acc["currency"], clearingPnLUSD=realized))
-    add_log(acc, "TRADE_FEE", -1, dict(feeBTC=q(fee / MARKET.price("BTC/USD"), "0.00000001"), feeUSD=fee,
+    add_log(acc, "TRADE_FEE", -1, dict(feeBTC=q(fee / MARKET.price("BTC/USDT"), "0.00000001"), feeUSD=fee,
                                        fee=num(fee), currency=acc["currency"]))
     add_log(acc, "ORDER_COMPLETE", 0, order_payload(o, price))
     check_objectives(acc)
@@ -801,9 +803,9 @@ def ws_command(conn, msg):
             raise ApiError(1401, "No active order %s" % p.get("orderId"))
         if ctype == 18:
             del acc["orders"][o["id"]]
-            o.update(rejectionReason="Cancelled by user", updateDate=now_ms())
+            o.update(status="REJECTED", rejectionReason="Cancelled by user", updateDate=now_ms())
             add_log(acc, "ORDER_CANCEL", 0, order_payload(o))
-            return [(18, status_ok())], []
+            return [(18, status_ok())], [(aid, 24, dict(order=order_json(o, True)))]
         price = D(str(p.get("price") or 0)).quantize(MARKET.symbols[o["symbolCode"]]["tick"], rounding=ROUND_HALF_UP)
         size = p.get("size") or o["size"]
         if price <= 0 or not isinstance(size, int) or size < 1:
@@ -1190,6 +1192,21 @@ def cfd_demo(r):
     return issue_trading_token(acc or new_account("DEMO", device=device))
 
 
+@route("GET", "/app/api/v1/crypto-challenges", "tefs")
+def crypto_challenges(r):
+    """The user's active challenge accounts with their trading state (the trading screen's challenge chooser)."""
+    user, _ = tefs_session(r)
+    return [dict(tradingAccount=account_json(ST.accounts[a], r.headers.get("Host")),
+                 tradingDetails=account_details(ST.accounts[a]))
+            for a in user["accounts"] if ST.accounts[a]["status"] == "ACTIVE"]
+
+
+@route("GET", "/app/api/v1/crypto-challenges/demo/balance", "tefs")
+def demo_balance(r):
+    user, _ = tefs_session(r)
+    return dict(availableBalance=account_state(ST.accounts[user["demoAccount"]])["availableBalance"])
+
+
 def package_json(ptype):
     name, power, daily, total, target, days, streak, turnover, _, _ = PACKAGES[ptype]
     return dict(buyingPower=D(power), maxDailyDrawdown=D(daily), maxDrawdown=D(total), name=name, packageType=ptype,
@@ -1530,17 +1547,15 @@ def report(r):
     user_param = r.query.get("user") or ""
     acc = account_for_token(user_param) or next((a for a in ST.accounts.values() if a["login"] == user_param), None)
     if acc is None:  # the app may send an empty user: the caller's current account
-        try:
-            user, _ = broker_session(r)
-        except ApiError:
-            user, _ = tefs_session(r, verified=False)
+        # without a session token broker_session answers 116: the app refreshes its session and asks again
+        user, _ = tefs_session(r, verified=False) if r.headers.get("X-Authorization") else broker_session(r)
         acc = ST.accounts.get(user.get("currentAccount") or user["demoAccount"])
     return Raw(transactions_pdf(acc, start, end), "application/pdf")
 
 
 @route("GET", "/", "raw")
 def chart(r):
-    """The chart page the trading screen's WebView opens (?symbol=TEFS:BTC/USD&theme=dark): the symbol's
+    """The chart page the trading screen's WebView opens (?symbol=TEFS:BTC/USDT&theme=dark): the symbol's
     recent prices as an SVG line, reloading every 5 s."""
     symbol = (r.query.get("symbol") or "").split(":")[-1]
     if symbol not in MARKET.symbols:
