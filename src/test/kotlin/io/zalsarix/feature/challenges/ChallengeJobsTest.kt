@@ -99,7 +99,6 @@ class ChallengeJobsTest {
 
     @Test
     fun aGuestIsShownTheGuestScreenAndAnUnconfirmedEmailIsSentToConfirmation() {
-        SignedInStart.connectSessions()
         val guest = Robolectric.buildActivity(ChallengesMainActivity::class.java).setup().get()
         assertEquals(ChallengesData.Guest, guest.viewModel.state.value.data)
 

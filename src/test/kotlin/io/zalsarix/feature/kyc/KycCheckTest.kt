@@ -19,6 +19,7 @@ import io.zalsarix.lib.common.kyc.permission.presentation.openKycVerification
 import io.zalsarix.lib.entity.models.temp.KycSumSubStatus
 import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
+import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -54,10 +55,7 @@ class KycCheckTest {
 
     @Test
     fun verifyFromTheDialogThroughTheSdk() {
-        SignedInUser.signIn(app, "kyc@example.com", "Anna", "Lee")
-        // Firebase Sessions can't reach its service under Robolectric and fails on a thread of its own;
-        // Crashlytics would then end the test's JVM
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        SignedIn.user("kyc@example.com")
         val events = mutableListOf<String>()
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { events += message }
@@ -73,7 +71,7 @@ class KycCheckTest {
         val list = awaitMain { sdk.findViewById<RecyclerView>(R.id.sns_list)?.takeIf { it.childCount == 4 } }
         // the fields as shown now (a field is rebound into a new view when its error changes)
         fun field(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView as SNSApplicantDataBaseFieldView
-        assertEquals("Anna", field(0).editText!!.text.toString())
+        assertEquals("Ann", field(0).editText!!.text.toString())
         field(0).editText!!.setText("")
         field(3).editText!!.setText("+4915")
         sdk.findViewById<View>(R.id.sns_continue)!!.performClick()

@@ -11,6 +11,7 @@ import io.zalsarix.feature.user.Screens.next
 import io.zalsarix.feature.user.Screens.open
 import io.zalsarix.feature.user.Screens.tap
 import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
+import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,7 +30,7 @@ class ChangePasswordJobTest {
 
     @Test
     fun changeThePasswordAndGoOnToSignIn() {
-        Screens.signedUp("change@example.com")
+        SignedIn.user("change@example.com")
         val startup = open<ChangePasswordStartupActivity>(Intent(app, ChangePasswordStartupActivity::class.java))
         tap(startup.getString(R.string.change_password))
         val flow = open<ChangePasswordFlowActivity>(next())

@@ -20,6 +20,7 @@ import io.zalsarix.feature.user.Screens.open
 import io.zalsarix.feature.user.Screens.tap
 import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
+import io.zalsarix.test.SignedIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,7 @@ class MoreJobsTest {
     @Test
     fun listTheActiveSessionsEndOneThenTheOthers() {
         val email = "sessions@example.com"
-        Screens.signedUp(email)
+        SignedIn.user(email)
         runBlocking { repeat(3) { remote.tefsBackendRepository.signInWithEmail(email, "Password1", "en") } }
         remote.brokerRepository.observeDevices().blockingGet() // the signed-in start has its session token
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -7,10 +7,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import io.zalsarix.feature.push.impl.presentation.PushClickActivity
-import io.zalsarix.feature.splash.SignedIn
 import io.zalsarix.feature.splash.impl.presentation.splash.SplashActivity
 import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
+import io.zalsarix.test.SignedIn
 import io.zalsarix.wallet.legacy.notification.PushService
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class PushJobTest {
 
     @Test
     fun tokenGoesToTheBackendAndATappedPushOpensTheStartScreen() {
-        val email = SignedIn.user(app)
+        val email = SignedIn.user()
         val service = Robolectric.buildService(PushService::class.java).create().get()
 
         service.onNewToken("fcm-token-1")

@@ -13,6 +13,7 @@ import io.zalsarix.feature.splash.impl.presentation.notifications.NotificationsA
 import io.zalsarix.feature.splash.impl.presentation.splash.SplashActivity
 import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
+import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,7 +41,7 @@ class SplashJobTest {
     @Test
     fun signedInUserGoesStraightToTrading() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        SignedIn.user(app)
+        SignedIn.user()
 
         Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
 

@@ -15,24 +15,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import io.zalsarix.feature.network.api.di.NetworkApi
-import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
-import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The account jobs' test steps: screens the app asks for, what it shows, and a signed-up account. */
+/** The account jobs' test steps: screens the app asks for, and what it shows. */
 object Screens {
-    /** Starts the backend replacement. An exception left uncaught on a library's thread (Firebase Sessions finds no
-     *  bound service here) is printed: Crashlytics, finding no platform handler to pass it on to, would end the JVM.
-     *  Call before the app starts (@BeforeClass). */
-    fun start() {
-        Backend.start()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on ${t.name}: $e") }
-    }
+    /** Starts the backend replacement; call before the app starts (@BeforeClass). */
+    fun start() = Backend.start()
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -103,14 +94,6 @@ object Screens {
         val field = Await.until { idle(); nodes().lastOrNull { SetText in it.config } }
         field.config[SetText].action!!.invoke(AnnotatedString(text))
         idle()
-    }
-
-    /** An account signed up and confirmed through the app's own repository; the app holds its tokens. */
-    fun signedUp(email: String, password: String = "Password1") = runBlocking {
-        val tefs = FeatureUtils.getFeature(app, RemoteServiceFeatureApi::class.java).tefsBackendRepository
-        val response = tefs.signUp(email, "Ann", "Lee", password, "DEU", null, "en")
-        FeatureUtils.getFeature(app, NetworkApi::class.java).tokenStorage.saveTokens(response.login, response.token)
-        check(tefs.confirmEmail(response.token, Backend.emailCode(email)))
     }
 
 }

@@ -9,6 +9,7 @@ import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.lib.android.FeatureUtils
+import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,7 +41,7 @@ class SignInJobTest {
 
     @Test
     fun emptyFieldsAskForBothAndAWrongPasswordIsRefused() {
-        Screens.signedUp("wrong-password@example.com")
+        SignedIn.user("wrong-password@example.com")
         val empty = signInScreen("wrong-password@example.com", "")
         assertEquals(empty.getString(R.string.user_sign_in_fields_required), ShadowToast.getTextOfLatestToast())
 

@@ -8,7 +8,7 @@ import io.zalsarix.feature.app.update.api.di.AppUpdateFeatureApi
 import io.zalsarix.feature.app.update.feature.impl.domain.AppUpdateInteractorImpl
 import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainActivity
 import io.zalsarix.feature.splash.Screen
-import io.zalsarix.feature.splash.SignedIn
+import io.zalsarix.test.SignedIn
 import io.zalsarix.lib.bottom.navigation.R
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.test.Backend
@@ -41,7 +41,7 @@ class UpdateJobTest {
 
     @Test
     fun playsFlexibleUpdateStartsWhenAScreenShowsAndRemoteConfigsDefaultsAskForNoCriticalOne() {
-        SignedIn.user(app)
+        SignedIn.user()
         val play = play()
         play.setUpdateAvailable(2)
         play.setClientVersionStalenessDays(3)
