@@ -21,11 +21,15 @@ import io.zalsarix.feature.network.impl.interceptors.HeaderInterceptor
 import io.zalsarix.feature.network.impl.interceptors.TefsExceptionInterceptor
 import io.zalsarix.feature.network.impl.interceptors.TokenInterceptor
 import io.zalsarix.feature.network.impl.models.RefreshTokenRequest
+import io.zalsarix.feature.network.impl.repeater.RequestRepeaterImpl
 import io.zalsarix.feature.remote.service.impl.data.TefsBackendRepositoryImpl
 import io.zalsarix.feature.remote.service.impl.data.remote.TefsRemoteApi
 import io.zalsarix.lib.environment.impl.flavor.ChartUrlConfig
 import io.zalsarix.lib.environment.impl.flavor.HostProvider
 import io.zalsarix.test.Backend
+import io.reactivex.Flowable
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -126,6 +130,19 @@ class NetworkRulesTest {
         assertTrue(exterminated)
         assertEquals("", tokenStorage.login2)
         assertEquals("", tokenStorage.authToken2)
+    }
+
+    @Test
+    fun repeaterRunsAFailedRequestOnceMoreUnlessTheServerRefusedIt() {
+        var calls = 0
+        RequestRepeaterImpl().repeat(Flowable.defer { calls++; Flowable.error<Int>(IOException("offline")) })
+            .test().awaitDone(5, TimeUnit.SECONDS).assertError(IOException::class.java)
+        assertEquals(2, calls)
+
+        var refused = 0
+        RequestRepeaterImpl().repeat(Flowable.defer { refused++; Flowable.error<Int>(RestException(116)) })
+            .test().awaitDone(5, TimeUnit.SECONDS).assertError(RestException::class.java)
+        assertEquals(1, refused)
     }
 
     companion object {
