@@ -27,7 +27,7 @@ public final class Function1Bridge implements Function, Consumer {
   @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     // reading the static makes sure BrokerRepositoryImpl is initialised
-    int flags = BrokerRepositoryImpl.FLAGS;
+    BrokerRepositoryImpl.Companion companion = BrokerRepositoryImpl.Companion;
     return (Publisher) this.function.invoke(obj);
   }
 }

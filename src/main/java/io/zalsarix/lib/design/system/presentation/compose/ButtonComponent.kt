@@ -115,6 +115,7 @@ fun outlinedColorScheme(): ButtonColorScheme {
  * A custom icon button with specific colors.
  */
 @Composable
+@JvmName("iconButton")
 fun iconButton(
     containerColor: Color,
     painter: Painter,
@@ -205,6 +206,7 @@ fun ActionButtonRow(
 
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("labeledButton")
 fun ZalsarixButton(
 text: String,
 onClick: () -> Unit,

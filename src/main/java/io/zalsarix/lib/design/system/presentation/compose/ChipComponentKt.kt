@@ -29,6 +29,7 @@ import io.zalsarix.lib.design.system.presentation.theme.secondaryColor
 import io.zalsarix.lib.design.system.presentation.withTestTag
 
 @Composable
+@JvmName("StyledChip")
 fun ZalsarixChip(
     selected: Boolean,
     label: String,

@@ -34,6 +34,7 @@ import io.zalsarix.lib.design.system.presentation.theme.Transparent
  */
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("SliderComponent")
 fun SliderComponent(
     value: Float,
     onValueChange: (Float) -> Unit,

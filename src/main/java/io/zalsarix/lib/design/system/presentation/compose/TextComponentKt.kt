@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.TextUnit
  * @param fontWeight Weight of the font used for text rendering.
  */
 @Composable
+@JvmName("TextComponent")
 fun TextComponent(text: String,
                   modifier: Modifier = Modifier,
                   fontSize: TextUnit,

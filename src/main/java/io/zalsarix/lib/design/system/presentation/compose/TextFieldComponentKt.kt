@@ -67,6 +67,7 @@ import io.zalsarix.lib.design.system.presentation.theme.textFieldColors
  */
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("StateTextField")
 fun StateTextField(
     state: TextFieldState,
     modifier: Modifier = Modifier,
@@ -159,6 +160,7 @@ fun StateTextField(
 
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("ValueTextField")
 fun ValueTextField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
@@ -275,6 +277,7 @@ fun ValueTextField(
 
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("StringTextField")
 fun StringTextField(
     value: String,
     onValueChange: (String) -> Unit,
@@ -391,6 +394,7 @@ fun StringTextField(
 
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("TrailingIconTextField")
 fun LabeledTextField(
     value: String,
     onValueChange: (String) -> Unit,

@@ -58,7 +58,7 @@ public final class TextFieldStateLambda implements Function2 {
         TextFieldComponentKt.StateTextField(this.$state, this.$modifier, this.$label, this.$enabled,
                 this.$focusRequester, this.$placeholder, this.$color, this.$suffix, this.$singleLine,
                 this.$maxLength, this.$keyboardOptions, hint, inputTransformation, composer, updatedChanged,
-                updatedChanged1);
+                updatedChanged1, 0);
         return Unit.INSTANCE;
     }
 }

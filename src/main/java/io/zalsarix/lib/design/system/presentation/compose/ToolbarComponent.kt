@@ -29,6 +29,7 @@ import io.zalsarix.lib.design.system.presentation.theme.localCustomColors
  * Icon button used as the navigation button of a toolbar.
  */
 @Composable
+@JvmName("ToolbarNavigationButton")
 fun ToolbarNavigationButton(
     onClick: () -> Unit,
     tint: Color = localCustomColors.current.secondaryColor
@@ -46,6 +47,7 @@ fun ToolbarNavigationButton(
  */
 @Composable
 @ExperimentalMaterial3Api
+@JvmName("ToolbarComponent")
 fun AppToolbar(
     title: String,
     onBackClick: () -> Unit,

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 @Composable
+@JvmName("BigIcon")
 fun BigIcon(
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified,

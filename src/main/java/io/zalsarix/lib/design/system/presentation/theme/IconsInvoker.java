@@ -31,37 +31,37 @@ public final class IconsInvoker implements Function2 {
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed |  1);
 
 
-                BigIconsKt.BigIcon(this.modifier, this.tint, composer, flags);
+                BigIconsKt.BigIcon(this.modifier, this.tint, composer, flags, 0);
                 return Unit.INSTANCE;
             case 1:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed |  1);
 
 
-                IconsKt.PlainIconB(this.modifier, this.tint, composer, flags);
+                IconsKt.PlainIconB(this.modifier, this.tint, composer, flags, 0);
                 return Unit.INSTANCE;
             case 2:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed |  1);
 
 
-                IconsKt.PlainIcon(this.modifier, this.tint, composer, flags);
+                IconsKt.PlainIcon(this.modifier, this.tint, composer, flags, 0);
                 return Unit.INSTANCE;
             case 3:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed |  1);
 
 
-                IconsKt.PlainIconAlt(this.modifier, this.tint, composer, flags);
+                IconsKt.PlainIconAlt(this.modifier, this.tint, composer, flags, 0);
                 return Unit.INSTANCE;
             case 4:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed |  1);
 
 
-                IconsKt.ResourceTintedAltIcon(this.modifier, this.tint, composer, flags);
+                IconsKt.ResourceTintedAltIcon(this.modifier, this.tint, composer, flags, 0);
                 return Unit.INSTANCE;
             default:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed |  1);
 
 
-                IconsKt.ResourceTintedIconB(this.modifier, this.tint, composer, flags);
+                IconsKt.ResourceTintedIconB(this.modifier, this.tint, composer, flags, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.painterResource
 import io.zalsarix.lib.design.system.R
 
 @Composable
+@JvmName("PlainIcon")
 fun PlainIcon(modifier: Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_arrow_back_24),
@@ -21,6 +22,7 @@ fun PlainIcon(modifier: Modifier, tint: Color = Color.Unspecified) {
 }
 
 @Composable
+@JvmName("ResourceTintedIcon")
 fun ResourceTintedIcon(modifier: Modifier, tint: Color = colorResource(R.color.black)) {
   Icon(
       painter = painterResource(id = R.drawable.ic_add_24),
@@ -31,6 +33,7 @@ fun ResourceTintedIcon(modifier: Modifier, tint: Color = colorResource(R.color.b
 }
 
 @Composable
+@JvmName("ResourceTintedAltIcon")
 fun ResourceTintedAltIcon(modifier: Modifier, tint: Color = colorResource(R.color.black)) {
   Icon(
       painter = painterResource(id = R.drawable.ic_air_conditioning_adjust_24),
@@ -41,6 +44,7 @@ fun ResourceTintedAltIcon(modifier: Modifier, tint: Color = colorResource(R.colo
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIcon")
 fun ModifiedDefaultTintIcon(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_analytics_24),
@@ -51,6 +55,7 @@ fun ModifiedDefaultTintIcon(modifier: Modifier = Modifier, tint: Color = Color.U
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconAlt")
 fun ModifiedDefaultTintIconAlt(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_all_login_accounts_24),
@@ -61,6 +66,7 @@ fun ModifiedDefaultTintIconAlt(modifier: Modifier = Modifier, tint: Color = Colo
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconB")
 fun ModifiedDefaultTintIconB(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_logout_back_to_ap_24),
@@ -71,6 +77,7 @@ fun ModifiedDefaultTintIconB(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconC")
 fun ModifiedDefaultTintIconC(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_logout_24),
@@ -81,6 +88,7 @@ fun ModifiedDefaultTintIconC(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
+@JvmName("ModifiedResourceTintedIcon")
 fun ModifiedResourceTintedIcon(
     modifier: Modifier = Modifier,
     tint: Color = colorResource(R.color.aaa_bliss),
@@ -94,6 +102,7 @@ fun ModifiedResourceTintedIcon(
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconD")
 fun ModifiedDefaultTintIconD(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_add_item_24),
@@ -104,6 +113,7 @@ fun ModifiedDefaultTintIconD(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
+@JvmName("PlainIconAlt")
 fun PlainIconAlt(modifier: Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_airline_stops_24),
@@ -114,6 +124,7 @@ fun PlainIconAlt(modifier: Modifier, tint: Color = Color.Unspecified) {
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconE")
 fun ModifiedDefaultTintIconE(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_account_balance_wallet_24),
@@ -124,6 +135,7 @@ fun ModifiedDefaultTintIconE(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconF")
 fun ModifiedDefaultTintIconF(
     modifier: Modifier,
     tint: Color = Color.Unspecified,
@@ -137,6 +149,7 @@ fun ModifiedDefaultTintIconF(
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconG")
 fun ModifiedDefaultTintIconG(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_airplane_ticket_24),
@@ -147,6 +160,7 @@ fun ModifiedDefaultTintIconG(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconH")
 fun ModifiedDefaultTintIconH(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_airline_seat_calf_legroom_24),
@@ -157,6 +171,7 @@ fun ModifiedDefaultTintIconH(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
+@JvmName("ResourceTintedIconB")
 fun ResourceTintedIconB(
     modifier: Modifier,
     tint: Color = colorResource(id = R.color.misc_chrome_text),
@@ -170,6 +185,7 @@ fun ResourceTintedIconB(
 }
 
 @Composable
+@JvmName("ModifiedDefaultTintIconI")
 fun ModifiedDefaultTintIconI(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
   Icon(
       painter = painterResource(id = R.drawable.ic_arrow_drop_down_24),
@@ -180,6 +196,7 @@ fun ModifiedDefaultTintIconI(modifier: Modifier = Modifier, tint: Color = Color.
 }
 
 @Composable
+@JvmName("PlainIconB")
 fun PlainIconB(modifier: Modifier = Modifier, tint: Color) {
   Icon(
       painter = painterResource(id = R.drawable.ic_baby_changing_station_24),

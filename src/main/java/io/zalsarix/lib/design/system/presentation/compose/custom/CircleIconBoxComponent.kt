@@ -50,6 +50,7 @@ fun CircleIconBox(
 
 /** [CircleIconBox] under the name the modal dialogs call it by. */
 @Composable
+@JvmName("CircleIconBox")
 fun CircleIconBoxComponent(
     @DrawableRes iconRes: Int,
     modifier: Modifier = Modifier,

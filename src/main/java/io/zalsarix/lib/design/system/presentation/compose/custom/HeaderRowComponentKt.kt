@@ -30,6 +30,7 @@ import io.zalsarix.lib.design.system.presentation.withTestTag
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColorsPalette
 
 @Composable
+@JvmName("expandableHeaderColumn")
 fun ExpandableHeaderColumn(
     text: String,
     expandable: Boolean,
@@ -125,6 +126,7 @@ fun headerRow(
 
 /** [headerRow] under the name the screens call it by, its text size given as [fontSize]. */
 @Composable
+@JvmName("headerRow")
 fun HeaderRowComponent(
     text: String,
     modifier: Modifier = Modifier,

@@ -38,7 +38,7 @@ public final class HeaderRowWithTrailingLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HeaderRowComponentKt.expandableHeaderColumn(this.text, enabled, onValueChange, modifier, backgroundColor, content, trailing, composer, updatedChanged, defaults);
+        HeaderRowComponentKt.expandableHeaderColumn(this.text, enabled, onValueChange, modifier, backgroundColor, content, (Function3) trailing, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }
