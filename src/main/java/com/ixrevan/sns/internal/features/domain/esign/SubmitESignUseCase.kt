@@ -11,6 +11,6 @@ internal class SubmitESignUseCase {
         dataSource: ApplicantDataSource,
         request: ESignConfirmRequest,
     ): Result<ESignSubmissionResponse> = runCatching {
-        dataSource.submitESignRequest(request) ?: throw SNSGeneralException("Response null")
+        dataSource.submitESignConfirmation(request) ?: throw SNSGeneralException("Response null")
     }
 }

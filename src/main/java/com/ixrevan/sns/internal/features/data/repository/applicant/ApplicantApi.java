@@ -80,7 +80,7 @@ public interface ApplicantApi {
     Object getApplicantSettings(@NotNull String str, @NotNull Continuation<? super ApplicantReviewResponse> continuation);
 
     @Nullable
-    default Object getApplicantStatus(@NotNull String str, @NotNull Continuation<? super ApplicantResponse.ApplicantResponseContent.ApplicantDataResponse> continuation) {
+    default Object getApplicantStatus(@NotNull String str, @NotNull Continuation<? super ApplicantResponse.Data.ApplicantDataResponse> continuation) {
         return defaultGetApplicantStatus(this, str, continuation);
     }
 

@@ -63,7 +63,6 @@ public interface ApplicantDataSource {
     @Nullable
     Object submitForm(@NotNull ApplicantRequest applicantRequest, @NotNull Continuation<? super ApplicantData> continuation) throws SNSException.Unknown;
 
-    @Nullable
     Object updateApplicantField(@NotNull String str, @NotNull String str2, @NotNull Continuation<? super ApplicantData> continuation) throws SNSException.Unknown;
 
     static Object uploadDocumentFile$default(ApplicantDataSource applicantDataSource, String str, File file, String str2, IdentitySide identitySide, Map map, DocumentType documentType, ProgressRequestBody.ProgressListener progressListener, Continuation continuation, int i, Object obj) {
@@ -72,7 +71,7 @@ public interface ApplicantDataSource {
         }
         int i2 = i & 8;
         IdentitySide identitySide2 = i2 != 0 ? null : identitySide;
-        Map empty = (i & 16) != 0 ? MapsKt.c() : map;
+        Map empty = (i & 16) != 0 ? MapsKt.emptyMap() : map;
         DocumentType documentType2 = (i & 32) != 0 ? null : documentType;
         return applicantDataSource.uploadDocumentFile(str, file, str2, identitySide2, empty, documentType2, progressListener, continuation);
     }

@@ -54,7 +54,6 @@ public interface ApplicantRepository {
     @Nullable
     Object uploadBlob(@NotNull String value, @NotNull byte[] bytes, @NotNull Continuation<? super Map<String, ? extends Object>> continuation);
 
-    @Nullable
     Object getDocuments(@NotNull Continuation<? super List<DocumentInfo>> continuation);
 
     @Nullable
@@ -77,7 +76,7 @@ public interface ApplicantRepository {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadFile");
         }
-        return applicantRepository.uploadFile(first, second, inputStream, third, identitySide, (mask & 32) != 0 ? MapsKt.c() : map, documentType, continuation);
+        return applicantRepository.uploadFile(first, second, inputStream, third, identitySide, (mask & 32) != 0 ? MapsKt.emptyMap() : map, documentType, continuation);
     }
 
     // Applies the default side, map and document type when their bits are set in the mask.
@@ -85,6 +84,6 @@ public interface ApplicantRepository {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadFile");
         }
-        return applicantRepository.uploadFile(first, second, file, third, (mask & 16) != 0 ? null : identitySide, (mask & 32) != 0 ? MapsKt.c() : map, (mask & 64) != 0 ? null : documentType, continuation);
+        return applicantRepository.uploadFile(first, second, file, third, (mask & 16) != 0 ? null : identitySide, (mask & 32) != 0 ? MapsKt.emptyMap() : map, (mask & 64) != 0 ? null : documentType, continuation);
     }
 }

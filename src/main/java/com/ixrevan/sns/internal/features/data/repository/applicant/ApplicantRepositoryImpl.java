@@ -101,7 +101,7 @@ public final class ApplicantRepositoryImpl implements ApplicantRepository {
     @Override // com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantRepository
     @Nullable
     public Object getApplicant(@NotNull String value, @NotNull Continuation<? super ApiResponse> continuation) {
-        return this.cache.getVerificationData(value, continuation);
+        return this.cache.getApplicantVerification(value, continuation);
     }
 
     @Override // com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantRepository
