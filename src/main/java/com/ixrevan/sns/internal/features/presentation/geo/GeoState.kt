@@ -3,7 +3,7 @@ package com.ixrevan.sns.internal.features.presentation.geo
 import com.ixrevan.sns.core.presentation.base.ViewModelNavigator
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 import com.ixrevan.sns.internal.features.data.model.common.ApplicantInfo
-import com.ixrevan.sns.internal.features.data.model.common.ApplicantProfile
+import com.ixrevan.sns.internal.features.data.model.common.Applicant
 
 internal sealed class GeoState(
     val title: CharSequence? = null,
@@ -16,7 +16,7 @@ internal sealed class GeoState(
     object Loading : GeoState()
     class PromptState(title: CharSequence?, message: CharSequence?, val prompt : String, icon : CharSequence?, action : CharSequence?) : GeoState(title, message, icon, action)
     class FormState(title: CharSequence?, message: CharSequence?, val items : List<FormItem>, val documentType: String?, val config: ApplicantInfo, icon : CharSequence?, action : CharSequence?) : GeoState(title, message, icon, action)
-    class ContentState(title: CharSequence?, message: CharSequence?, val location: ApplicantProfile.ApplicantProfileResult?, icon: CharSequence?, action: CharSequence?) : GeoState(title, message, icon, action)
+    class ContentState(title: CharSequence?, message: CharSequence?, val location: Applicant.ApplicantProfileResult?, icon: CharSequence?, action: CharSequence?) : GeoState(title, message, icon, action)
     class DeniedState(title: CharSequence?, message: CharSequence?, val reason: String, val detail : CharSequence?, icon : CharSequence?, action: CharSequence?) : GeoState(title, message, icon, action)
     class ErrorState(title: CharSequence?, message: CharSequence?, val reason: String, val detail : CharSequence?, icon: CharSequence?, action: CharSequence?) : GeoState(title, message, icon, action)
 }
