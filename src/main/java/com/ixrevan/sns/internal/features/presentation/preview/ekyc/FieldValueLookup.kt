@@ -8,6 +8,6 @@ internal class FieldValueLookup(
 ) : (FieldName) -> String? {
 
     override operator fun invoke(name: FieldName): String? {
-        return viewModel.fieldValues()[name.value]
+        return viewModel.fieldValues[name.value]
     }
 }
