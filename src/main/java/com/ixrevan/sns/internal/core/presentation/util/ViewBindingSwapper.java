@@ -48,7 +48,7 @@ public final class ViewBindingSwapper<T extends ViewBindingBase.BindableItem> {
         Function2<T, T, Unit> function2;
         V v;
         T t = this.currentItem;
-        if (t != null && Reflection.a(t.getClass()).equals(Reflection.a(item.getClass()))) {
+        if (t != null && Reflection.getOrCreateKotlinClass(t.getClass()).equals(Reflection.getOrCreateKotlinClass(item.getClass()))) {
             ViewBinding viewBinding = this.currentBinding;
             if (viewBinding == null) {
                 viewBinding = null;
