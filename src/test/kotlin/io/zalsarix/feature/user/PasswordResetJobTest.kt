@@ -8,7 +8,11 @@ import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
 import io.zalsarix.feature.user.impl.presentation.recovery.RecoveryPasswordActivity
 import io.zalsarix.feature.user.impl.presentation.reset.ResetPasswordActivity
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity
+import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
+import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.test.Await
+import io.zalsarix.test.SignedIn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -24,6 +28,26 @@ class PasswordResetJobTest {
         @JvmStatic
         @BeforeClass
         fun start() = Screens.start()
+    }
+
+    @Test
+    fun askForAResetThenSetTheNewPasswordFromTheMailedTokenAndSignInWithIt() {
+        val email = SignedIn.user("reset${System.nanoTime()}@example.com")
+        val recovery = open<RecoveryPasswordActivity>(Intent(Screens.app, RecoveryPasswordActivity::class.java))
+        recovery.binding.passwordInput.setText(email)
+        recovery.binding.secondButton.performClick()
+        val token = Await.until { Screens.idle(); Screens.mailed(email, "reset", "resetToken") }
+
+        val reset = open<ResetPasswordActivity>(
+            Intent(Screens.app, ResetPasswordActivity::class.java)
+                .putExtra("EXTRA_LOGIN", email).putExtra("EXTRA_RESET_TOKEN", token)
+        )
+        reset.binding.inputEditText.setText("Newpass12")
+        reset.binding.button.performClick()
+
+        assertEquals(EmailSingInActivity::class.java.name, next().component!!.className)
+        val tefs = FeatureUtils.getFeature(Screens.app, RemoteServiceFeatureApi::class.java).tefsBackendRepository
+        assertEquals(email, runBlocking { tefs.signInWithEmail(email, "Newpass12", "en") }.login)
     }
 
     @Test

@@ -37,6 +37,11 @@ object Screens {
     fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
+    /** A [field] of the last mail of [purpose] the backend replacement sent to [email], or null while none came. */
+    fun mailed(email: String, purpose: String, field: String): String? = runCatching {
+        java.net.URL("http://${System.getProperty("zalsarix.host")}/_stub/email-code?email=$email&purpose=$purpose").readText()
+    }.getOrNull()?.let { Regex("\"$field\":\\s*\"([^\"]+)\"").find(it)?.groupValues?.get(1) }
+
     /** The message of the error dialog the screen shows (ErrorUtils.showErrorDialog). */
     fun errorDialog(activity: FragmentActivity): String = Await.until {
         idle()
