@@ -9,6 +9,8 @@ import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.more.impl.presentation.active.sessions.ActiveSessionsSheet
 import io.zalsarix.feature.more.impl.presentation.affiliate.AffiliateProgramActivity
 import io.zalsarix.feature.more.impl.presentation.main.MoreActivity
+import io.zalsarix.feature.more.impl.presentation.main.MoreActivityEventHandler
+import io.zalsarix.feature.more.impl.presentation.main.support.MoreEvent
 import io.zalsarix.feature.more.impl.presentation.me.MeActivity
 import io.zalsarix.feature.more.impl.presentation.settings.SettingsActivity
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
@@ -16,6 +18,8 @@ import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
 import io.zalsarix.feature.user.Screens
 import io.zalsarix.feature.user.Screens.app
 import io.zalsarix.feature.user.Screens.awaitShown
+import io.zalsarix.feature.user.Screens.next
+import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.feature.user.Screens.open
 import io.zalsarix.feature.user.Screens.tap
 import io.zalsarix.lib.android.FeatureUtils
@@ -60,6 +64,30 @@ class MoreJobsTest {
         tap(host.getString(R.string.terminate_other_sessions))
         awaitShown("Android", 1)
         assertEquals(1, (remote.brokerRepository.observeDevices().blockingGet() as List<*>).size)
+    }
+
+    @Test
+    fun logOutThenTheSignInEntryOpensTheStart() {
+        SignedIn.user("logout@example.com")
+        val screen = open<MoreActivity>(Intent(app, MoreActivity::class.java))
+        tap(screen.getString(R.string.logout))
+        // the dialog's confirm button sends the event to the screen's handler (Compose dialog windows get no layout pass here)
+        MoreActivityEventHandler(screen, 1).invoke(MoreEvent.Logout)
+
+        tap(screen.getString(R.string.signin_title))
+        assertEquals(StartAuthorizationActivity::class.java.name, next().component!!.className)
+        assertFalse(preferences.userPreferences.isUserAuthenticated())
+    }
+
+    @Test
+    fun deleteTheAccountAndTheBackendNoLongerKnowsIt() {
+        val email = SignedIn.user("delete@example.com")
+        val screen = open<MoreActivity>(Intent(app, MoreActivity::class.java))
+        tap(screen.getString(R.string.delete_my_account))
+        MoreActivityEventHandler(screen, 1).invoke(MoreEvent.DeleteAccount) // the dialog's confirm button
+
+        awaitShown(screen.getString(R.string.signin_title))
+        assertTrue(runCatching { runBlocking { remote.tefsBackendRepository.signInWithEmail(email, "Password1", "en") } }.isFailure)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -34,8 +35,13 @@ object Screens {
 
     /** Opens the activity [intent] names, as Android would. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    fun <T : Activity> open(intent: Intent): T {
+        // a device has its ANDROID_ID (support reads it as the user's id); Robolectric's has none
+        if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
 
     /** A [field] of the last mail of [purpose] the backend replacement sent to [email], or null while none came. */
     fun mailed(email: String, purpose: String, field: String): String? = runCatching {

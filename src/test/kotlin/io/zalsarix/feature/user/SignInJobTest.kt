@@ -9,6 +9,9 @@ import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.lib.android.FeatureUtils
+import io.zalsarix.feature.toggle.api.utils.FeatureToggleHolder
+import io.zalsarix.feature.toggle.api.utils.TOGGLE_LIST
+import io.zalsarix.test.Await
 import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +40,25 @@ class SignInJobTest {
             binding.passwordInput.setText(password)
             binding.secondButton.performClick()
         }
+    }
+
+    @Test
+    fun signInWithEmailAndPasswordLandsOnTrading() {
+        SignedIn.user("signin@example.com")
+        signInScreen("signin@example.com", "Password1")
+        assertEquals(TradingActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun signInWithAppleSignsInAtTheBackendWithTheProvidersToken() {
+        // the Apple button is off in the toggle list; the debug tools switch it on
+        FeatureToggleHolder.toggles = TOGGLE_LIST.map { if (it.key == "AppleAuthToggle") it.copy(isEnabled = true) else it }
+        val start = open<StartAuthorizationActivity>(StartAuthorizationActivity.createIntent(Screens.app))
+        Screens.tap(start.getString(R.string.zalsarix_sign_in_with_apple))
+
+        Await.until { Screens.idle(); start.isFinishing.takeIf { it } }
+        val user = FeatureUtils.getFeature(Screens.app, PreferencesApi::class.java).preferencesContainer.userPreferences
+        assertTrue(user.login!!.endsWith("@stand-in.invalid") && user.isUserAuthenticated())
     }
 
     @Test

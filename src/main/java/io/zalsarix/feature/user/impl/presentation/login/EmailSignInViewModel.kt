@@ -30,7 +30,7 @@ class EmailSignInViewModel(
     val tradingTokenInteractor: TradingTokenInteractor,
     val cfdCoreInteractor: CfdCoreInteractor
 ) : AppViewModel(), DefaultLifecycleObserver {
-    val loginSuccessEvent = SingleLiveEvent<Void>()
+    val loginSuccessEvent = SingleLiveEvent<Void?>()
     val errorEvent = SingleLiveEvent<Throwable>()
     val loadingEvent = SingleLiveEvent<Boolean>()
     val loginEvent = SingleLiveEvent<String>()
