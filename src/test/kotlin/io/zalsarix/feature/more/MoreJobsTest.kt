@@ -12,6 +12,9 @@ import io.zalsarix.feature.more.impl.presentation.main.MoreActivity
 import io.zalsarix.feature.more.impl.presentation.main.MoreActivityEventHandler
 import io.zalsarix.feature.more.impl.presentation.main.support.MoreEvent
 import io.zalsarix.feature.more.impl.presentation.me.MeActivity
+import io.zalsarix.feature.more.impl.presentation.me.MeEvent
+import io.zalsarix.feature.more.impl.presentation.me.compose.MeViewModel
+import androidx.lifecycle.ViewModelProvider
 import io.zalsarix.feature.more.impl.presentation.settings.SettingsActivity
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
@@ -88,6 +91,35 @@ class MoreJobsTest {
 
         awaitShown(screen.getString(R.string.signin_title))
         assertTrue(runCatching { runBlocking { remote.tefsBackendRepository.signInWithEmail(email, "Password1", "en") } }.isFailure)
+    }
+
+    @Test
+    fun setTheMeLinkAliasThenCopyTheLink() {
+        SignedIn.user("me@example.com")
+        val screen = open<MeActivity>(Intent(app, MeActivity::class.java))
+        tap(screen.getString(R.string.me_button))
+        // the alias dialog's field and save button send these events (Compose dialog windows get no layout pass here)
+        val viewModel = ViewModelProvider(screen)[MeViewModel::class.java]
+        viewModel.onEvent(MeEvent.OnInputChange("annlee1"))
+        viewModel.onEvent(MeEvent.OnSaveClick)
+
+        awaitShown("annlee1")
+        tap(screen.getString(R.string.me_additional_info_button_text))
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        val link = viewModel.state.value.donationLink!!
+        assertTrue(link.url.endsWith("/annlee1"))
+        assertEquals(link.uri, clipboard.primaryClip!!.getItemAt(0).text.toString()) // the row copies the link's URI
+    }
+
+    @Test
+    fun theAffiliateProgramSharesTheReferralLink() {
+        SignedIn.user("affiliate@example.com")
+        val screen = open<AffiliateProgramActivity>(Intent(app, AffiliateProgramActivity::class.java))
+        tap(screen.getString(R.string.affiliate_view_program))
+
+        val shared = next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = screen.viewModel.affiliateState.value.model!!.referralUrl
+        assertTrue(link.isNotEmpty() && shared.contains(link))
     }
 
     @Test

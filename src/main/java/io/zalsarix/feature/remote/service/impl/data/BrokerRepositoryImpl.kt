@@ -1,5 +1,6 @@
 package io.zalsarix.feature.remote.service.impl.data
 
+import app.factory.ViewModelInitializerLambda
 import io.zalsarix.feature.network.api.repeater.RequestRepeater
 import io.zalsarix.feature.remote.service.api.domain.BrokerRepository
 import io.zalsarix.feature.remote.service.impl.data.remote.BrokerGuestRemoteApi
@@ -65,7 +66,7 @@ internal class BrokerRepositoryImpl(
                 Locale.getDefault()
             ).format(System.currentTimeMillis())
         )
-        .map { it.value }
+        .map { ViewModelInitializerLambda(21).invoke(it) } // the program answered as the ReferralBonus its callers read
 
     override fun updateSession(oldPassword: String, newPassword: String) = remoteApi
         .changePassword(
