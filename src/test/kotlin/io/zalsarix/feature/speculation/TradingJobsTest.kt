@@ -41,6 +41,13 @@ import io.zalsarix.lib.android.FeatureUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URL
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingActivityResultHandler
+import io.zalsarix.lib.common.date.picker.presentation.DatePickerActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TradingJobsTest {
@@ -211,10 +218,37 @@ class TradingJobsTest {
         pairs.onEvent(ChoosePairEvent.OnStarSymbolClick(eth.symbolCode, eth.isFavorite))
         pairs.onEvent(ChoosePairEvent.OnFilterClick(PairsFilter.FAVORITES))
         until { pairs.pairs.value.singleOrNull()?.takeIf { it.isFavorite } }
-        pairs.onEvent(ChoosePairEvent.OnPairClick(eth.symbolCode, true))
+        Semantics.click("ETH/USDT")
+        assertTrue(choose.get().isFinishing)
         choose.pause()
         trading.resume()
         until { vm.state.value.takeIf { it.symbolCode.code == "ETH/USDT" && it.isCurrentSymbolFavorite } }
+    }
+
+    @Test
+    fun choosePairClosesOnBack() {
+        SignedIn.signIn()
+        val choose = Robolectric.buildActivity(ChoosePairActivity::class.java, Intent(SignedIn.app, ChoosePairActivity::class.java)).setup()
+        Semantics.clickBeside("Choose a pair")
+        assertTrue(choose.get().isFinishing)
+    }
+
+    @Test
+    fun transactionsPdfOfPickedDatesIsSavedToDownloads() {
+        open()
+        val picker = Robolectric.buildActivity(DatePickerActivity::class.java, Intent(activity, DatePickerActivity::class.java)).setup()
+        val day = SimpleDateFormat("MMMM d, yyyy", Locale.US)
+        Semantics.click(day.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time))
+        Semantics.click("Today")
+        Semantics.click("Done")
+        assertTrue(picker.get().isFinishing)
+        val picked = shadowOf(picker.get())
+        TradingActivityResultHandler(activity, TradingEventHandler(activity, 0), 0)
+            .invoke(ActivityResult(picked.resultCode, picked.resultIntent))
+        // the trading screen opens the saved file in a PDF viewer
+        val pdf = until { shadowOf(SignedIn.app).nextStartedActivity?.takeIf { it.type == "application/pdf" } }.data!!
+        val bytes = activity.contentResolver.openInputStream(pdf)!!.use { it.readBytes() }
+        assertEquals("%PDF", String(bytes, 0, 4))
     }
 
     @Test

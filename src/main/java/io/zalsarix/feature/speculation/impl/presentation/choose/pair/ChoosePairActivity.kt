@@ -31,7 +31,11 @@ class ChoosePairActivity : BaseComposeActivity() {
                     modelState = state,
                     isVisibleFlow = isVisible,
                     pairs = pairs,
-                    eventHandler = { event -> viewModel.onEvent(event) }
+                    // going back is the screen's own; a picked pair is kept by the view model and closes the screen
+                    eventHandler = { event ->
+                        if (event == ChoosePairEvent.OnBackPressed) onBackPressedDispatcher.onBackPressed() else viewModel.onEvent(event)
+                        if (event is ChoosePairEvent.OnPairClick) finish()
+                    }
                 )
             }
         }

@@ -1,0 +1,64 @@
+package io.zalsarix.feature.speculation
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Taps on Compose screens as a user does: finds a shown node by its text or description in every window
+ * (activities and dialogs) and runs the click of the nearest clickable node that holds it. */
+object Semantics {
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        @Suppress("UNCHECKED_CAST")
+        return (views as List<View>).toList()
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
+
+    fun nodes(): List<SemanticsNode> =
+        windows().flatMap(::roots).flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    fun label(node: SemanticsNode): String = listOfNotNull(
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+    ).joinToString(" ")
+
+    fun shown(text: String): Boolean = nodes().any { label(it).contains(text) }
+
+    /** Clicks the clickable node that holds the newest node showing [text]. */
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().last { label(it).contains(text) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        run(node!!)
+    }
+
+    /** Clicks the first clickable node next to the newest node showing [text] (an unlabelled icon button beside a title). */
+    fun clickBeside(text: String) {
+        var node = nodes().last { label(it).contains(text) }
+        while (true) {
+            node = node.parent!!
+            tree(node).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.let { return run(it) }
+        }
+    }
+
+    private fun run(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        SignedIn.idle()
+    }
+
+    fun dump(): String = nodes().joinToString("\n") {
+        "${it.id} ${label(it)} click=${it.config.getOrNull(SemanticsActions.OnClick) != null}"
+    }
+}
