@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Taps on Compose screens as a user does: finds a shown node by its text or description in every window
  * (activities and dialogs) and runs the click of the nearest clickable node that holds it. */
@@ -16,7 +20,19 @@ object Semantics {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
         @Suppress("UNCHECKED_CAST")
-        return (views as List<View>).toList()
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        return ((views as List<View>) + dialogs).distinct().onEach(::layOut)
+    }
+
+    /** Lays out a window that no frame has laid out yet (a dialog's, under Robolectric). */
+    private fun layOut(window: View) {
+        if (window.width > 0 || !window.isAttachedToWindow) return
+        val screen = window.resources.displayMetrics
+        window.measure(
+            View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY),
+        )
+        window.layout(0, 0, window.measuredWidth, window.measuredHeight)
     }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
@@ -35,11 +51,16 @@ object Semantics {
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
     ).joinToString(" ")
 
-    fun shown(text: String): Boolean = nodes().any { label(it).contains(text) }
+    /** Whether a node shows [text]; lets a frame pass first (a dialog's window is laid out on the next frame). */
+    fun shown(text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return nodes().any { label(it).contains(text) }
+    }
 
     /** Clicks the clickable node that holds the newest node showing [text]. */
     fun click(text: String) {
-        var node: SemanticsNode? = nodes().last { label(it).contains(text) }
+        val all = nodes()
+        var node: SemanticsNode? = all.lastOrNull { label(it) == text } ?: all.last { label(it).contains(text) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         run(node!!)
     }
@@ -51,6 +72,13 @@ object Semantics {
             node = node.parent!!
             tree(node).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.let { return run(it) }
         }
+    }
+
+    /** Clicks the first clickable node after the newest node showing [text] (an unlabelled toolbar action). */
+    fun clickAfter(text: String) {
+        val all = nodes()
+        val at = all.indexOfLast { label(it).contains(text) }
+        run(all.drop(at + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 
     private fun run(node: SemanticsNode) {

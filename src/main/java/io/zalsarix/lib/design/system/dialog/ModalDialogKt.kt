@@ -65,7 +65,7 @@ fun ZalsarixModalDialog(
         onDismissRequest = onDismiss,
         properties = properties,
         content = {
-            ModalDialogZalsarixModalDialogClosure3(message, content, title, iconRes, caption)
+            ModalDialogZalsarixModalDialogClosure3(message, content, title, iconRes, caption)()
         }
     )
 }
