@@ -8,13 +8,20 @@ import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.test.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.ads.AdView
+import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class InterstitialJobTest {
+class AdJobsTest {
 
     companion object {
         @JvmStatic
@@ -36,5 +43,22 @@ class InterstitialJobTest {
         device.interstitialCooldownStartTime = System.currentTimeMillis() - 121_000
         tapChallenges()
         assertNotEquals(shown, device.interstitialCooldownStartTime)
+    }
+
+    @Test
+    fun ownChallengesShowALoadedBanner() {
+        val activity = SignedIn.startTrading().get()
+        TradingEventHandler(activity, 0).invoke(TradingMainEvent.LaunchOwnChallenges)
+        val next = shadowOf(SignedIn.app).nextStartedActivity
+        assertEquals(OwnChallengesMainActivity::class.java.name, next.component!!.className)
+        val own = Robolectric.buildActivity(OwnChallengesMainActivity::class.java, next).setup().get()
+        val banner = SignedIn.until { adViews(own.window.decorView).firstOrNull()?.takeIf { it.responseInfo != null } }
+        assertNotNull(banner.onPaidEventListener)
+    }
+
+    private fun adViews(view: View): List<AdView> = when (view) {
+        is AdView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
