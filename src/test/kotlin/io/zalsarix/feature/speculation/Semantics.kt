@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,8 @@ import java.time.Duration
  * (activities and dialogs) and runs the click of the nearest clickable node that holds it. */
 object Semantics {
 
-    private fun windows(): List<View> {
+    private fun windows(screen: Activity?): List<View> {
+        if (screen != null) return listOf(screen.window.decorView)
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
         @Suppress("UNCHECKED_CAST")
@@ -43,23 +45,20 @@ object Semantics {
 
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
 
-    fun nodes(): List<SemanticsNode> =
-        windows().flatMap(::roots).flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** The shown nodes, once a frame has passed (Compose recomposes and a dialog's window is laid out on a frame). */
+    fun nodes(screen: Activity? = null): List<SemanticsNode> =
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).let { windows(screen) }.flatMap(::roots).flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun label(node: SemanticsNode): String = listOfNotNull(
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
     ).joinToString(" ")
 
-    /** Whether a node shows [text]; lets a frame pass first (a dialog's window is laid out on the next frame). */
-    fun shown(text: String): Boolean {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        return nodes().any { label(it).contains(text) }
-    }
+    fun shown(text: String): Boolean = nodes().any { label(it).contains(text) }
 
     /** Clicks the clickable node that holds the newest node showing [text]. */
-    fun click(text: String) {
-        val all = nodes()
+    fun click(text: String, screen: Activity? = null) {
+        val all = nodes(screen)
         var node: SemanticsNode? = all.lastOrNull { label(it) == text } ?: all.last { label(it).contains(text) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         run(node!!)
