@@ -27,6 +27,7 @@ import io.zalsarix.feature.user.Screens.open
 import io.zalsarix.feature.user.Screens.tap
 import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
+import io.zalsarix.test.Await
 import io.zalsarix.test.SignedIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,7 +67,7 @@ class MoreJobsTest {
         awaitShown("Android", 3)
         tap(host.getString(R.string.terminate_other_sessions))
         awaitShown("Android", 1)
-        assertEquals(1, (remote.brokerRepository.observeDevices().blockingGet() as List<*>).size)
+        Await.until { (remote.brokerRepository.observeDevices().blockingGet() as List<*>).takeIf { it.size == 1 } }
     }
 
     @Test

@@ -238,7 +238,12 @@ class TradingJobsTest {
         open()
         val picker = Robolectric.buildActivity(DatePickerActivity::class.java, Intent(activity, DatePickerActivity::class.java)).setup()
         val day = SimpleDateFormat("MMMM d, yyyy", Locale.US)
-        Semantics.click(day.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time), picker.get())
+        val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time
+        val fromField = SimpleDateFormat("d MMM yyyy, E", Locale("en")).format(first)
+        until { // a tap on the list before its first frame is lost: tap until the "from" field shows the day
+            Semantics.click(day.format(first), picker.get())
+            Semantics.nodes(picker.get()).any { Semantics.label(it) == fromField }.takeIf { it }
+        }
         Semantics.click("Today", picker.get())
         Semantics.click("Done", picker.get())
         assertTrue(picker.get().isFinishing)

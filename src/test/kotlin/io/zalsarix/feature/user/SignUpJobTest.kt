@@ -39,6 +39,7 @@ class SignUpJobTest {
         val start = open<StartAuthorizationActivity>(StartAuthorizationActivity.createIntent(Screens.app))
         Screens.tap(start.getString(R.string.zalsarix_authorization_sign_up))
         val signUp = open<SignUpActivity>(next())
+        Await.until { idle(); signUp.viewModel.countryName.value } // the screen's own country (the locale's) first
 
         signUp.binding.fourthInput.performClick()
         val picker = Await.until {
