@@ -42,12 +42,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URL
 import android.content.Intent
-import androidx.activity.result.ActivityResult
-import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingActivityResultHandler
-import io.zalsarix.lib.common.date.picker.presentation.DatePickerActivity
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TradingJobsTest {
@@ -231,29 +225,6 @@ class TradingJobsTest {
         val choose = Robolectric.buildActivity(ChoosePairActivity::class.java, Intent(SignedIn.app, ChoosePairActivity::class.java)).setup()
         Semantics.clickBeside("Choose a pair")
         assertTrue(choose.get().isFinishing)
-    }
-
-    @Test
-    fun transactionsPdfOfPickedDatesIsSavedToDownloads() {
-        open()
-        val picker = Robolectric.buildActivity(DatePickerActivity::class.java, Intent(activity, DatePickerActivity::class.java)).setup()
-        val day = SimpleDateFormat("MMMM d, yyyy", Locale.US)
-        val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time
-        val fromField = SimpleDateFormat("d MMM yyyy, E", Locale("en")).format(first)
-        until { // a tap on the list before its first frame is lost: tap until the "from" field shows the day
-            Semantics.click(day.format(first), picker.get())
-            Semantics.nodes(picker.get()).any { Semantics.label(it) == fromField }.takeIf { it }
-        }
-        Semantics.click("Today", picker.get())
-        Semantics.click("Done", picker.get())
-        assertTrue(picker.get().isFinishing)
-        val picked = shadowOf(picker.get())
-        TradingActivityResultHandler(activity, TradingEventHandler(activity, 0), 0)
-            .invoke(ActivityResult(picked.resultCode, picked.resultIntent))
-        // the trading screen opens the saved file in a PDF viewer
-        val pdf = until { shadowOf(SignedIn.app).nextStartedActivity?.takeIf { it.type == "application/pdf" } }.data!!
-        val bytes = activity.contentResolver.openInputStream(pdf)!!.use { it.readBytes() }
-        assertEquals("%PDF", String(bytes, 0, 4))
     }
 
     @Test

@@ -1,0 +1,51 @@
+package io.zalsarix.feature.speculation
+
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import io.zalsarix.feature.speculation.SignedIn.until
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingEventHandler
+import io.zalsarix.feature.speculation.impl.presentation.trading.composable.TradingActivityResultHandler
+import io.zalsarix.lib.common.date.picker.presentation.DatePickerActivity
+import io.zalsarix.test.Backend
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The transactions PDF job, in a JVM of its own: after TradingJobsTest's other jobs in the same JVM the date
+ * picker's first tap was lost in full runs. */
+@RunWith(RobolectricTestRunner::class)
+class TradingPdfJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = Backend.start()
+    }
+
+    @Test
+    fun transactionsPdfOfPickedDatesIsSavedToDownloads() {
+        val activity = SignedIn.startTrading().get()
+        until { activity.mainViewModel.symbolState } // the account is loaded
+        val picker = Robolectric.buildActivity(DatePickerActivity::class.java, Intent(activity, DatePickerActivity::class.java)).setup()
+        val day = SimpleDateFormat("MMMM d, yyyy", Locale.US)
+        Semantics.click(day.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time), picker.get())
+        Semantics.click("Today", picker.get())
+        Semantics.click("Done", picker.get())
+        assertTrue(picker.get().isFinishing)
+        val picked = shadowOf(picker.get())
+        TradingActivityResultHandler(activity, TradingEventHandler(activity, 0), 0)
+            .invoke(ActivityResult(picked.resultCode, picked.resultIntent))
+        // the trading screen opens the saved file in a PDF viewer
+        val pdf = until { shadowOf(SignedIn.app).nextStartedActivity?.takeIf { it.type == "application/pdf" } }.data!!
+        val bytes = activity.contentResolver.openInputStream(pdf)!!.use { it.readBytes() }
+        assertEquals("%PDF", String(bytes, 0, 4))
+    }
+}
