@@ -9,7 +9,9 @@ object Backend {
     private var server: Process? = null
     private var port = 0
 
+    /** Called at each test's start: also lets Compose run what the last test's end left pending ([ComposeDispatch]). */
     fun start() {
+        ComposeDispatch.restart()
         if (server != null) return
         val process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
             .redirectErrorStream(true)

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import io.zalsarix.test.Await
 import java.time.Duration
 
 /** Taps on Compose screens as a user does: finds a shown node by its text or description in every window
@@ -58,15 +59,14 @@ object Semantics {
 
     /** Clicks the clickable node that holds the newest node showing [text]. */
     fun click(text: String, screen: Activity? = null) {
-        val all = nodes(screen)
-        var node: SemanticsNode? = all.lastOrNull { label(it) == text } ?: all.last { label(it).contains(text) }
+        var node: SemanticsNode? = Await.until { nodes(screen).let { all -> all.lastOrNull { label(it) == text } ?: all.lastOrNull { label(it).contains(text) } } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         run(node!!)
     }
 
     /** Clicks the first clickable node next to the newest node showing [text] (an unlabelled icon button beside a title). */
     fun clickBeside(text: String) {
-        var node = nodes().last { label(it).contains(text) }
+        var node = shownNode { label(it).contains(text) }
         while (true) {
             node = node.parent!!
             tree(node).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.let { return run(it) }
@@ -79,6 +79,9 @@ object Semantics {
         val at = all.indexOfLast { label(it).contains(text) }
         run(all.drop(at + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
+
+    /** The newest node that [matches], once a frame shows one (a screen recomposes after its state changes). */
+    private fun shownNode(matches: (SemanticsNode) -> Boolean): SemanticsNode = Await.until { nodes().lastOrNull(matches) }
 
     private fun run(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
