@@ -1809,6 +1809,85 @@ def kyc_identifier_verify(r, aid, vid):
     return {k: v for k, v in entry.items() if k != "code"}
 
 
+# Sumsub ID (SumsubIdApi): the applicant signs in to the reusable profile of an e-mail by the code sent to it;
+# once confirmed, the data of that e-mail's approved applicants can be taken over.
+
+def sns_id_profile(a, email):
+    """The approved (GREEN) applicants of [email], other than [a]."""
+    return [x for x in ST.applicants.values() if x["id"] != a["id"] and x["email"] == email
+            and (review_of(x).get("reviewResult") or {}).get("reviewAnswer") == "GREEN"]
+
+
+def sns_id_checked(r):
+    a = kyc_applicant(r, "-")
+    auth = a.get("snsId")
+    if not auth or not auth["checked"]:
+        raise ApiError(403, "The Sumsub ID e-mail is not confirmed", 403)
+    return a, auth
+
+
+@route("POST", "resources/snsId/sdk/profile/auth/preview", "kyc")
+def sns_id_auth_preview(r):
+    a = kyc_applicant(r, "-")
+    email = str(r.body().get("email") or "").strip().lower()
+    auth = a.get("snsId") or {}
+    return dict(id=None, isRequired=not (auth.get("checked") and auth.get("email") == email))
+
+
+@route("POST", "resources/snsId/sdk/profile/auth", "kyc")
+def sns_id_auth(r):
+    a = kyc_applicant(r, "-")
+    email = str(r.body().get("email") or "").strip().lower()
+    if not email:
+        raise ApiError(400, "email is required")
+    auth = a.get("snsId")
+    if auth and auth["checked"] and auth["email"] == email:
+        return dict(id=auth["id"], isRequired=False)
+    cid = secrets.token_hex(6)
+    msg = send_mail(email, "kyc-sns-id", checkId=cid)
+    a["snsId"] = dict(id=cid, email=email, code=msg["code"], checked=False, agreement=None)
+    return dict(id=cid, isRequired=True)
+
+
+@route("POST", "resources/snsId/sdk/profile/request/([^/]+)", "kyc")
+def sns_id_check_code(r, cid):
+    a = kyc_applicant(r, "-")
+    auth = a.get("snsId")
+    if not auth or auth["id"] != cid:
+        raise ApiError(404, "No such check", 404)
+    auth["checked"] = auth["checked"] or auth["code"] == r.query.get("code")
+    return dict(status="verified" if auth["checked"] else "wrongCode")
+
+
+@route("POST", "resources/snsId/sdk/profile/reuse/preview", "kyc")
+def sns_id_reuse_preview(r):
+    a, auth = sns_id_checked(r)
+    return dict(applicants=[dict(id=x["id"], info=x["info"]) for x in sns_id_profile(a, auth["email"])])
+
+
+@route("POST", "resources/snsId/sdk/profile/reuse", "kyc")
+def sns_id_reuse(r):
+    a, auth = sns_id_checked(r)
+    ids = r.body().get("applicantIds")
+    for x in sns_id_profile(a, auth["email"]):
+        if ids is None or x["id"] in ids:
+            merge_fields(a["info"], x["info"], None)
+    return applicant_json(a)
+
+
+@route("POST", "resources/snsId/sdk/profile/oauthCode", "kyc")
+def sns_id_oauth_code(r):
+    _, auth = sns_id_checked(r)
+    return dict(code="oauth-" + secrets.token_hex(8))
+
+
+@route("PUT", "resources/snsId/sdk/profile/agreement/accept", "kyc")
+def sns_id_accept_agreement(r):
+    _, auth = sns_id_checked(r)
+    auth["agreement"] = dict(acceptedAt=now_ms())
+    return dict(ok=1)
+
+
 @route("POST", "resources/tracking/trackEventsComp", "kyc")
 def kyc_tracking(r):
     session = r.headers.get("X-Session-Id")

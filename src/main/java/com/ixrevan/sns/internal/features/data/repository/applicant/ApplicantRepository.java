@@ -56,10 +56,8 @@ public interface ApplicantRepository {
 
     Object getDocuments(@NotNull Continuation<? super List<DocumentInfo>> continuation);
 
-    @Nullable
     Object getApplicant(@NotNull String value, @NotNull Continuation<? super ApiResponse> continuation);
 
-    @Nullable
     Object getSteps(@NotNull String value, @NotNull Continuation<? super ApplicantLevelResponse> continuation);
 
     @Nullable

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.features.data.repository.sumsubid
 
-import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantResponse.ApplicantResponseContent.ApplicantDataResponse
+import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantResponse.Data.ApplicantDataResponse
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SNSSumsubIdCheckCodeResponse
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SumsubIdAuthResponse
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SumsubIdEmailRequest

@@ -1,6 +1,7 @@
 package com.ixrevan.sns.internal.features.data.model.common.remote.response
 
 import com.ixrevan.sns.core.widget.autocompletePhone.PhoneMask
+import com.ixrevan.sns.internal.features.data.model.common.Applicant
 import com.ixrevan.sns.internal.features.data.model.common.remote.ApplicantImageResponse
 
 // Answers of the SDK's server's applicant endpoints (ApplicantApi2).
@@ -60,3 +61,7 @@ data class ApplicantProfileResponse(val id: String? = null, val applicantId: Str
 
 /** A document after it was submitted or confirmed. */
 data class DocumentResponse(val imageId: Int? = null, val idDocType: String? = null, val status: String? = null)
+
+/** The applicant this answer describes. */
+internal fun ApplicantResponse.Data.ApplicantDataResponse.toApplicant(): Applicant =
+    Applicant(checkNotNull(id) { "The applicant has no id" })
