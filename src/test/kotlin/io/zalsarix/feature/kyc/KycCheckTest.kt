@@ -15,7 +15,10 @@ import com.ixrevan.sns.internal.features.presentation.status.StatusFragment
 import io.zalsarix.feature.network.api.di.NetworkApi
 import io.zalsarix.feature.remote.service.impl.data.remote.BrokerRemoteApi
 import io.zalsarix.lib.android.FeatureUtils
-import io.zalsarix.lib.common.kyc.permission.presentation.openKycVerification
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import io.zalsarix.feature.kyc.api.domain.models.KycStatus
+import io.zalsarix.feature.speculation.Semantics
 import io.zalsarix.lib.entity.models.temp.KycSumSubStatus
 import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
@@ -55,15 +58,21 @@ class KycCheckTest {
 
     @Test
     fun verifyFromTheDialogThroughTheSdk() {
+        Backend.start()
         SignedIn.user("kyc@example.com")
         val events = mutableListOf<String>()
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { events += message }
         })
 
-        // the KYC dialog's verify button (its Compose text needs fonts the build lacks: its action is called)
+        // the KYC dialog offering the check (no screen of the app's shows it: it is shown as a fragment manager
+        // restores it, by class name with its status argument); the user taps its verify button
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        openKycVerification(host) { throw it }
+        val dialog = host.supportFragmentManager.fragmentFactory
+            .instantiate(app.classLoader, "io.zalsarix.feature.kyc.impl.presentation.dialogs.KycDialogFragment") as DialogFragment
+        dialog.arguments = bundleOf("KEY_KYC_STATUS" to KycStatus.VERIFICATION_PERMITTED)
+        dialog.show(host.supportFragmentManager, "kyc")
+        Semantics.click(app.getString(io.zalsarix.lib.common.R.string.kyc_dialog_verify_button))
         val launch = awaitMain { shadowOf(host).nextStartedActivity }
         val sdk = Robolectric.buildActivity(SNSHostActivity::class.java, launch).setup().get()
 
