@@ -16,7 +16,7 @@ internal sealed class GeoState(
     object Loading : GeoState()
     class PromptState(title: CharSequence?, message: CharSequence?, val prompt : String, icon : CharSequence?, action : CharSequence?) : GeoState(title, message, icon, action)
     class FormState(title: CharSequence?, message: CharSequence?, val items : List<FormItem>, val documentType: String?, val config: ApplicantInfo, icon : CharSequence?, action : CharSequence?) : GeoState(title, message, icon, action)
-    class ContentState(title: CharSequence?, message: CharSequence?, val location: Applicant.ApplicantProfileResult?, icon: CharSequence?, action: CharSequence?) : GeoState(title, message, icon, action)
+    class ContentState(title: CharSequence?, content: CharSequence?, val applicantInfo: Applicant.ApplicantProfileResult?, icon: CharSequence? = null, primaryAction: CharSequence?) : GeoState(title, content, icon, primaryAction)
     class DeniedState(title: CharSequence?, message: CharSequence?, val reason: String, val detail : CharSequence?, icon : CharSequence?, action: CharSequence?) : GeoState(title, message, icon, action)
     class ErrorState(title: CharSequence?, message: CharSequence?, val reason: String, val detail : CharSequence?, icon: CharSequence?, action: CharSequence?) : GeoState(title, message, icon, action)
 }
