@@ -1,8 +1,14 @@
 package io.zalsarix.feature.user
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -16,10 +22,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.common.GooglePlayServicesUtilLight
 import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 
 /** The account jobs' test steps: screens the app asks for, and what it shows. */
 object Screens {
@@ -41,6 +49,25 @@ object Screens {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         }
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /** A device with Google Play services and the Play Store (signed with Google's key, as the Play services
+     * library knows it) and the Google [account] signed in on it; Credential Manager asks Play services' provider, as
+     * on devices without the platform's credential service (Robolectric's answers nothing). */
+    fun googleDevice(account: String) {
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        val keys = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+        val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }
+        val google = Signature(bytes.invoke(keys[0]) as ByteArray)
+        for (name in listOf("com.google.android.gms", "com.android.vending")) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = name
+            @Suppress("DEPRECATION")
+            versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(google)
+            applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+        })
+        shadowOf(AccountManager.get(app)).addAccount(Account(account, "com.google"))
     }
 
     /** A [field] of the last mail of [purpose] the backend replacement sent to [email], or null while none came. */

@@ -62,6 +62,19 @@ class SignInJobTest {
     }
 
     @Test
+    fun signInWithGoogleSignsInAtTheBackendWithTheDevicesAccount() {
+        System.setProperty("zalsarix.google.server.client.id", "zalsarix-local.apps.googleusercontent.com") // the build's OAuth client
+        Screens.googleDevice("google-user@example.com")
+        val start = open<StartAuthorizationActivity>(StartAuthorizationActivity.createIntent(Screens.app))
+        Screens.tap(start.getString(R.string.zalsarix_sign_in_with_google))
+
+        // the start screen closes back to the screen that opened it (trading), signed in as the device's Google account
+        Await.until { Screens.idle(); start.isFinishing.takeIf { it } }
+        val user = FeatureUtils.getFeature(Screens.app, PreferencesApi::class.java).preferencesContainer.userPreferences
+        assertTrue(user.login == "google-user@example.com" && user.isUserAuthenticated())
+    }
+
+    @Test
     fun emptyFieldsAskForBothAndAWrongPasswordIsRefused() {
         SignedIn.user("wrong-password@example.com")
         val empty = signInScreen("wrong-password@example.com", "")
