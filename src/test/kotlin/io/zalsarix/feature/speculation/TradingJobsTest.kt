@@ -8,6 +8,7 @@ import io.zalsarix.feature.speculation.impl.presentation.trading.TradingEventHan
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingMainEvent.*
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OrderEntryModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -134,6 +135,26 @@ class TradingJobsTest {
         tap(OnChangeOrderAmount(over.toPlainString()))
         assertFalse(tab.isOrderCreationAvailable)
         assertFalse(tab.isAmountNotMultipleHintVisible)
+    }
+
+    @Test
+    fun orderBeyondTheBalanceIsRefusedAndTheJournalSaysWhy() {
+        open()
+        // a pending sell far above the market for all that the balance buys at the market price: the server refuses it
+        val above = (tab.currentMarketPrice * BigDecimal("3")).setScale(2, RoundingMode.HALF_UP)
+        tap(OnOrderActionTabClick(CfdAction.ASK))
+        tap(OnChangeOrderTypeClick)
+        tap(OnOrderPriceChosen(CfdOrderType.LIMIT))
+        tap(OnChangeLimitPrice(above.toPlainString()))
+        until { tab.sliderState.valueTo.takeIf { it > 0f } }
+        tap(OnOrderSliderChanged(tab.sliderState.valueTo))
+        assertTrue(tab.isOrderCreationAvailable)
+        tap(OnCreateOrderClick)
+        tap(OnOrderConfirmed(false))
+        tap(OnTradingDataTabClick(TradingDataTabs.JOURNAL))
+        val refused = until { vm.tradingDataState.value.transactions.filterIsInstance<OrderEntryModel>().firstOrNull { it.isRejected } }
+        assertEquals("Insufficient margin", refused.rejectionReason)
+        assertTrue(vm.tradingDataState.value.activeOrders.isEmpty())
     }
 
     @Test
