@@ -9,10 +9,7 @@ import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.more.impl.presentation.active.sessions.ActiveSessionsSheet
 import io.zalsarix.feature.more.impl.presentation.affiliate.AffiliateProgramActivity
 import io.zalsarix.feature.more.impl.presentation.main.MoreActivity
-import io.zalsarix.feature.more.impl.presentation.main.MoreActivityEventHandler
-import io.zalsarix.feature.more.impl.presentation.main.support.MoreEvent
 import io.zalsarix.feature.more.impl.presentation.me.MeActivity
-import io.zalsarix.feature.more.impl.presentation.me.MeEvent
 import io.zalsarix.feature.more.impl.presentation.me.compose.MeViewModel
 import androidx.lifecycle.ViewModelProvider
 import io.zalsarix.feature.more.impl.presentation.settings.SettingsActivity
@@ -75,8 +72,8 @@ class MoreJobsTest {
         SignedIn.user("logout@example.com")
         val screen = open<MoreActivity>(Intent(app, MoreActivity::class.java))
         tap(screen.getString(R.string.logout))
-        // the dialog's confirm button sends the event to the screen's handler (Compose dialog windows get no layout pass here)
-        MoreActivityEventHandler(screen, 1).invoke(MoreEvent.Logout)
+        awaitShown(screen.getString(R.string.logout_dialog_title))
+        tap(screen.getString(R.string.logout)) // the dialog's confirm button
 
         tap(screen.getString(R.string.signin_title))
         assertEquals(StartAuthorizationActivity::class.java.name, next().component!!.className)
@@ -88,7 +85,8 @@ class MoreJobsTest {
         val email = SignedIn.user("delete@example.com")
         val screen = open<MoreActivity>(Intent(app, MoreActivity::class.java))
         tap(screen.getString(R.string.delete_my_account))
-        MoreActivityEventHandler(screen, 1).invoke(MoreEvent.DeleteAccount) // the dialog's confirm button
+        awaitShown(screen.getString(R.string.delete_account_dialog_title))
+        tap(screen.getString(R.string.delete_my_account)) // the dialog's confirm button
 
         awaitShown(screen.getString(R.string.signin_title))
         assertTrue(runCatching { runBlocking { remote.tefsBackendRepository.signInWithEmail(email, "Password1", "en") } }.isFailure)
@@ -99,15 +97,14 @@ class MoreJobsTest {
         SignedIn.user("me@example.com")
         val screen = open<MeActivity>(Intent(app, MeActivity::class.java))
         tap(screen.getString(R.string.me_button))
-        // the alias dialog's field and save button send these events (Compose dialog windows get no layout pass here)
-        val viewModel = ViewModelProvider(screen)[MeViewModel::class.java]
-        viewModel.onEvent(MeEvent.OnInputChange("annlee1"))
-        viewModel.onEvent(MeEvent.OnSaveClick)
+        awaitShown(screen.getString(R.string.me_link_prompt))
+        Screens.type("annlee1")
+        tap(screen.getString(R.string.button_confirm))
 
         awaitShown("annlee1")
         tap(screen.getString(R.string.me_additional_info_button_text))
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
-        val link = viewModel.state.value.donationLink!!
+        val link = ViewModelProvider(screen)[MeViewModel::class.java].state.value.donationLink!!
         assertTrue(link.url.endsWith("/annlee1"))
         assertEquals(link.uri, clipboard.primaryClip!!.getItemAt(0).text.toString()) // the row copies the link's URI
     }
