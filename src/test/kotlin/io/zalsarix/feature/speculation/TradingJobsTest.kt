@@ -122,6 +122,21 @@ class TradingJobsTest {
     }
 
     @Test
+    fun stopLossOnTheWrongSideIsRefused() {
+        open()
+        buyAtMarket("0.001")
+        val opened = until { position() }
+        val above = (tab.currentMarketPrice * BigDecimal("1.1")).setScale(2, RoundingMode.HALF_UP).toPlainString()
+        tap(OnPositionSlTpEditClick(opened.symbolCode))
+        tap(OnPositionSlPriceChanged(opened.symbolCode, above)) // a long position's stop-loss above the price
+        tap(OnPositionSlTpSetClick(opened.symbolCode))
+        // the server refuses it: once the history asked for after it has come, the position still has no stop-loss
+        tap(OnTradingDataTabClick(TradingDataTabs.HISTORY))
+        until { vm.tradingDataState.value.trades.firstOrNull() }
+        assertEquals("", position()!!.slPrice)
+    }
+
+    @Test
     fun orderAmountOutsideTheLimitsIsRefused() {
         open()
         tap(OnOrderActionTabClick(CfdAction.BID))
