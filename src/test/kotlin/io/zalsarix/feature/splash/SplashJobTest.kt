@@ -49,6 +49,19 @@ class SplashJobTest {
     }
 
     @Test
+    fun launchWithADeeplinkLandsOnItsTarget() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        SignedIn.user()
+
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(launcher).putExtra("deep_link_value", "cfd")).setup()
+
+        // the deeplink listener opens trading in the current task, not as the plain start's new task
+        val opened = nextStarted()
+        assertEquals(TradingActivity::class.java.name, opened.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    @Test
     fun notificationsAreAskedForThroughTheirScreenWhenTheSystemWantsAReasonAndTheStartGoesOn() {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()

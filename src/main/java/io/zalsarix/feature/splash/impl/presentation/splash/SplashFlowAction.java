@@ -103,13 +103,13 @@ public final class SplashFlowAction implements Function1 {
         }
     }
 
-    // Query parameters of the deeplink the splash was opened with
+    // The deeplink params the splash was opened with (the launch intent's extras)
     private static Map<String, String> deeplinkParams(SplashActivity splashActivity) {
         Map<String, String> params = new HashMap<>();
-        android.net.Uri data = splashActivity.getIntent().getData();
-        if (data != null && data.isHierarchical()) {
-            for (String key : data.getQueryParameterNames()) {
-                params.put(key, data.getQueryParameter(key));
+        android.os.Bundle extras = splashActivity.getIntent().getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                params.put(key, String.valueOf(extras.get(key)));
             }
         }
         return params;

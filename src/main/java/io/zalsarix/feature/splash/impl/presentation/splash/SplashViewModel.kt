@@ -35,6 +35,9 @@ private const val KEY_IS_NEED_CHECK_PERMISSION = "KEY_IS_NEED_CHECK_PERMISSION"
 private const val KEY_IS_NOTIFICATIONS_ENABLED = "KEY_IS_NOTIFICATIONS_ENABLED"
 private const val NAVIGATION_COMPLETE_FLOW = 3
 private const val NAVIGATION_MAIN_DIRECTLY = 1
+private const val NAVIGATION_DEEPLINK = 2
+// The deeplink params the launch intent carries reach the view model as its saved state
+private const val KEY_DEEP_LINK_VALUE = "deep_link_value"
 
 class SplashViewModel(
     private val dispatchersProvider: DispatchersProvider,
@@ -136,7 +139,7 @@ class SplashViewModel(
                 if (firstStart) {
                     navigationEvent.setValue(NAVIGATION_COMPLETE_FLOW)
                 } else {
-                    navigationEvent.setValue(NAVIGATION_MAIN_DIRECTLY)
+                    navigationEvent.setValue(if (savedStateHandle.contains(KEY_DEEP_LINK_VALUE)) NAVIGATION_DEEPLINK else NAVIGATION_MAIN_DIRECTLY)
                 }
             }
         } else {
@@ -148,7 +151,7 @@ class SplashViewModel(
             if (firstStart) {
                 navigationEvent.setValue(NAVIGATION_COMPLETE_FLOW)
             } else {
-                navigationEvent.setValue(NAVIGATION_MAIN_DIRECTLY)
+                navigationEvent.setValue(if (savedStateHandle.contains(KEY_DEEP_LINK_VALUE)) NAVIGATION_DEEPLINK else NAVIGATION_MAIN_DIRECTLY)
             }
         }
     }
