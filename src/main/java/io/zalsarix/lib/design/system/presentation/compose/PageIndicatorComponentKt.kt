@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import io.zalsarix.lib.design.system.models.ActivePageIndicatorType
 
 @Composable
+@JvmName("PageIndicatorComponent")
 fun drawPageIndicatorDot(isActive: Boolean, type: ActivePageIndicatorType) {
 
     val shape: RoundedCornerShape

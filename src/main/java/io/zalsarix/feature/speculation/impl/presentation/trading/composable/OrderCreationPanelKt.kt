@@ -85,7 +85,7 @@ private fun OrderTypeChooser(
 }
 
 @Composable
-private fun QuotationAmountRow(
+internal fun QuotationAmountRow(
     model: TradingTabModel,
     onEvent: (TradingMainEvent) -> Unit,
     addinationalCurrencyLabel: String,
