@@ -2,6 +2,8 @@ package io.zalsarix.feature.user
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity
 import io.zalsarix.feature.user.Screens.errorDialog
 import io.zalsarix.feature.user.Screens.idle
@@ -46,7 +48,9 @@ class SignUpJobTest {
             idle(); signUp.supportFragmentManager.findFragmentByTag("CountriesDialogFragment") as? CountriesDialogFragment
         }
         picker.binding!!.searchInput.setText("germ")
-        Await.until { idle(); picker.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        Await.until { // the list filters on its own thread: the first row once it is the searched country
+            idle(); picker.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { shows(it, "germ") }
+        }.performClick()
         Await.until { idle(); signUp.viewModel.alpha3Code.takeIf { it == "DEU" } }
 
         signUp.binding.thirdInput.setText(email)
@@ -65,5 +69,11 @@ class SignUpJobTest {
         verification.binding.pinEditText.setText(code)
 
         assertEquals(TradingActivity::class.java.name, next().component!!.className)
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.contains(text, ignoreCase = true)
+        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
     }
 }
