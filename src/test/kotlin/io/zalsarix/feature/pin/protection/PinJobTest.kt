@@ -12,11 +12,12 @@ import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.feature.splash.Screen
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.lib.core.di.FeatureContainer
+import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,11 +29,8 @@ import org.robolectric.shadows.ShadowBiometricManager
 @RunWith(RobolectricTestRunner::class)
 class PinJobTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = Backend.start()
-    }
+    @Before
+    fun backend() = Backend.start()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val preferences get() = (app as FeatureContainer).getFeature(PreferencesApi::class.java).preferencesContainer
@@ -58,6 +56,27 @@ class PinJobTest {
         val unlock = Robolectric.buildActivity(PinUnlockActivity::class.java, Intent(app, PinUnlockActivity::class.java)).setup().get()
         type(unlock, "2468")
         assertTrue(unlock.isFinishing)
+    }
+
+    @Test
+    fun fingerprintUnlocksWithThePinKeptEncrypted() {
+        DeviceKeyStore.install()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val intent = (app as FeatureContainer).getFeature(PinProtectionFeatureApi::class.java).launcher.createIntent(app)
+        val setup = Robolectric.buildActivity(io.zalsarix.feature.pin.protection.impl.presentation.setup.PinSetupActivity::class.java, intent).setup().get()
+        type(setup, "2468")
+        type(setup, "2468")
+        assertTrue(setup.isFinishing)
+        assertTrue(preferences.applicationPreferences.encryptedPin.isNotEmpty())
+
+        val unlock = Robolectric.buildActivity(PinUnlockActivity::class.java, Intent(app, PinUnlockActivity::class.java)).setup().get()
+        Screen.settle()
+        assertFalse(unlock.isFinishing)
+        DeviceKeyStore.touchSensor("0")
+        Await.until { Screen.settle(); unlock.isFinishing.takeIf { it } }
     }
 
     @Test
