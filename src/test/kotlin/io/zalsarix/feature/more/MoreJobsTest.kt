@@ -1,5 +1,6 @@
 package io.zalsarix.feature.more
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
@@ -11,6 +12,7 @@ import io.zalsarix.feature.more.impl.presentation.affiliate.AffiliateProgramActi
 import io.zalsarix.feature.more.impl.presentation.main.MoreActivity
 import io.zalsarix.feature.more.impl.presentation.me.MeActivity
 import io.zalsarix.feature.more.impl.presentation.me.compose.MeViewModel
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import io.zalsarix.feature.more.impl.presentation.settings.SettingsActivity
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
@@ -35,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The profile's account jobs, each from a signed-up account against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +130,14 @@ class MoreJobsTest {
         tap(screen.getString(R.string.settings_marketing_notifications))
 
         assertEquals(!before, preferences.applicationPreferences.isMarketingNotificationsEnabled)
+    }
+
+    @Test
+    fun theScreensFollowTheDevicesNightMode() {
+        fun bars(screen: Activity) = WindowCompat.getInsetsController(screen.window, screen.window.decorView)
+        assertTrue(bars(open<SettingsActivity>(Intent(app, SettingsActivity::class.java))).isAppearanceLightStatusBars)
+
+        RuntimeEnvironment.setQualifiers("+night") // the user switches the device to the dark theme
+        assertFalse(bars(open<SettingsActivity>(Intent(app, SettingsActivity::class.java))).isAppearanceLightStatusBars)
     }
 }
