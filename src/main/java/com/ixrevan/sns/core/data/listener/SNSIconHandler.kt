@@ -24,4 +24,7 @@ interface SNSIconHandler {
         SUCCESS("default/do_success"),
         FAILURE("default/do_failure"),
     }
+
+    /** The eID steps' icons. */
+    enum class SNSEidIcons(val imageName: String)
 }

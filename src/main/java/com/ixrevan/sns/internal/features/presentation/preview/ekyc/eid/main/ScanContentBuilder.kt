@@ -1,0 +1,80 @@
+package com.ixrevan.sns.internal.features.presentation.preview.ekyc.eid.main
+
+import com.ixrevan.sns.internal.features.presentation.preview.ekyc.eid.main.EidMainViewModel.ErrorState
+import com.ixrevan.sns.internal.features.presentation.preview.ekyc.eid.main.EidMainViewModel.ScanHints
+
+/** The eID screen's state for each step of reading the card, its texts by key from [localization]. */
+internal object ScanContentBuilder {
+
+    private const val FULL = 100
+
+    fun startScan(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = scanning(
+        localization, 0, localization("sns_eid_nfcScan_hint_searching"), hints,
+    )
+
+    fun progress(localization: (String) -> CharSequence, progress: Int, hint: CharSequence, hints: ScanHints): EidMainState =
+        scanning(localization, progress, hint, hints)
+
+    fun hintStep(localization: (String) -> CharSequence, hint: CharSequence, hints: ScanHints): EidMainState =
+        scanning(localization, null, hint, hints)
+
+    fun retryWithHint(localization: (String) -> CharSequence, hint: CharSequence, hints: ScanHints): EidMainState =
+        EidMainState.Scanning(
+            title = hints.topHint,
+            subtitle = hints.bottomHint,
+            status = hint,
+            progress = null,
+            buttonText = localization("sns_eid_nfcScan_action_tryAgain"),
+            buttonAction = ErrorState.TRY_AGAIN,
+            analyticsWrapper = hints,
+        )
+
+    fun scanFailure(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = EidMainState.Status(
+        success = false,
+        title = hints.topHint,
+        text = hints.bottomHint,
+        icon = null,
+        buttonText = localization("sns_eid_nfcScan_action_tryAgain"),
+        buttonAction = ErrorState.TRY_AGAIN,
+        analyticsWrapper = hints,
+    )
+
+    fun scanSuccess(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = EidMainState.Status(
+        success = true,
+        title = hints.topHint,
+        text = hints.bottomHint,
+        icon = null,
+        buttonText = localization("sns_eid_nfcScan_action_continue"),
+        buttonAction = ErrorState.CONTINUE,
+        analyticsWrapper = hints,
+    )
+
+    fun cancel(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = EidMainState.Status(
+        success = false,
+        title = hints.topHint,
+        text = hints.bottomHint,
+        icon = null,
+        buttonText = localization("sns_eid_nfcScan_action_tryAgain"),
+        buttonAction = ErrorState.TRY_AGAIN,
+        analyticsWrapper = hints,
+    )
+
+    /** Step [stepIndex] the reader names: its [text] as the status, the progress counted in steps of ten. */
+    fun customStep(localization: (String) -> CharSequence, text: String, hints: ScanHints, stepIndex: Int): EidMainState =
+        scanning(localization, (stepIndex * 10).coerceAtMost(FULL), text, hints)
+
+    private fun scanning(
+        localization: (String) -> CharSequence,
+        progress: Int?,
+        status: CharSequence,
+        hints: ScanHints,
+    ): EidMainState = EidMainState.Scanning(
+        title = hints.topHint,
+        subtitle = hints.bottomHint,
+        status = status,
+        progress = progress,
+        buttonText = localization("sns_eid_nfcScan_action_cancel"),
+        buttonAction = ErrorState.CANCEL,
+        analyticsWrapper = hints,
+    )
+}
