@@ -10,7 +10,7 @@ import com.ixrevan.sns.R
 import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.internal.core.common.CoreServices
 import com.ixrevan.sns.internal.core.domain.AppDependencies
-import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantResponse.Data.ApplicantDataResponse
+import com.ixrevan.sns.internal.features.data.model.common.Applicant
 import com.ixrevan.sns.internal.features.presentation.camera.photo.document.DocumentCameraFragment
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.ApplicantDataFragment
 import com.ixrevan.sns.internal.features.presentation.status.StatusFragment
@@ -27,7 +27,7 @@ class SNSHostActivity : AppCompatActivity() {
     internal val dependencies by lazy(LazyThreadSafetyMode.NONE) { AppDependencies.fromSettings() }
 
     /** The applicant as last loaded. */
-    internal var applicant: ApplicantDataResponse? = null
+    internal var applicant: Applicant? = null
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class SNSHostActivity : AppCompatActivity() {
     internal fun showNextStep() {
         lifecycleScope.launch {
             val loaded = try {
-                dependencies.applicantApi.getApplicant(OWN_APPLICANT)
+                dependencies.dynamicRepository.fetchApplicant()
             } catch (e: Exception) {
                 return@launch fail(e)
             }

@@ -4,6 +4,8 @@ import com.ixrevan.sns.internal.core.common.CoreServices
 import com.ixrevan.sns.internal.core.common.NetworkConfig
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantApi2
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantResourcesApi
+import com.ixrevan.sns.internal.features.data.repository.dynamic.DataRepository
+import com.ixrevan.sns.internal.features.data.repository.dynamic.DynamicRepository
 import com.ixrevan.sns.internal.log.Logger2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -29,6 +31,8 @@ internal class AppDependencies(val networkConfig: NetworkConfig) {
     val applicantApi: ApplicantApi2 = retrofit.create(ApplicantApi2::class.java)
 
     val resourcesApi: ApplicantResourcesApi = retrofit.create(ApplicantResourcesApi::class.java)
+
+    val dynamicRepository: DynamicRepository = DataRepository(applicantApi)
 
     private class AccessTokenInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {

@@ -1,7 +1,7 @@
 package com.ixrevan.sns.internal.features.domain
 
-import com.ixrevan.sns.internal.features.data.model.common.remote.SubmitFormRequest
-import com.ixrevan.sns.internal.features.data.model.common.remote.response.SubmitFormResponse
+import com.ixrevan.sns.internal.features.data.model.common.remote.ApplicantRequest
+import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantData
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantDataSource
 
 internal class FetchApplicantUseCase(
@@ -11,12 +11,10 @@ internal class FetchApplicantUseCase(
     suspend fun fetchApplicant(
         applicantId: String,
         phoneNumber: String
-    ): Result<SubmitFormResponse> {
+    ): Result<ApplicantData?> {
         return try {
-            val request = SubmitFormRequest(
-                "applicant",
-                applicantId,
-                phoneNumber
+            val request = ApplicantRequest(
+                phone = phoneNumber
             )
             val response = applicantRepository.submitForm(request)
             Result.success(response)

@@ -1,7 +1,19 @@
 package com.ixrevan.sns.internal.features.data.model.common
 
-/** An applicant of the verification, by the [id] the server gave them. */
-data class Applicant(val id: String) {
+import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantResponse.Data.Step
+import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantReviewResponse
+
+/**
+ * An applicant of the verification, by the [id] the server gave them: their [info] fields, the [agreement] they
+ * gave, the [steps] of their level and the [review].
+ */
+data class Applicant(
+    val id: String,
+    val info: Map<String, Any?>? = null,
+    val agreement: Map<String, Any?>? = null,
+    val steps: List<Step>? = null,
+    val review: ApplicantReviewResponse? = null,
+) {
 
     /** The server's answer to answers sent for the applicant's profile (their address, for example). */
     class ApplicantProfileResult

@@ -21,6 +21,7 @@ data class ApplicantResponse(val id: String? = null, val lang: String? = null) {
             val idDocs: List<ApplicantImageResponse>? = null,
             val steps: List<Step>? = null,
             val review: ApplicantReviewResponse? = null,
+            val levelName: String? = null,
         )
 
         /**
@@ -64,4 +65,4 @@ data class DocumentResponse(val imageId: Int? = null, val idDocType: String? = n
 
 /** The applicant this answer describes. */
 internal fun ApplicantResponse.Data.ApplicantDataResponse.toApplicant(): Applicant =
-    Applicant(checkNotNull(id) { "The applicant has no id" })
+    Applicant(checkNotNull(id) { "The applicant has no id" }, info, agreement, steps, review)

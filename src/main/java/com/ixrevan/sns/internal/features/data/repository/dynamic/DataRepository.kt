@@ -1,0 +1,87 @@
+package com.ixrevan.sns.internal.features.data.repository.dynamic
+
+import com.ixrevan.sns.internal.features.data.model.common.Applicant
+import com.ixrevan.sns.internal.features.data.model.common.remote.response.toApplicant
+import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantApi2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The [DynamicRepository] of a launch: stores that load the applicant [applicantId] ("-": the one the access
+ * token belongs to) from the server through [api] and keep them until refreshed.
+ */
+internal class DataRepository(
+    private val api: ApplicantApi2,
+    private val applicantId: String = "-",
+) : DynamicRepository {
+
+    /** The applicant with their data (info, agreement, steps). */
+    val applicantDataRepository = Store<Applicant> { id -> api.getApplicant(id ?: applicantId).toApplicant() }
+
+    /** The applicant with the documents they uploaded. */
+    val documentsRepository = Store<Applicant> { id -> api.getApplicant(id ?: applicantId).toApplicant() }
+
+    /** The applicant as the screens read them. */
+    val applicantRepository get() = applicantDataRepository
+
+    /** The verification level the applicant is at. */
+    val levelRepository = Store { _ -> LevelData(api.getApplicant(applicantId).levelName?.let(::Level)) }
+
+    override suspend fun getApplicant(): Applicant = applicantDataRepository.fetchData(false)
+
+    /** Loads the applicant again; their level is read anew once it is next asked for. */
+    override suspend fun fetchApplicant(): Applicant = coroutineScope {
+        launch(block = ResetLevelLambda(this@DataRepository))
+        FetchApplicantLambda(this@DataRepository, true, null).invoke().data.also { documentsRepository.put(it) }
+    }
+
+    override suspend fun updateApplicant(applicant: Applicant) {
+        applicantDataRepository.put(applicant)
+        documentsRepository.put(applicant)
+    }
+
+    /** Forgets the level, so that it is loaded again when next read. */
+    fun resetLevel() = levelRepository.clear()
+
+    /** A verification level by its [name]. */
+    data class Level(val name: String)
+
+    /** The applicant's [level], if the server names one. */
+    data class LevelData(val level: Level?)
+
+    /** A value loaded by [load] (given the id asked for, or null for the launch's own) and kept until refreshed. */
+    class Store<T>(private val load: suspend (id: String?) -> T) {
+        private val mutex = Mutex()
+        private var loaded = false
+        private var value: T? = null
+
+        /** The value kept, or loaded from the server when there is none or [refresh] asks for it. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun fetchData(refresh: Boolean, id: String? = null): T = mutex.withLock {
+            if (loaded && !refresh && id == null) return value as T
+            load(id).also { if (id == null) put(it) }
+        }
+
+        suspend fun fetch(refresh: Boolean, id: String? = null): ApiResult<T> = ApiResult(fetchData(refresh, id))
+
+        suspend fun load() {
+            fetchData(false)
+        }
+
+        suspend fun refresh(force: Boolean = true) {
+            fetchData(force)
+        }
+
+        fun put(data: T) {
+            value = data
+            loaded = true
+        }
+
+        fun clear() {
+            loaded = false
+            value = null
+        }
+    }
+}
