@@ -3,6 +3,8 @@ package com.ixrevan.sns.internal.features.data.repository.dynamic
 import com.ixrevan.sns.internal.features.data.model.common.Applicant
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.toApplicant
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantApi2
+import com.google.gson.Gson
+import com.ixrevan.sns.internal.core.domain.StringStore
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -17,8 +19,23 @@ internal class DataRepository(
     private val applicantId: String = "-",
 ) : DynamicRepository {
 
-    /** The applicant with their data (info, agreement, steps). */
-    val applicantDataRepository = Store<Applicant> { id -> api.getApplicant(id ?: applicantId).toApplicant() }
+    private val gson = Gson()
+
+    /** The applicant as the server last answered, kept as JSON. */
+    private val kept = StringStore("")
+
+    /** The applicant with their data (info, agreement, steps); each answer of the server is kept. */
+    val applicantDataRepository = Store<Applicant> { id ->
+        api.getApplicant(id ?: applicantId).toApplicant().also { if (id == null) kept.write(gson.toJson(it)) }
+    }
+
+    /** The applicant as last kept, without asking the server. */
+    private val persisted = Store<Applicant> { _ ->
+        gson.fromJson(kept.read(), Applicant::class.java).also { applicantDataRepository.put(it) }
+    }
+
+    /** The review of the applicant. */
+    val statusRepository = Store { _ -> api.getApplicant(applicantId).review }
 
     /** The applicant with the documents they uploaded. */
     val documentsRepository = Store<Applicant> { id -> api.getApplicant(id ?: applicantId).toApplicant() }
@@ -31,11 +48,23 @@ internal class DataRepository(
 
     override suspend fun getApplicant(): Applicant = applicantDataRepository.fetchData(false)
 
-    /** Loads the applicant again; their level is read anew once it is next asked for. */
-    override suspend fun fetchApplicant(): Applicant = coroutineScope {
-        launch(block = ResetLevelLambda(this@DataRepository))
-        FetchApplicantLambda(this@DataRepository, true, null).invoke().data.also { documentsRepository.put(it) }
+    /**
+     * Loads the applicant again with their level (and their review when the level changed); when that fails, the
+     * applicant is the one last loaded, or loaded anew.
+     */
+    override suspend fun fetchApplicant(): Applicant {
+        coroutineScope { launch(block = UpdateStatusAndApplicantLambda(this@DataRepository, this, false)) }
+        return FetchApplicantLambda(this, false, null).invoke().data.also { documentsRepository.put(it) }
     }
+
+    /** The applicant from the server. */
+    fun remote(): Store<Applicant> = applicantDataRepository
+
+    /** The applicant as last kept. */
+    fun persist(): Store<Applicant> = persisted
+
+    /** Where the applicant is kept. */
+    fun stringStore(): StringStore<String> = kept
 
     override suspend fun updateApplicant(applicant: Applicant) {
         applicantDataRepository.put(applicant)

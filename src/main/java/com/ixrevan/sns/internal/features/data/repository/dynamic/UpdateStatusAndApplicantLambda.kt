@@ -10,7 +10,7 @@ internal class UpdateStatusAndApplicantLambda(
     private val repository: DataRepository,
     private val scope: CoroutineScope,
     private val isAction: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         try {
