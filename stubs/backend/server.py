@@ -1659,9 +1659,12 @@ def kyc_steps(a):
                  idDocTypes=["PASSPORT", "ID_CARD"])]
 
 
+KYC_LEVEL = "basic-kyc-level"
+
+
 def applicant_json(a):
     review_of(a)
-    return dict({k: v for k, v in a.items() if k != "email"}, steps=kyc_steps(a),
+    return dict({k: v for k, v in a.items() if k != "email"}, steps=kyc_steps(a), levelName=KYC_LEVEL,
                 review={k: v for k, v in a["review"].items() if k != "pendingSince"})
 
 
