@@ -6,9 +6,9 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 public final class ColorResolverKt {
 
     public static long colorFromResource(ComposerImpl composer, int groupKey, int colorResId, ComposerImpl composer2, boolean endFlag) {
-        composer.L(groupKey);
-        long a = ColorResources_androidKt.a(composer2, colorResId);
-        composer.U(endFlag);
+        composer.startReplaceGroup(groupKey);
+        long a = ColorResources_androidKt.colorResource(colorResId, composer2, 0);
+        composer.changed(endFlag);
         return a;
     }
 }

@@ -16,19 +16,19 @@ public final class DebugScreenNoOpCallback implements Function0 {
         return switch (kind) {
             case 0 -> Unit.INSTANCE;
             case 1 -> {
-                ComposableSingletons$DebugScreenKt$2 instance = ComposableSingletons$DebugScreenKt$2.INSTANCE;
+                Object instance = ComposableSingletonsDebugScreenKt.getComposeSurfaceContent();
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                ComposableSingletons$DebugScreenKt$2 instance = ComposableSingletons$DebugScreenKt$2.INSTANCE;
+                Object instance = ComposableSingletonsDebugScreenKt.getComposeSurfaceContent();
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                ComposableSingletons$DebugScreenKt$2 instance = ComposableSingletons$DebugScreenKt$2.INSTANCE;
+                Object instance = ComposableSingletonsDebugScreenKt.getComposeSurfaceContent();
                 yield Unit.INSTANCE;
             }
             default -> {
-                ComposableSingletons$DebugScreenKt$2 instance = ComposableSingletons$DebugScreenKt$2.INSTANCE;
+                Object instance = ComposableSingletonsDebugScreenKt.getComposeSurfaceContent();
                 yield Unit.INSTANCE;
             }
         };

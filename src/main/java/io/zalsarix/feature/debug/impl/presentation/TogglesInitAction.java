@@ -9,7 +9,10 @@ import io.zalsarix.feature.debug.impl.models.FeatureTogglesState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class TogglesInitAction implements Function0 {
@@ -37,8 +40,8 @@ public final class TogglesInitAction implements Function0 {
             success = null;
         }
         if (success != null) {
-            BuildersKt.c(scope, null, null,
-                    new DebugScreenKt$DebugScreen$1$2$1$1$1$1(context, success, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DebugScreenSaveTogglesClosure2(context, success));
         }
         loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -324,3 +324,8 @@ fun PincodeActionDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = ConfirmD
 @ExperimentalMaterial3Api
 @Composable
 fun PincodeScreenContent(state: MutableState<String>, onEvent: (String) -> Unit) = PincodeScreen(state, onEvent)
+
+/** A PIN screen action under its text, as the challenge screen's restart lambda calls it. */
+@Composable
+fun PincodeButton(text: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) =
+    Button(text = text, onClick = onClick, modifier = modifier, enabled = enabled)

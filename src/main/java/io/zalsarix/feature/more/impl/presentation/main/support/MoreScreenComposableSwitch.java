@@ -7,7 +7,6 @@ import io.zalsarix.feature.pin.protection.impl.presentation.PincodeScreenKt;
 import io.zalsarix.feature.speculation.impl.presentation.trading.composable.CancelOrderConfirmationDialogKt;
 import io.zalsarix.feature.speculation.impl.presentation.trading.composable.RateAppRequestDialogKt;
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.InstallDialogKt;
-import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +51,7 @@ public final class MoreScreenComposableSwitch implements Function2 {
                 InstallDialogKt.InstallDialog(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
-                UpdateDialogKt.UpdateDialog(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                InstallDialogKt.UpdateDialog(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
 

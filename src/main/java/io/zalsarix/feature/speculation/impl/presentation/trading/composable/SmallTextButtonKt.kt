@@ -44,6 +44,7 @@ import io.zalsarix.lib.design.system.presentation.theme.RIPPLE_ALPHA
  */
 @ExperimentalMaterial3Api
 @Composable
+@JvmName("SmallTextButton")
 fun SmallTextButton(
     text: String,
     onClick: () -> Unit,

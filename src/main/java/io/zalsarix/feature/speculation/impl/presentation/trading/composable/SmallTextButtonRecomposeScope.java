@@ -50,7 +50,7 @@ public final class SmallTextButtonRecomposeScope implements Function2 {
         long fontSize = this.fontSize;
         FontWeight fontWeight = this.fontWeight;
         float padding = this.padding;
-        SmallTextButtonKt.SmallTextButton(text, onClick, modifier, colorScheme, enabled, height, fontSize, fontWeight, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
+        SmallTextButtonKt.SmallTextButton(text, onClick, modifier, colorScheme, enabled, height, fontSize, fontWeight, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), 0);
         return Unit.INSTANCE;
     }
 }

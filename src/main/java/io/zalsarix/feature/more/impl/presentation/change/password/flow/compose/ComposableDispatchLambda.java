@@ -57,7 +57,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int statusFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                StatusFieldComponentKt.StatusField((StatusFieldIconModel) this.target, composer, statusFlags);
+                StatusFieldComponentKt.StatusFieldIcon((StatusFieldIconModel) this.target, composer, statusFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class PlacementOrLimitLambda implements Function1 {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Placeable placeable = (Placeable) this.target;
                 // Centers the placeable vertically within the given height
-                Placeable.PlacementScope.f(placementScope, placeable, 0, (this.size - placeable.b) / 2);
+                placementScope.place(placeable, 0, (this.size - placeable.getHeight()) / 2, 0f);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
