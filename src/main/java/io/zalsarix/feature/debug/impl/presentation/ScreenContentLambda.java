@@ -55,6 +55,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition callback that calls one of several composables again with the captured
@@ -82,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.classId) {
             case 0:
-                DebugScreenKt.HostItem((Host) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                DebugScreenKt.HostSelector((Host) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
                 return Unit.INSTANCE;
 
             case 1:
@@ -102,11 +103,11 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 5:
-                OwnChallengeContainerKt.OwnChallengeItem((ChallengeItem) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                OwnChallengeContainerKt.OwnChallengeContainer((ChallengeItem) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
                 return Unit.INSTANCE;
 
             case 6:
-                PincodeScreenKt.PincodeContent((Function1) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, composer, changedFlags);
+                PincodeScreenKt.PinButtonsBar((Function1) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
 
             case 7:
@@ -118,15 +119,15 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 9:
-                ChartKt.Chart((WebView) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                ChartKt.WebChart((WebView) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
                 return Unit.INSTANCE;
 
             case 10:
-                ChooseChallengeDialogKt.OwnChallengeRow((OwnChallengeModel) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                ChooseChallengeDialogKt.ChallengeItem((OwnChallengeModel) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
                 return Unit.INSTANCE;
 
             case 11:
-                JournalItemsKt.OrderEntryItem((OrderEntryModel) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                JournalItemsKt.renderOrderEntry((OrderEntryModel) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
                 return Unit.INSTANCE;
 
             case 12:
@@ -134,19 +135,19 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 13:
-                OrderCreationPanelKt.OrderTypeSelector((CfdOrderType) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                OrderCreationPanelKt.OrderTypeChooser((CfdOrderType) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
 
             case 14:
-                OrderCreationPanelKt.CfdActionSelector((CfdAction) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                OrderCreationPanelKt.OrderActionTabs((CfdAction) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
 
             case 15:
-                OrderTransactionDetailsDialogKt.OrderTransactionDetailsDialog((OrderEntryModel) this.firstArg, (Function0) this.secondArg, (SheetState) this.thirdArg, composer, changedFlags);
+                OrderTransactionDetailsDialogKt.OrderTransactionDetailsDialog((OrderEntryModel) this.firstArg, (Function0) this.secondArg, (SheetState) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
 
             case 16:
-                OrderTypeChooseDialogKt.OrderTypeChooseDialog((CfdOrderType) this.firstArg, (Function1) this.secondArg, (SheetState) this.thirdArg, composer, changedFlags);
+                OrderTypeChooseDialogKt.OrderTypeChooseDialog((CfdOrderType) this.firstArg, (Function1) this.secondArg, (SheetState) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
 
             case 17:
@@ -154,11 +155,11 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 18:
-                TradingDataTabsRowKt.TradingDataTab((TradingTabModel) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                TradingDataTabsRowKt.TabsRow((TradingTabModel) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
                 return Unit.INSTANCE;
 
             case 19:
-                TradingTabsKt.TradingTab((CfdTradingPage) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                TradingTabsKt.tradingTabs((CfdTradingPage) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
                 return Unit.INSTANCE;
 
             case 20:
@@ -166,18 +167,18 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 21:
-                ZalsarixBottomSheetKt.BottomSheet((Function0) this.firstArg, (SheetState) this.secondArg, (ComposableLambdaImpl) this.thirdArg, composer, changedFlags);
+                ZalsarixBottomSheetKt.BottomSheet((Function0) this.firstArg, (SheetState) this.secondArg, null, (Function3) (ComposableLambdaImpl) this.thirdArg, composer, changedFlags, 4);
                 return Unit.INSTANCE;
 
             case 22:
-                ButtonComponentKt.ButtonGroup((ImmutableList) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                ButtonComponentKt.ActionButtonRow((ImmutableList) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
 
             case 23:
-                StatusFieldComponentKt.StatusField((StatusViewModel) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                StatusFieldComponentKt.StatusViewCard((StatusViewModel) this.firstArg, (Function0) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             default:
-                ZalsarixComponentKt.LanguageItem((LanguageModel) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags);
+                ZalsarixComponentKt.ZalsarixComponent((LanguageModel) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
         }
     }

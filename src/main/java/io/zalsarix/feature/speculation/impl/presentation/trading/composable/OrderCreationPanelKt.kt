@@ -40,7 +40,7 @@ import io.zalsarix.lib.design.system.presentation.theme.ModifiedDefaultTintIconB
 import io.zalsarix.lib.design.system.presentation.withTestTag
 
 @Composable
-private fun OrderTypeChooser(
+internal fun OrderTypeChooser(
     type: CfdOrderType,
     onChoiseClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -280,7 +280,7 @@ internal fun LimitOrderInputs(
 }
 
 @Composable
-private fun OrderActionTabs(
+internal fun OrderActionTabs(
     action: CfdAction,
     onEvent: (TradingMainEvent) -> Unit,
     modifier: Modifier = Modifier,
