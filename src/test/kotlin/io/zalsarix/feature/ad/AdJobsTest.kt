@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView
 import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +23,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AdJobsTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = Backend.start()
-    }
+    @Before
+    fun backend() = Backend.start()
 
     @Test
     fun leavingTradingShowsAnInterstitialOncePerCooldown() {

@@ -13,7 +13,7 @@ import io.zalsarix.lib.environment.BuildConfigUtils
 import io.zalsarix.test.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,11 +24,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class DebugJobTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = Backend.start()
-    }
+    @Before
+    fun backend() = Backend.start()
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,11 +43,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun start() = Screens.start()
-    }
+    @Before
+    fun start() = Screens.start()
 
     private val remote get() = FeatureUtils.getFeature(app, RemoteServiceFeatureApi::class.java)
     private val preferences get() = FeatureUtils.getFeature(app, PreferencesApi::class.java).preferencesContainer

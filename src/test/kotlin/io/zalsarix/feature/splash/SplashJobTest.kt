@@ -15,7 +15,7 @@ import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
 import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +25,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = Backend.start()
-    }
+    @Before
+    fun backend() = Backend.start()
 
     private val ONBOARDING = OnboardingActivity::class.java.name
     private val app = ApplicationProvider.getApplicationContext<Application>()

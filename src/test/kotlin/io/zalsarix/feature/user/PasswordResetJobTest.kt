@@ -15,7 +15,7 @@ import io.zalsarix.test.SignedIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,11 +24,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetJobTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun start() = Screens.start()
-    }
+    @Before
+    fun start() = Screens.start()
 
     @Test
     fun askForAResetThenSetTheNewPasswordFromTheMailedTokenAndSignInWithIt() {

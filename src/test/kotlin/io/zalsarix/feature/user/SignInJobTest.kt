@@ -15,7 +15,7 @@ import io.zalsarix.test.Await
 import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,11 +25,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun start() = Screens.start()
-    }
+    @Before
+    fun start() = Screens.start()
 
     private fun signInScreen(email: String, password: String): EmailSingInActivity {
         val start = open<StartAuthorizationActivity>(StartAuthorizationActivity.createIntent(Screens.app))

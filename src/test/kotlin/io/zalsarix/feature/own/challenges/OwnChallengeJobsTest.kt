@@ -18,7 +18,7 @@ import io.zalsarix.lib.bottom.navigation.api.BottomNavigationApi
 import io.zalsarix.test.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,11 +28,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OwnChallengeJobsTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = Backend.start()
-    }
+    @Before
+    fun backend() = Backend.start()
 
     @Test
     fun myChallengesShowTheirStatusAndOneIsMadeCurrentAndTraded() {
