@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.internal.core.common.resolve
+import com.ixrevan.sns.internal.features.data.model.common.remote.response.DocumentResponse
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
@@ -32,6 +33,12 @@ internal class EkycConfirmationViewModel(application: Application) : AndroidView
 
     /** The SDK's text of [key], or null when there is none. */
     fun getString(key: String): String? = key.resolve(getApplication()).toString().takeIf { it != key }
+
+    /** The SDK's texts by key, for messages built from them (errors). */
+    fun getStrings(): (String) -> CharSequence = { key -> key.resolve(getApplication()) }
+
+    /** The server's answer about the document the code screen confirms, while that screen shows. */
+    fun currentResponse(): DocumentResponse? = (screenState.value as? ScreenState.ContentState)?.document
 
     /** The state as shown by the content (code) screen; the current one when it is one already. */
     fun toContentState(state: ScreenState): ScreenState.ContentState = state as? ScreenState.ContentState
@@ -66,8 +73,25 @@ internal class EkycConfirmationViewModel(application: Application) : AndroidView
         /** Waiting, with a [title] and [message]. */
         data class LoadingState(val title: String, val message: String) : ScreenState()
 
-        /** The code screen: the resend action's [text], or the countdown while [timeLeft] seconds remain. */
-        data class ContentState(val text: String? = null, val timeLeft: Long = 0) : ScreenState()
+        /**
+         * The code screen: the resend action's [text], or the countdown while [timeLeft] seconds remain; the
+         * error [message] of the last try and the [document] the code confirms.
+         */
+        data class ContentState(
+            val text: String? = null,
+            val timeLeft: Long = 0,
+            val message: String? = null,
+            val document: DocumentResponse? = null,
+        ) : ScreenState()
+
+        /** The check failed: [title], [message], the result icon [imageName] and one action ([buttonTitle]). */
+        data class ErrorState(
+            val title: String,
+            val message: String,
+            val imageName: String,
+            val buttonTitle: String?,
+            val isSingleAction: Boolean,
+        ) : ScreenState()
 
         /** The form of the chosen [country]'s source [sourceId]. */
         data class FormState(

@@ -9,7 +9,7 @@ internal class `ResendCodeResultLambda`(
     private val document: DocumentResponse,
 ) : suspend (EkycConfirmationViewModel.ScreenState) -> EkycConfirmationViewModel.ScreenState {
     override suspend fun invoke(state: EkycConfirmationViewModel.ScreenState): EkycConfirmationViewModel.ScreenState {
-        return viewModel.contentState().copy(
+        return viewModel.toContentState(state).copy(
             message = ErrorFormatter.format(exception, viewModel.getStrings()),
             text = viewModel.getString("sns_confirmation_code_action_resend"),
             timeLeft = 0,

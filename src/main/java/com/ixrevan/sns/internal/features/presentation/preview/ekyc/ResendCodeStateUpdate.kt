@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.features.presentation.preview.ekyc
 
-import com.ixrevan.sns.internal.core.common.format
+import com.ixrevan.sns.internal.core.common.ErrorFormatter
 import com.ixrevan.sns.internal.features.presentation.preview.ekyc.EkycConfirmationViewModel.ScreenState
 
 internal class ResendCodeStateUpdate(
@@ -9,11 +9,11 @@ internal class ResendCodeStateUpdate(
 ) {
 
     suspend operator fun invoke(state: ScreenState): ScreenState {
-        return viewModel.contentState().copy(
-            response = viewModel.currentResponse(),
-            error = error.format(viewModel.getStrings()),
-            resendText = viewModel.getString("sns_confirmation_code_action_resend"),
-            timeout = 0L
+        return viewModel.toContentState(state).copy(
+            document = viewModel.currentResponse(),
+            message = ErrorFormatter.format(error, viewModel.getStrings()),
+            text = viewModel.getString("sns_confirmation_code_action_resend"),
+            timeLeft = 0L
         )
     }
 }
