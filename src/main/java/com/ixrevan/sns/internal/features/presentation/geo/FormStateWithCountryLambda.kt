@@ -14,11 +14,13 @@ internal class FormStateWithCountryLambda(
     override suspend fun invoke(current: GeoState): GeoState {
         return GeoState.FormState(
             title = viewModel.getString("sns_step_${viewModel.documentType}_title"),
-            subtitle = viewModel.getString("sns_geolocation_form_subtitle"),
+            message = viewModel.getString("sns_geolocation_form_subtitle"),
             items = items,
-            country = fields.firstOrNull { it.name()?.name == FieldName.country }?.value?.toString(),
-            applicantInfo = applicantInfo,
-            primaryAction = viewModel.getString("sns_geolocation_action_continue")
+            documentType = viewModel.documentType,
+            country = fields.firstOrNull { it.descriptor.name == FieldName.country }?.value?.toString(),
+            config = applicantInfo,
+            icon = null,
+            action = viewModel.getString("sns_geolocation_action_continue")
         )
     }
 }
