@@ -3,6 +3,7 @@ package com.ixrevan.sns.internal.features.presentation.preview.ekyc.eid.main
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.ixrevan.sns.internal.core.common.resolve
+import com.ixrevan.sns.internal.features.data.model.common.ErrorInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -27,8 +28,11 @@ internal class EidMainViewModel(application: Application) : AndroidViewModel(app
 
     private val eventFlow = MutableSharedFlow<Event>(extraBufferCapacity = 1)
 
-    /** What the screen is to do once (finish with a result). */
+    /** What the screen is to do once (finish with a result, show an error). */
     val events: SharedFlow<Event> = eventFlow
+
+    /** The type of the document whose chip is read, as the step names it; errors are reported for it. */
+    var documentType: String? = null
 
     /** The SDK's text of [key]. */
     fun getString(key: String): CharSequence = key.resolve(getApplication())
@@ -42,6 +46,11 @@ internal class EidMainViewModel(application: Application) : AndroidViewModel(app
 
     suspend fun postEvent(event: Event) {
         eventFlow.emit(event)
+    }
+
+    /** Has the screen show [error] of the step for [documentType]. */
+    suspend fun throwError(error: ErrorInfo, documentType: String?) {
+        eventFlow.emit(ShowError(error, documentType))
     }
 
     fun postStep(step: ScanStep) {
@@ -87,4 +96,7 @@ internal class EidMainViewModel(application: Application) : AndroidViewModel(app
 
     /** The step is done: the read data went to [fileUrl]. */
     data class FinishWithResult(val fileUrl: String) : Event
+
+    /** The step failed with [error], for the document of [documentType]. */
+    data class ShowError(val error: ErrorInfo, val documentType: String?) : Event
 }

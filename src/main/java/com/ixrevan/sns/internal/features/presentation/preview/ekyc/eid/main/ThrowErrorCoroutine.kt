@@ -11,7 +11,7 @@ internal class ThrowErrorCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val error = ErrorInfo.ErrorInfoWithDetails(e, errorState)
+        val error = ErrorInfo.WithDetails(e, errorState)
         viewModel.throwError(error, viewModel.documentType)
     }
 }
