@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MappedCountryFlow(
     private val source: Flow<SNSCountryPicker.CountryItem?>,
     private val viewModel: CountryPickerViewModel,
-) : Flow<DocumentsUseCase.DocumentsResult> {
-    override suspend fun collect(collector: FlowCollector<DocumentsUseCase.DocumentsResult>) {
+) : Flow<DocumentsUseCase.Result> {
+    override suspend fun collect(collector: FlowCollector<DocumentsUseCase.Result>) {
         source.collect(MappingCollector(collector, viewModel))
     }
 }

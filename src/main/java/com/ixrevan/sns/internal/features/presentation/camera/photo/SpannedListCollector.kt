@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SpannedListCollector(
     private val collector: FlowCollector<CountryPickerViewModel.CountryListState>,
     private val viewModel: CountryPickerViewModel,
-) : FlowCollector<DocumentsUseCase.DocumentsResult> {
-    override suspend fun emit(value: DocumentsUseCase.DocumentsResult) {
+) : FlowCollector<DocumentsUseCase.Result> {
+    override suspend fun emit(value: DocumentsUseCase.Result) {
         val list = value.documents.map { def ->
             val strings = viewModel.getStrings()
             val spanned = viewModel.textSpanner.toSpanned(def.withContent(strings))

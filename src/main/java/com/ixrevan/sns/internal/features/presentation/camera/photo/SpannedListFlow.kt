@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Превращает результат загрузки документов в состояние списка с готовым текстом.
 internal class SpannedListFlow(
-    private val source: Flow<DocumentsUseCase.DocumentsResult>,
+    private val source: Flow<DocumentsUseCase.Result>,
     private val viewModel: CountryPickerViewModel,
 ) : Flow<CountryPickerViewModel.CountryListState> {
     override suspend fun collect(collector: FlowCollector<CountryPickerViewModel.CountryListState>) {
