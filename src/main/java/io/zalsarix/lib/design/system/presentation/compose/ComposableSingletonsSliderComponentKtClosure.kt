@@ -1,30 +1,21 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.zalsarix.lib.design.system.presentation.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
-internal object ComposableSingletonsSliderComponentKtClosure : Function2<Composer, Int, Unit> {
-	override fun invoke(composer: Composer, changed: Int) {
-		if ((changed and 0x3) == 0x2 && composer.h()) {
-			composer.D()
-		} else {
-            composer.L(639640964)
-            var callback = composer.w()
-            if (callback === Composer.Empty) {
-                callback = ComposableSingletonsFunction(0x5)
-                composer.p(callback)
-            }
-            val onValueChanged = callback as Function1<Float?, Unit>
-            composer.F()
+internal object ComposableSingletonsSliderComponentKtClosure : @Composable () -> Unit {
+	@Composable
+	override fun invoke() {
+            val onValueChanged = remember { ComposableSingletonsFunction(0x5) } as Function1<Float, Unit>
             SliderComponent(
-                defaultValue = 5f,
-                onValueChanged = onValueChanged,
+                value = 5f,
+                onValueChange = onValueChanged,
                 steps = 0,
                 valueRange = 1f..10f,
-                isExpanded = true,
-                composer = composer,
-                changed = 24630,
-                changed1 = 0xE4
+                enabled = true,
             )
-		}
 	}
 }

@@ -9,14 +9,14 @@ object ComposableSingletonsTextFieldComponentKt {
     val labeledFieldWithHintContent: @Composable () -> Unit = composableLambdaInstance(
         605479915,
         false,
-        ComposableSingletonsTextFieldComponentKt1.instance
+        ComposableSingletonsTextFieldComponentKtClosure
     ) as @Composable () -> Unit
 
     @JvmField
     val labeledFieldWithTextContent: @Composable () -> Unit = composableLambdaInstance(
         737344020,
         false,
-        ComposableSingletonsTextFieldComponentKt2.instance
+        ComposableSingletonsTextFieldComponentKtClosure2
     ) as @Composable () -> Unit
 
     @JvmField

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.foundation.background
@@ -6,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +30,7 @@ object ComposableSingletonsTextFieldComponentKt3 {
                 contentAlignment = Alignment.Center
             ) {
                 Box(Modifier.size(24.dp).background(Color.Green, RectangleShape))
-                TextFieldIconButton(true, {}, null, true)
+                ClearableIconButton(true, {}, Modifier, true)
             }
             StringTextField(
                 "",
@@ -43,56 +46,34 @@ object ComposableSingletonsTextFieldComponentKt3 {
                 "",
                 {},
                 Modifier.background(secondaryColor, RectangleShape),
-                hint = "with hint"
+                placeholder = "with hint"
             )
             StringTextField(
                 "",
                 {},
                 Modifier.background(secondaryColor, RectangleShape),
-                supporting = "Адрес кошелька получателя",
-                hint = "with hint and supporting text"
+                supportingText = "Адрес кошелька получателя",
+                placeholder = "with hint and supporting text"
             )
             LabeledTextField(
                 "",
                 {},
-                hint = "InputViewBox with hint",
-                content = ComposableSingletonsTextFieldComponentKt.labeledFieldWithHintContent
+                placeholder = "InputViewBox with hint",
+                leadingIcon = ComposableSingletonsTextFieldComponentKt.labeledFieldWithHintContent
             )
             LabeledTextField(
                 "текст",
                 {},
-                hint = "InputViewBox hint",
-                content = ComposableSingletonsTextFieldComponentKt.labeledFieldWithTextContent
+                placeholder = "InputViewBox hint",
+                leadingIcon = ComposableSingletonsTextFieldComponentKt.labeledFieldWithTextContent
             )
             StateTextField(
                 rememberTextFieldState(""),
-                null,
-                null,
-                false,
-                null,
-                null,
-                0L,
-                null,
-                false,
-                0,
-                null,
-                "+",
-                null
+                prefix = "+"
             )
             StateTextField(
                 rememberTextFieldState("70001234567"),
-                null,
-                null,
-                false,
-                null,
-                null,
-                0L,
-                null,
-                false,
-                0,
-                null,
-                "+",
-                null
+                prefix = "+"
             )
         }
     }

@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.zalsarix.lib.design.system.presentation.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.dp
@@ -16,17 +19,17 @@ object ComposableSingletonsToolbarComponentKt5 {
             AppToolbar(
                 "Small Top App Bar",
                 {},
-                actions = ComposableSingletonsToolbarComponentKt.emptyContent
+                actions = { ComposableSingletonsToolbarComponentKt.emptyContent() }
             )
             AppToolbar(
                 "Small Top App Bar",
                 {},
-                actions = ComposableSingletonsToolbarComponentKt.avatarIconButton
+                actions = { ComposableSingletonsToolbarComponentKt.avatarIconButton() }
             )
             AppToolbar(
                 "Small Top App Bar",
                 {},
-                isLoading = mutableStateOf(false)
+                state = mutableStateOf(false)
             )
         }
     }

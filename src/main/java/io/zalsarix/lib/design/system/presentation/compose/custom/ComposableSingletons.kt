@@ -7,27 +7,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 
 import io.zalsarix.lib.entity.models.parcelable.CoinFormat
-import io.zalsarix.lib.format.library.w9
+import io.zalsarix.lib.format.library.coinBTC
 
 object ComposableSingletons {
     object WalletComponentKt {
 
         val firstLambda: @Composable () -> Unit = {
-            WalletItem("BTC", "Bitcoin", null)
+            WalletItem("BTC", "Bitcoin", Modifier)
         }
 
         val secondLambda: @Composable () -> Unit = {
-            WalletItem("BTC", "Bitcoin", null)
+            WalletItem("BTC", "Bitcoin", Modifier)
         }
 
         // Wallet item with a half-transparent placeholder drawn over it
         val surfaceContent: @Composable () -> Unit = {
             Box(modifier = Modifier) {
-                val coinFormat: CoinFormat = w9
+                val coinFormat: CoinFormat = coinBTC
                 WalletItem(
                     coinFormat.code,
                     coinFormat.name,
-                    null
+                    Modifier
                 )
                 WalletItemPlaceholder(Modifier.alpha(0.5f))
             }

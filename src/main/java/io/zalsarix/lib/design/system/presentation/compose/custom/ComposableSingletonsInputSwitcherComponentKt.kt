@@ -1,17 +1,18 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ComposableSingletonsInputSwitcherComponentKt {
     @JvmField
-    val lambda1: ComposableLambdaImpl = ComposableLambdaImpl(
+    val lambda1: ComposableLambda = composableLambdaInstance(
         791586432,
-        ComposableSingletonsInputSwitcherComponentKt1,
         false,
+        ComposableSingletonsInputSwitcherComponentKt1,
     )
 
     // Reading the stability field initializes the preview wrapper object
     init {
-        ComposableSingletonsInputSwitcherComponentKt2.`$stable`
+        ComposableSingletonsInputSwitcherComponentKt2.initMarker
     }
 }

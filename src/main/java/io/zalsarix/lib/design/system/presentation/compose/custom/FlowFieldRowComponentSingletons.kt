@@ -33,15 +33,15 @@ object FlowFieldRowComponentSingletons {
     }
     val `fieldSurfaceSlot`: @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            val tmp0 = remember { ActionCallback(1) }
+            val tmp0 = remember { ComposableSingletonLambda0(1) } as () -> Unit
             ImageTextRow(
                 "",
-                text = stringResource(id = R.string.main_view_title_text),
-                onClick = tmp0,
+                name = stringResource(id = R.string.main_view_title_text),
+                onRowClick = tmp0,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.padding(8.dp))
-            val tmp1 = remember { ActionCallback(2) }
+            val tmp1 = remember { ComposableSingletonLambda0(2) } as () -> Unit
             IconTextRow(
                 text = stringResource(id = R.string.main_view_title_text),
                 modifier = Modifier.fillMaxWidth(),
@@ -49,45 +49,45 @@ object FlowFieldRowComponentSingletons {
                 icon = R.drawable.ic_send
             )
             Spacer(modifier = Modifier.padding(8.dp))
-            val tmp2 = remember { ActionCallback(3) }
+            val tmp2 = remember { ComposableSingletonLambda0(3) } as () -> Unit
             FlowFieldRow(
                 R.drawable.ic_edit,
                 "\u0442\u044b\u0434\u044b\u0449\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u0442\u044b\u0434\u044b\u0449\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u044b\u0432\u0434\u044b\u0432",
                 onClick = tmp2,
                 modifier = Modifier.fillMaxWidth(),
-                actionBodySlot = fieldLabelSlot
+                content = fieldLabelSlot
             )
             Spacer(modifier = Modifier.padding(8.dp))
-            val tmp3 = remember { ActionCallback(4) }
+            val tmp3 = remember { ComposableSingletonLambda0(4) } as () -> Unit
             FlowFieldRow(
                 R.drawable.ic_edit,
                 "\u0442\u044b\u0434\u044b\u0449\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u0442\u044b\u0434\u044b\u0449\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u044b\u0432\u0434\u044b\u0432",
                 onClick = tmp3,
                 modifier = Modifier.fillMaxWidth(),
-                actionBodySlot = fieldSwitchSlot
+                content = fieldSwitchSlot
             )
             Spacer(modifier = Modifier.padding(8.dp))
-            val tmp4 = remember { ActionCallback(5) }
+            val tmp4 = remember { ComposableSingletonLambda0(5) } as () -> Unit
             FlowFieldRow(
                 R.drawable.ic_edit,
                 "\u0442\u044b\u0434\u044b\u0449\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u0442\u044b\u0434\u044b\u0449\u044b\u0432 \u044b\u0432\u0434\u044b\u0432 \u044b\u0432\u0434\u044b\u0432",
                 onClick = tmp4,
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc suscipit dui ac augue placerat, nec auctor felis luctus. Mauris lacinia turpis sed ligula euismod, et cursus libero interdum. Aenean sed ante elit.",
-                actionBodySlot = fieldHintSlot
+                subTitle = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc suscipit dui ac augue placerat, nec auctor felis luctus. Mauris lacinia turpis sed ligula euismod, et cursus libero interdum. Aenean sed ante elit.",
+                content = fieldHintSlot
             )
             Spacer(modifier = Modifier.padding(8.dp))
-            val tmp5 = remember { ActionCallback(6) }
+            val tmp5 = remember { ComposableSingletonLambda0(6) } as () -> Unit
             FlowFieldRow(
                 R.drawable.ic_edit,
                 "\u0442\u044b\u0449",
                 onClick = tmp5,
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Lorem ipsum",
-                actionBodySlot = fieldTextSlot
+                subTitle = "Lorem ipsum",
+                content = fieldTextSlot
             )
             Spacer(modifier = Modifier.padding(8.dp))
-            val tmp6 = remember { ActionCallback(7) }
+            val tmp6 = remember { ComposableSingletonLambda0(7) } as () -> Unit
             IconTextRow(
                 text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc suscipit dui ac augue placerat, nec auctor felis luctus. Mauris lacinia turpis sed ligula euismod, et cursus libero interdum. Aenean sed ante elit.",
                 modifier = Modifier.fillMaxWidth(),
@@ -95,7 +95,7 @@ object FlowFieldRowComponentSingletons {
                 icon = 2131231073
             )
             Spacer(modifier = Modifier.padding(8.dp))
-            val tmp7 = remember { ActionCallback(8) }
+            val tmp7 = remember { ComposableSingletonLambda0(8) } as () -> Unit
             IconTextRow(
                 text = "Lorem",
                 modifier = Modifier.fillMaxWidth(),
