@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,10 +17,11 @@ import androidx.compose.ui.unit.dp
 import io.zalsarix.lib.design.system.models.InputAmountStateFactory
 import io.zalsarix.lib.design.system.presentation.compose.custom.InputSwitcher
 import io.zalsarix.lib.design.system.presentation.theme.ThemedColor
-import io.zalsarix.lib.format.library.testCoinFormat
+import io.zalsarix.lib.format.library.coinTrxUsdt
 
 import java.math.BigDecimal
 
+@OptIn(ExperimentalMaterial3Api::class)
 class DesignActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,12 +39,12 @@ class DesignActivity : ComponentActivity() {
                     ) {
 
                         val inputAmountState = InputAmountStateFactory.createCoinToFiat(
-                            fromCurrencyId = testCoinFormat.code,
-                            toCurrencyId = "RUB",
-                            amount = BigDecimal.TEN
+                            coinCode = coinTrxUsdt.code,
+                            fiatCode = "RUB",
+                            conversionPrice = BigDecimal.TEN
                         )
                         InputSwitcher(state = inputAmountState, modifier = Modifier.fillMaxWidth(1f),
-                            onAmountChanged = {},
+                            onSwap = {},
                         )
                     }
                 }

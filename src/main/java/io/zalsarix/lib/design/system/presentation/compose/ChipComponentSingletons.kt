@@ -10,7 +10,8 @@ internal object ChipComponentSingletons {
     val lambda: @Composable () -> Unit = @Composable {
         ChipComponent(
             label = Strings.chipLabel,
-            presentationState = ChipPresentationState.Default
+            selected = false,
+            onClick = {}
         )
     }
 }

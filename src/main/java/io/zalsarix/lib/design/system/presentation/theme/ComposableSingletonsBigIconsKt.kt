@@ -30,6 +30,6 @@ internal object ComposableSingletonsBigIconsKt {
 
     // The icon is drawn over a translucent backdrop so its bounds stay visible.
     internal val flowRowContent: @Composable FlowRowScope.() -> Unit = {
-        BigIcon(Modifier.background(IconBackdrop.copy(alpha = 0.3f), RectangleShape))
+        BigIcon(Modifier.background(secondaryColor.copy(alpha = 0.3f), RectangleShape))
     }
 }
