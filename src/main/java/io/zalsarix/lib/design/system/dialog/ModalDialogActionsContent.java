@@ -40,7 +40,10 @@ public final class ModalDialogActionsContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ModalDialogKt.ZalsarixModalDialogWithButtons(this.title, this.iconRes, this.subtitle, this.message, this.positiveButton, this.negativeButton, this.onDismiss, this.properties, composer, changed, this.$$default);
+        // The tree's dialog takes its other names for these parameters after the eight given here: all left at their defaults.
+        ModalDialogKt.ZalsarixModalDialogWithButtons(this.title, Integer.valueOf(this.iconRes), this.subtitle, this.message, this.positiveButton, this.negativeButton, this.onDismiss, this.properties,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                composer, changed, 0, 0, this.$$default | 0x0FFFFF00);
         return Unit.INSTANCE;
     }
 }

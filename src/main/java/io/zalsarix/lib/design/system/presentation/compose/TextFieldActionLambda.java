@@ -35,8 +35,8 @@ public final class TextFieldActionLambda implements Function2 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     Modifier modifier = this.$modifier;
                     boolean enabled = this.$enabled;
-                    TextFieldComponentKt.TextFieldToggleButton(this.$active, this.$onClick, modifier, enabled,
-                            composer, updatedChanged);
+                    TextFieldComponentKt.ClearableIconButton(this.$active, this.$onClick, modifier, enabled,
+                            composer, updatedChanged, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -45,8 +45,8 @@ public final class TextFieldActionLambda implements Function2 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     Modifier modifier = this.$modifier;
                     boolean enabled = this.$enabled;
-                    TextFieldComponentKt.TextFieldActionButton(this.$active, this.$onClick, modifier, enabled,
-                            composer, updatedChanged);
+                    TextFieldComponentKt.ClearIconButton(this.$active, this.$onClick, modifier, enabled,
+                            composer, updatedChanged, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -27,7 +27,8 @@ public final class PinInputCharLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PinInputComponentKt.PinCell(this.placeholder, this.backgroundColor, this.textColor, this.fontWeight, composer, updatedChanged);
+        // The tree's cell takes the text colour and a font size (left at its default); it draws no background.
+        PinInputComponentKt.PinCell(this.placeholder, this.textColor, 0L, this.fontWeight, composer, updatedChanged, 0b100);
         return Unit.INSTANCE;
     }
 }

@@ -133,7 +133,8 @@ fun PinInputField(
 }
 
 @Composable
-private fun PinCell(char: Char?, fontColor: Color, fontSize: TextUnit = 32.sp, fontWeight: FontWeight = FontWeight.Normal) {
+@JvmName("PinCell")
+internal fun PinCell(char: Char?, fontColor: Color, fontSize: TextUnit = 32.sp, fontWeight: FontWeight = FontWeight.Normal) {
     val isTest = LocalInspectionMode.current
     val density = LocalDensity.current
     val state = remember {
