@@ -50,8 +50,8 @@ public final class ComponentContentLambda implements Function2 {
                     BottomItem item = (BottomItem) this.$second;
                     boolean selected = this.$flag;
                     Integer badgeNumber = (Integer) this.$third;
-                    NavigationBarComponentKt.BottomNavigationItem((RowScopeInstance) this.$first, item,
-                            (Function1) $callback, this.$modifier, selected, badgeNumber, composer, updatedChanged);
+                    NavigationBarComponentKt.ZalsarixNavigationBarItem((RowScopeInstance) this.$first, item,
+                            (Function1) $callback, this.$modifier, selected, badgeNumber, composer, updatedChanged, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -60,8 +60,8 @@ public final class ComponentContentLambda implements Function2 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     KeyboardActions keyboardActions = (KeyboardActions) this.$third;
                     boolean flag = this.$flag;
-                    TextFieldComponentKt.ActionTextField((String) this.$first, (Function1) $callback, this.$modifier,
-                            (KeyboardOptions) this.$second, keyboardActions, flag, composer, updatedChanged);
+                    TextFieldComponentKt.InvisibleTextField((String) this.$first, (Function1) $callback, this.$modifier,
+                            (KeyboardOptions) this.$second, keyboardActions, flag, composer, updatedChanged, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -73,7 +73,7 @@ public final class ComponentContentLambda implements Function2 {
                     Function0 secondCallback = (Function0) this.$third;
                     boolean flag = this.$flag;
                     LimitsRowComponentKt.LimitsRow(firstLimit, secondLimit, this.$modifier, (Function0) $callback,
-                            secondCallback, flag, composer, updatedChanged);
+                            secondCallback, flag, composer, updatedChanged, 0);
                     return Unit.INSTANCE;
                 }
         }
