@@ -37,15 +37,16 @@ public final class NotificationLambda implements Function2 {
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                     String text = (String) this.$first;
-                    NotificationComponentKt.Notification((Modifier) this.$second, text, composer, $number,
-                            updatedFlags);
+                    // $number is the icon (the constructor takes icon, text, modifier); the tree's notification also takes a message and icon content, left at their defaults.
+                    NotificationComponentKt.showNotification(Integer.valueOf($number), text, (Modifier) this.$second, null, null,
+                            composer, updatedFlags, 0b11000);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                     String text = (String) this.$first;
-                    BigIconFieldComponentKt.BigIconField((Modifier) this.$second, text, composer, $number,
+                    BigIconFieldComponentKt.BigIconFieldWithLabel($number, text, (Modifier) this.$second, composer,
                             updatedFlags);
                     return Unit.INSTANCE;
                 }
