@@ -9,14 +9,14 @@ object ComposableSingletonsTextFieldComponentKt {
     val labeledFieldWithHintContent: @Composable () -> Unit = composableLambdaInstance(
         605479915,
         false,
-        ComposableSingletonsTextFieldComponentKtClosure
+        @Composable { ComposableSingletonsTextFieldComponentKtClosure() }
     ) as @Composable () -> Unit
 
     @JvmField
     val labeledFieldWithTextContent: @Composable () -> Unit = composableLambdaInstance(
         737344020,
         false,
-        ComposableSingletonsTextFieldComponentKtClosure2
+        @Composable { ComposableSingletonsTextFieldComponentKtClosure2() }
     ) as @Composable () -> Unit
 
     @JvmField

@@ -7,11 +7,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 // Shared composable lambdas, each wrapped once under a fixed key
 object ComposableSingletonsToolbarComponentKt {
     @JvmField
-    val emptyRowContent: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -1291347215,
-        false,
-        ComposableSingletonsToolbarComponentKt1.INSTANCE
-    ) as @Composable RowScope.() -> Unit
+    // A RowScope content: a composable lambda instance of this Compose version takes no receiver, so the lambda itself.
+    val emptyRowContent: @Composable RowScope.() -> Unit = ComposableSingletonsToolbarComponentKt1.INSTANCE
 
     @JvmField
     val emptyContent: @Composable () -> Unit = composableLambdaInstance(

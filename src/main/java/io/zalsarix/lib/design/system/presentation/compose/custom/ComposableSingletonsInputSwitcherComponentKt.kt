@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -8,7 +9,7 @@ object ComposableSingletonsInputSwitcherComponentKt {
     val lambda1: ComposableLambda = composableLambdaInstance(
         791586432,
         false,
-        ComposableSingletonsInputSwitcherComponentKt1,
+        @Composable { ComposableSingletonsInputSwitcherComponentKt1() },
     )
 
     // Reading the stability field initializes the preview wrapper object
