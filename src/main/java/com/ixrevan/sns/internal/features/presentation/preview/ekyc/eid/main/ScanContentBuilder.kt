@@ -29,35 +29,13 @@ internal object ScanContentBuilder {
             analyticsWrapper = hints,
         )
 
-    fun scanFailure(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = EidMainState.Status(
-        success = false,
-        title = hints.topHint,
-        text = hints.bottomHint,
-        icon = null,
-        buttonText = localization("sns_eid_nfcScan_action_tryAgain"),
-        buttonAction = ErrorState.TRY_AGAIN,
-        analyticsWrapper = hints,
-    )
+    fun scanFailure(localization: (String) -> CharSequence, hints: ScanHints): EidMainState =
+        status(localization, false, "sns_eid_nfcScan_action_tryAgain", ErrorState.TRY_AGAIN, hints)
 
-    fun scanSuccess(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = EidMainState.Status(
-        success = true,
-        title = hints.topHint,
-        text = hints.bottomHint,
-        icon = null,
-        buttonText = localization("sns_eid_nfcScan_action_continue"),
-        buttonAction = ErrorState.CONTINUE,
-        analyticsWrapper = hints,
-    )
+    fun scanSuccess(localization: (String) -> CharSequence, hints: ScanHints): EidMainState =
+        status(localization, true, "sns_eid_nfcScan_action_continue", ErrorState.CONTINUE, hints)
 
-    fun cancel(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = EidMainState.Status(
-        success = false,
-        title = hints.topHint,
-        text = hints.bottomHint,
-        icon = null,
-        buttonText = localization("sns_eid_nfcScan_action_tryAgain"),
-        buttonAction = ErrorState.TRY_AGAIN,
-        analyticsWrapper = hints,
-    )
+    fun cancel(localization: (String) -> CharSequence, hints: ScanHints): EidMainState = scanFailure(localization, hints)
 
     /** Step [stepIndex] the reader names: its [text] as the status, the progress counted in steps of ten. */
     fun customStep(localization: (String) -> CharSequence, text: String, hints: ScanHints, stepIndex: Int): EidMainState =
@@ -75,6 +53,22 @@ internal object ScanContentBuilder {
         progress = progress,
         buttonText = localization("sns_eid_nfcScan_action_cancel"),
         buttonAction = ErrorState.CANCEL,
+        analyticsWrapper = hints,
+    )
+
+    private fun status(
+        localization: (String) -> CharSequence,
+        success: Boolean,
+        buttonKey: String,
+        buttonAction: ErrorState,
+        hints: ScanHints,
+    ): EidMainState = EidMainState.Status(
+        success = success,
+        title = hints.topHint,
+        text = hints.bottomHint,
+        icon = null,
+        buttonText = localization(buttonKey),
+        buttonAction = buttonAction,
         analyticsWrapper = hints,
     )
 }
