@@ -16,4 +16,11 @@ internal interface DynamicRepository {
 
     /** Keeps [applicant], as the server answered a change, as the applicant of the launch. */
     suspend fun updateApplicant(applicant: Applicant)
+
+    /** The SDK's texts of the launch, by key. */
+    class DynamicContent(private val strings: Map<String, String>) {
+
+        /** The text of [key], or null when there is none. */
+        fun getString(key: String): String? = strings[key]
+    }
 }

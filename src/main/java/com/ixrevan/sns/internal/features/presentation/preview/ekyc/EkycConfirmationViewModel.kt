@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.internal.core.common.resolve
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.DocumentResponse
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
+import com.ixrevan.sns.internal.features.domain.appdata.ApplicantDataResources
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -28,6 +29,9 @@ internal class EkycConfirmationViewModel(application: Application) : AndroidView
     private var country: String? = null
 
     private var resendTimer: Job? = null
+
+    /** The applicant and the settings their form is built from, once loaded. */
+    var applicantDataResources: ApplicantDataResources? = null
 
     fun country(): String? = country
 

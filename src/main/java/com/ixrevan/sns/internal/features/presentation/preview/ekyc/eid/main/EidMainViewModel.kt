@@ -53,6 +53,16 @@ internal class EidMainViewModel(application: Application) : AndroidViewModel(app
         eventFlow.emit(ShowError(error, documentType))
     }
 
+    /** Hands the screen the [fields] read from the card, with the [keys] they were read under. */
+    suspend fun submitFields(fields: Map<String, String>, vararg keys: String) {
+        eventFlow.emit(SubmitFields(fields, keys.toList()))
+    }
+
+    /** Has the screen show [message] under [title]. */
+    suspend fun showMessage(title: String, message: String) {
+        eventFlow.emit(ShowMessage(title, message))
+    }
+
     fun postStep(step: ScanStep) {
         scanStep.value = step
     }
@@ -96,6 +106,12 @@ internal class EidMainViewModel(application: Application) : AndroidViewModel(app
 
     /** The step is done: the read data went to [fileUrl]. */
     data class FinishWithResult(val fileUrl: String) : Event
+
+    /** The [fields] read from the card are to be sent, with the [keys] they were read under. */
+    data class SubmitFields(val fields: Map<String, String>, val keys: List<String>) : Event
+
+    /** A message to show: [title] and [message]. */
+    data class ShowMessage(val title: String, val message: String) : Event
 
     /** The step failed with [error], for the document of [documentType]. */
     data class ShowError(val error: ErrorInfo, val documentType: String?) : Event

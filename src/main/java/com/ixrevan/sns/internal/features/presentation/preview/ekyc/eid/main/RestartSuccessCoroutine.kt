@@ -13,7 +13,7 @@ internal class RestartSuccessCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         EidLogger.log("SNSEidMain", "On successful re-start")
-        viewModel.showProgress(false)
+        viewModel.setLoading(false)
         viewModel.submitFields(fields, *keys)
         viewModel.showMessage(title, message)
     }
