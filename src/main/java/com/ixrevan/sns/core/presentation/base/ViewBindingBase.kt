@@ -5,4 +5,7 @@ abstract class ViewBindingBase {
 
     /** A state item the screen shows in a view binding of its own kind. */
     interface BindableItem
+
+    /** Something the user did on a screen, handed to its model. */
+    interface Event
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
+import com.ixrevan.sns.core.theme.SNSColorElement
 import com.ixrevan.sns.core.theme.SNSMetricElement
 import com.ixrevan.sns.core.theme.SNSThemeMetric
 import com.ixrevan.sns.internal.core.common.CoreServices
@@ -14,6 +15,13 @@ object IconHelper {
     /** The customisation theme of the launch: values by element; null when the host set none. */
     @Volatile
     var theme: Map<SNSMetricElement, String>? = null
+
+    /** The customisation theme's colours by element; null when the host set none. */
+    @Volatile
+    var colors: Map<SNSColorElement, Int>? = null
+
+    /** The theme's colour of [element] for [view]; null when the theme does not set it. */
+    fun getColor(view: View, element: SNSColorElement): Int? = colors?.get(element)
 
     fun currentTheme(): Map<SNSMetricElement, String>? = theme
 

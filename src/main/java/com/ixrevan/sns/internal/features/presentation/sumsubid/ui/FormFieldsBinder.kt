@@ -1,26 +1,27 @@
 package com.ixrevan.sns.internal.features.presentation.sumsubid.ui
 
 import android.view.View
-import com.ixrevan.sns.databinding.SumsubIdEmailBinding
-import com.ixrevan.sns.internal.core.common.bindText
-import com.ixrevan.sns.internal.core.common.clear
+import com.ixrevan.sns.databinding.IdStateEmailBinding
 import com.ixrevan.sns.internal.core.common.setOnClick
-import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdViewState
+import com.ixrevan.sns.internal.core.common.setTextOf
+import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdState
+import com.ixrevan.sns.internal.features.presentation.sumsubid.ui.SumsubIdFragment.EmailContinueClickHandler
+import com.ixrevan.sns.internal.features.presentation.sumsubid.ui.SumsubIdFragment.EmailTextWatcher
 
 internal class FormFieldsBinder(
-    private val state: SumsubIdViewState.Email,
+    private val state: SumsubIdState.EmailState,
     private val fragment: SumsubIdFragment,
-) : (SumsubIdEmailBinding) -> Unit {
+) : (IdStateEmailBinding) -> Unit {
 
-    override fun invoke(binding: SumsubIdEmailBinding) {
+    override fun invoke(binding: IdStateEmailBinding) {
         binding.emailInput.addTextChangedListener(EmailTextWatcher(binding))
 
-        binding.title.bindText(state.title)
-        binding.subtitle.bindText(state.subtitle)
+        binding.title.setTextOf(state.title)
+        binding.subtitle.setTextOf(state.subtitle)
         binding.emailInput.setHint(state.hint)
 
         if (state.text.isNullOrBlank()) {
-            binding.emailInput.clear()
+            binding.emailInput.text?.clear()
         }
 
         fragment.binding?.button?.let {

@@ -1,31 +1,30 @@
 package com.ixrevan.sns.internal.features.presentation.sumsubid.ui
 
 import android.view.View
-import com.ixrevan.sns.databinding.SnsSumsubidStateNodataBinding
-import com.ixrevan.sns.internal.core.analytics.AnalyticsReporter
+import com.ixrevan.sns.databinding.StateNoDataBinding as SnsSumsubidStateNodataBinding
 import com.ixrevan.sns.internal.core.analytics.Control
-import com.ixrevan.sns.internal.core.common.bindText
 import com.ixrevan.sns.internal.core.common.setOnClick
-import com.ixrevan.sns.internal.core.common.show
+import com.ixrevan.sns.internal.core.common.setTextOf
+import com.ixrevan.sns.internal.core.common.setVisible
 import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdAction
-import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdViewState
+import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdState
 
 internal class NoDataStateBinder(
-    private val state: SumsubIdViewState.Data,
+    private val state: SumsubIdState.NoDataState,
     private val fragment: SumsubIdFragment,
 ) : (SnsSumsubidStateNodataBinding) -> Unit {
 
     override fun invoke(binding: SnsSumsubidStateNodataBinding) {
-        binding.root.show()
+        binding.root.setVisible(true)
 
-        binding.title.bindText(state.title)
-        binding.subtitle.bindText(state.subtitle)
+        binding.title.setTextOf(state.title)
+        binding.subtitle.setTextOf(state.subtitle)
 
         fragment.binding?.button?.let {
             it.visibility = View.VISIBLE
             it.text = state.buttonText
             it.setOnClick {
-                fragment.analytics.invoke().trackClick(Control.ContinueButton)
+                fragment.viewModel.invoke().track(Control.ContinueButton)
                 fragment.onAction.invoke(SumsubIdAction.Continue)
             }
             it.isEnabled = true

@@ -14,25 +14,26 @@ import com.ixrevan.sns.core.presentation.base.ViewBindingBase
 import com.ixrevan.sns.core.presentation.base.adapter.decorator.BottomSpacingDecoration
 import com.ixrevan.sns.core.presentation.helper.IconHelper
 import com.ixrevan.sns.core.theme.SNSColorElement
-import com.ixrevan.sns.databinding.SnsSumsubidStateAgreementsBinding
-import com.ixrevan.sns.databinding.SnsSumsubidStateDocumentsBinding
-import com.ixrevan.sns.databinding.SnsSumsubidStateEmailBinding
-import com.ixrevan.sns.databinding.SumsubIdFragmentBinding
+import com.ixrevan.sns.databinding.IdStateAgreementsBinding
+import com.ixrevan.sns.databinding.IdStateDocumentsBinding
+import com.ixrevan.sns.databinding.IdStateEmailBinding
+import com.ixrevan.sns.databinding.IdentityFragmentBinding
 import com.ixrevan.sns.databinding.StateNoDataBinding
 import com.ixrevan.sns.databinding.StateWebViewBinding
 import com.ixrevan.sns.internal.core.analytics.Control
 import com.ixrevan.sns.internal.core.analytics.CountryPickerViewModel
-import com.ixrevan.sns.internal.core.common.ClickBinder
-import com.ixrevan.sns.internal.core.common.RequestBodyFactory
-import com.ixrevan.sns.internal.core.common.RequestBodyFactory.formatText
-import com.ixrevan.sns.internal.core.common.TextLinkBinder
+import com.ixrevan.sns.internal.core.common.bindLinks
+import com.ixrevan.sns.internal.core.common.format
+import com.ixrevan.sns.internal.core.common.setOnClick
+import com.ixrevan.sns.internal.core.common.setTextOf
+import com.ixrevan.sns.internal.core.common.setVisible
 import com.ixrevan.sns.internal.core.presentation.util.ViewBindingSwapper
 import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdAction
 import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdState
 import com.ixrevan.sns.internal.features.presentation.sumsubid.ui.adapter.DocumentsAdapter
 
 internal class SumsubIdFragment(
-    internal val binding: SumsubIdFragmentBinding?,
+    internal val binding: IdentityFragmentBinding?,
     internal val viewModel: () -> CountryPickerViewModel,
     internal val onAction: (ViewBindingBase.Event) -> Unit
 ) {
@@ -50,31 +51,32 @@ internal class SumsubIdFragment(
     }
 
     fun bindEmail(state: SumsubIdState.EmailState) = swapper.bind(
-        m = state,
-        inflate = SnsSumsubidStateEmailBinding::inflate,
+        state,
+        IdStateEmailBinding::inflate,
         FormFieldsBinder(state, this),
         InputFieldBinder(state),
     )
 
     fun bindNoData(state: SumsubIdState.NoDataState) = swapper.bind(
-        m = state,
-        inflate = StateNoDataBinding::inflate,
-        initializer = NoDataStateBinder(state, this),
+        state,
+        StateNoDataBinding::inflate,
+        NoDataStateBinder(state, this),
+        null,
     )
 
     fun bindAgreements(state: SumsubIdState.AgreementsState) = swapper.bind(
-        m = state,
-        inflate = SnsSumsubidStateAgreementsBinding::inflate,
-        initializer = { binding ->
-            RequestBodyFactory.prepareRoot(binding.root)
-            RequestBodyFactory.bindText(binding.title, state.title)
-            RequestBodyFactory.bindText(binding.subtitle, state.subtitle)
-            binding.textUserConsent.text = state.textUserConsent?.formatText(binding.root.context)
-            TextLinkBinder.bindLinks(binding.textUserConsent) {
+        state,
+        IdStateAgreementsBinding::inflate,
+        { binding ->
+            binding.root.setVisible(true)
+            binding.title.setTextOf(state.title)
+            binding.subtitle.setTextOf(state.subtitle)
+            binding.textUserConsent.text = state.textUserConsent?.format(binding.root.context)
+            binding.textUserConsent.bindLinks {
                 onAction(SumsubIdAction.OpenLink(it))
             }
-            binding.footer.text = state.footer?.formatText(binding.root.context)
-            TextLinkBinder.bindLinks(binding.footer) {
+            binding.footer.text = state.footer?.format(binding.root.context)
+            binding.footer.bindLinks {
                 onAction(SumsubIdAction.OpenLink(it))
             }
             binding.checkbox.isChecked = state.isChecked
@@ -133,7 +135,7 @@ internal class SumsubIdFragment(
             this@SumsubIdFragment.binding?.button?.apply {
                 visibility = View.VISIBLE
                 text = state.primaryButtonText
-                ClickBinder.setOnClick(this) {
+                setOnClick {
                     viewModel().track(Control.ContinueButton)
                     onAction(SumsubIdAction.AgreementsContinue)
                 }
@@ -143,23 +145,23 @@ internal class SumsubIdFragment(
             this@SumsubIdFragment.binding?.secondaryButton?.apply {
                 visibility = View.VISIBLE
                 text = state.secondaryButtonText
-                ClickBinder.setOnClick(this) {
+                setOnClick {
                     viewModel().track(Control.SkipButton)
                     onAction(SumsubIdAction.AgreementsSkip)
                 }
             }
             this@SumsubIdFragment.binding?.toolbar?.setOptionButtonVisible(false)
         },
-        applyPayload = {
+        {
             this.binding?.button?.isEnabled = state.isChecked
         }
     )
 
     fun bindDocuments(state: SumsubIdState.DocumentsState) = swapper.bind(
-        m = state,
-        inflate = SnsSumsubidStateDocumentsBinding::inflate,
-        initializer = { binding ->
-            RequestBodyFactory.prepareRoot(binding.root)
+        state,
+        IdStateDocumentsBinding::inflate,
+        { binding ->
+            binding.root.setVisible(true)
             with(binding.list) {
                 layoutManager = LinearLayoutManager(binding.root.context)
                 adapter =
@@ -171,7 +173,7 @@ internal class SumsubIdFragment(
                     }
                 addItemDecoration(
                     BottomSpacingDecoration(
-                        spacing = binding.root.context.resources.getDimensionPixelSize(
+                        binding.root.context.resources.getDimensionPixelSize(
                             R.dimen.sns_margin_small
                         )
                     )
@@ -183,26 +185,28 @@ internal class SumsubIdFragment(
             this.binding?.button?.apply {
                 visibility = View.VISIBLE
                 text = state.buttonText
-                ClickBinder.setOnClick(this) {
+                setOnClick {
                     viewModel().track(Control.ContinueButton)
                     onAction(SumsubIdAction.DocumentsContinue)
                 }
             }
             this.binding?.secondaryButton?.visibility = View.GONE
             this.binding?.toolbar?.setOptionButtonVisible(true)
-        }
+        },
+        null
     )
 
     @SuppressLint("SetJavaScriptEnabled")
     fun bindWebView(state: SumsubIdState.WebViewState) = swapper.bind(
-        m = state,
-        inflate = StateWebViewBinding::inflate,
-        initializer = WebViewStateBinder(state, this),
+        state,
+        StateWebViewBinding::inflate,
+        WebViewStateBinder(state, this),
+        null,
     )
 
     internal class EmailContinueClickHandler(
         private val fragment: SumsubIdFragment,
-        private val emailBinding: SnsSumsubidStateEmailBinding
+        private val emailBinding: IdStateEmailBinding
     ) : Function0<Unit> {
         override fun invoke() {
             fragment.viewModel().track(Control.ContinueButton)
@@ -210,7 +214,7 @@ internal class SumsubIdFragment(
         }
     }
 
-    internal class EmailTextWatcher(private val emailBinding: SnsSumsubidStateEmailBinding) : TextWatcher {
+    internal class EmailTextWatcher(private val emailBinding: IdStateEmailBinding) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 

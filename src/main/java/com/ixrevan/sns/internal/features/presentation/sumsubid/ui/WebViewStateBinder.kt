@@ -2,11 +2,11 @@ package com.ixrevan.sns.internal.features.presentation.sumsubid.ui
 
 import android.view.View
 import android.webkit.CookieManager
-import com.ixrevan.sns.databinding.SnsSumsubidStateWebviewBinding
-import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdViewState
+import com.ixrevan.sns.databinding.StateWebViewBinding as SnsSumsubidStateWebviewBinding
+import com.ixrevan.sns.internal.features.presentation.sumsubid.SumsubIdState
 
 internal class WebViewStateBinder(
-    private val state: SumsubIdViewState.WebView,
+    private val state: SumsubIdState.WebViewState,
     private val fragment: SumsubIdFragment,
 ) : (SnsSumsubidStateWebviewBinding) -> Unit {
 
