@@ -2,8 +2,8 @@ package com.ixrevan.sns.internal.core.presentation.android;
 
 import android.content.DialogInterface;
 
-import com.ixrevan.sns.internal.features.presentation.camera.video.VideoCameraCancelHandler;
-import com.ixrevan.sns.internal.features.presentation.status.StatusCancelHandler;
+import com.ixrevan.sns.internal.features.presentation.camera.video.a_2;
+import com.ixrevan.sns.internal.features.presentation.status.StatusFragment;
 import com.ixrevan.sns.internal.features.presentation.videoident.presentation.SNSVideoIdentFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -25,10 +25,10 @@ public final class DialogCancelDispatcher implements DialogInterface.OnCancelLis
                 AlertDialogHelper.onDialogCancel((Function0) this.target, dialogInterface);
                 return;
             case 1:
-                VideoCameraCancelHandler.onCancel((VideoCameraCancelHandler) this.target, dialogInterface);
+                a_2.onCancel((a_2) this.target, dialogInterface);
                 return;
             case 2:
-                StatusCancelHandler.onCancel((StatusCancelHandler) this.target, dialogInterface);
+                StatusFragment.onCancel((StatusFragment) this.target, dialogInterface);
                 return;
             default:
                 SNSVideoIdentFragment.onDismissDialog((SNSVideoIdentFragment) this.target, dialogInterface);

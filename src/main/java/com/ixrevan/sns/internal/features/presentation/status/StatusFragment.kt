@@ -1,5 +1,6 @@
 package com.ixrevan.sns.internal.features.presentation.status
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -66,7 +67,13 @@ internal class StatusFragment : Fragment(R.layout.sns_layout_applicant_status_re
         }
     }
 
-    private companion object {
-        const val POLL_MILLIS = 1000L
+    companion object {
+        private const val POLL_MILLIS = 1000L
+
+        /** The cancel of a dialog on the status screen hands over to the activity's back navigation. */
+        @JvmStatic
+        fun onCancel(screen: StatusFragment, dialog: DialogInterface) {
+            screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
     }
 }
