@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class SNSHostActivity : AppCompatActivity() {
 
-    internal val dependencies by lazy(LazyThreadSafetyMode.NONE) { AppDependencies.fromSettings() }
+    internal val dependencies by lazy(LazyThreadSafetyMode.NONE) { AppDependencies.fromSettings(applicationContext) }
 
     /** The applicant as last loaded. */
     internal var applicant: Applicant? = null

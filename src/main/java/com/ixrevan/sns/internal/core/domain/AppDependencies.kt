@@ -1,9 +1,12 @@
 package com.ixrevan.sns.internal.core.domain
 
+import android.content.Context
 import com.ixrevan.sns.internal.core.common.CoreServices
 import com.ixrevan.sns.internal.core.common.NetworkConfig
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantApi2
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantResourcesApi
+import com.ixrevan.sns.internal.features.data.repository.common.CommonRepository
+import com.ixrevan.sns.internal.features.data.repository.common.CommonRepositoryImpl
 import com.ixrevan.sns.internal.features.data.repository.dynamic.DataRepository
 import com.ixrevan.sns.internal.features.data.repository.dynamic.DynamicRepository
 import com.ixrevan.sns.internal.log.Logger2
@@ -18,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * token; when the server refuses it, the host's [com.ixrevan.sns.core.data.listener.TokenExpirationHandler]
  * gives a new one and the request is sent again once.
  */
-internal class AppDependencies(val networkConfig: NetworkConfig) {
+internal class AppDependencies(val networkConfig: NetworkConfig, val context: Context) {
 
     private val client = OkHttpClient.Builder().addInterceptor(AccessTokenInterceptor()).build()
 
@@ -33,6 +36,8 @@ internal class AppDependencies(val networkConfig: NetworkConfig) {
     val resourcesApi: ApplicantResourcesApi = retrofit.create(ApplicantResourcesApi::class.java)
 
     val dynamicRepository: DynamicRepository = DataRepository(applicantApi)
+
+    val commonRepository: CommonRepository = CommonRepositoryImpl(context, applicantApi)
 
     private class AccessTokenInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
@@ -54,11 +59,12 @@ internal class AppDependencies(val networkConfig: NetworkConfig) {
         private const val HEADER = "X-Access-Token"
 
         /** The SDK's server: the setting `zalsarix.sns.url`, else the app's host setting `zalsarix.host`. */
-        fun fromSettings(): AppDependencies = AppDependencies(
+        fun fromSettings(context: Context): AppDependencies = AppDependencies(
             NetworkConfig(
                 System.getProperty("zalsarix.sns.url")
                     ?: "http://${System.getProperty("zalsarix.host", "localhost")}/"
-            )
+            ),
+            context
         )
     }
 }

@@ -27,12 +27,13 @@ internal class DocumentUploadUseCase(
                 ?: applicant.country
                 ?: "ATA"
             val uploadedFileInfo = applicantRepository.uploadFile(
-                applicantId = applicant.id,
-                country = countryValue,
-                stream = stream,
-                subType = subType,
-                side = side,
-                docType = documentType
+                applicant.id,
+                countryValue,
+                stream,
+                subType,
+                side,
+                emptyMap(),
+                documentType
             )
             if (uploadedFileInfo != null) {
                 Result.success(uploadedFileInfo)

@@ -25,7 +25,7 @@ internal class VideoIdentSubmitUseCase(
     ): Result<ApplicantImageResponse> {
         return try {
             val applicant = dynamicRepository.getApplicant()
-            val documents = dynamicRepository.getDocumentsResult(true).data.items
+            val documents = dynamicRepository.getDocuments(true).data.items
 
             // Without an explicit country: first document country, then the applicant's, then "ATA"
             val countryCode = country ?: run {
@@ -33,12 +33,13 @@ internal class VideoIdentSubmitUseCase(
             }
 
             val response = applicantRepository.uploadFile(
-                applicantId = applicant.id,
-                country = countryCode,
-                file = file,
-                docSubType = docSubType,
-                identitySide = side,
-                documentType = documentType
+                applicant.id,
+                countryCode,
+                file,
+                docSubType,
+                side,
+                emptyMap(),
+                documentType
             )
 
             if (response != null) {

@@ -15,6 +15,9 @@ data class Applicant(
     val review: ApplicantReviewResponse? = null,
 ) {
 
+    /** The applicant's country, as their info names it. */
+    val country: String? get() = info?.get("country") as? String
+
     /** The server's answer to answers sent for the applicant's profile (their address, for example). */
     class ApplicantProfileResult
 }

@@ -51,7 +51,6 @@ public interface ApplicantDataSource {
     @Nullable
     Object setDocumentState(int i, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object submitApplicantInfo(@NotNull AgreementRequest agreementRequest, @NotNull Continuation<? super Applicant> continuation);
 
     @Nullable

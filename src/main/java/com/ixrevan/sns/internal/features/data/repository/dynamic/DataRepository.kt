@@ -1,6 +1,8 @@
 package com.ixrevan.sns.internal.features.data.repository.dynamic
 
 import com.ixrevan.sns.internal.features.data.model.common.Applicant
+import com.ixrevan.sns.internal.features.data.model.common.Document
+import com.ixrevan.sns.internal.features.data.model.common.DocumentType
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.toApplicant
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantApi2
 import com.google.gson.Gson
@@ -40,6 +42,13 @@ internal class DataRepository(
     /** The applicant with the documents they uploaded. */
     val documentsRepository = Store<Applicant> { id -> api.getApplicant(id ?: applicantId).toApplicant() }
 
+    /** The documents the applicant uploaded: their type and the country that issued them. */
+    private val uploadedDocuments = Store { id ->
+        DynamicRepository.Documents(
+            api.getApplicant(id ?: applicantId).idDocs.orEmpty().map { Document(DocumentType(it.idDocType.orEmpty()), it.country) }
+        )
+    }
+
     /** The applicant as the screens read them. */
     val applicantRepository get() = applicantDataRepository
 
@@ -56,6 +65,8 @@ internal class DataRepository(
         coroutineScope { launch(block = UpdateStatusAndApplicantLambda(this@DataRepository, this, false)) }
         return FetchApplicantLambda(this, false, null).invoke().data.also { documentsRepository.put(it) }
     }
+
+    override suspend fun getDocuments(refresh: Boolean): ApiResult<DynamicRepository.Documents> = uploadedDocuments.fetch(refresh)
 
     /** The applicant from the server. */
     fun remote(): Store<Applicant> = applicantDataRepository

@@ -1,6 +1,7 @@
 package com.ixrevan.sns.internal.features.data.repository.dynamic
 
 import com.ixrevan.sns.internal.features.data.model.common.Applicant
+import com.ixrevan.sns.internal.features.data.model.common.Document
 
 /**
  * The data of one launch of the SDK that its screens and use cases share: the applicant as the server last
@@ -16,4 +17,10 @@ internal interface DynamicRepository {
 
     /** Keeps [applicant], as the server answered a change, as the applicant of the launch. */
     suspend fun updateApplicant(applicant: Applicant)
+
+    /** The documents the applicant uploaded, as last loaded (loaded again when [refresh] asks for it). */
+    suspend fun getDocuments(refresh: Boolean): ApiResult<Documents>
+
+    /** The documents the applicant uploaded. */
+    data class Documents(val items: List<Document>)
 }
