@@ -48,7 +48,6 @@ public interface ApplicantRepository {
     @Nullable
     Object submitDocuments(@NotNull String first, @Nullable String second, @Nullable String third, @NotNull List<CustomField> list, @Nullable List<String> extraList, @NotNull Continuation<? super Applicant> continuation);
 
-    @Nullable
     Object submitAnswers(@NotNull String value, @NotNull Map<String, ? extends Object> map, @Nullable List<String> list, @NotNull Continuation<? super Applicant.ApplicantProfileResult> continuation);
 
     @Nullable

@@ -1,6 +1,7 @@
 package com.ixrevan.sns.internal.features.data.repository.dynamic
 
 import com.ixrevan.sns.internal.features.data.model.common.Applicant
+import com.ixrevan.sns.internal.features.data.model.common.ApplicantInfo
 import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.data.model.common.DocumentType
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.toApplicant
@@ -49,6 +50,11 @@ internal class DataRepository(
         )
     }
 
+    /** The settings of the applicant's steps: the countries the first step that names any offers. */
+    private val applicantInfo = Store { id ->
+        ApplicantInfo(countries = api.getApplicant(id ?: applicantId).steps?.firstNotNullOfOrNull { it.countries })
+    }
+
     /** The applicant as the screens read them. */
     val applicantRepository get() = applicantDataRepository
 
@@ -67,6 +73,8 @@ internal class DataRepository(
     }
 
     override suspend fun getDocuments(refresh: Boolean): ApiResult<DynamicRepository.Documents> = uploadedDocuments.fetch(refresh)
+
+    override suspend fun getApplicantInfo(refresh: Boolean): ApiResult<ApplicantInfo> = applicantInfo.fetch(refresh)
 
     /** The applicant from the server. */
     fun remote(): Store<Applicant> = applicantDataRepository

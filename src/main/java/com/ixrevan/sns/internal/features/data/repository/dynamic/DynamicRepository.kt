@@ -1,6 +1,7 @@
 package com.ixrevan.sns.internal.features.data.repository.dynamic
 
 import com.ixrevan.sns.internal.features.data.model.common.Applicant
+import com.ixrevan.sns.internal.features.data.model.common.ApplicantInfo
 import com.ixrevan.sns.internal.features.data.model.common.Document
 
 /**
@@ -20,6 +21,9 @@ internal interface DynamicRepository {
 
     /** The documents the applicant uploaded, as last loaded (loaded again when [refresh] asks for it). */
     suspend fun getDocuments(refresh: Boolean): ApiResult<Documents>
+
+    /** The settings of the applicant's data steps (the countries they offer), loaded again when [refresh] asks for it. */
+    suspend fun getApplicantInfo(refresh: Boolean): ApiResult<ApplicantInfo>
 
     /** The documents the applicant uploaded. */
     data class Documents(val items: List<Document>)
