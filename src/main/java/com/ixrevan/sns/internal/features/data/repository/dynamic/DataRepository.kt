@@ -37,8 +37,13 @@ internal class DataRepository(
         gson.fromJson(kept.read(), Applicant::class.java).also { applicantDataRepository.put(it) }
     }
 
-    /** The review of the applicant. */
-    val statusRepository = Store { _ -> api.getApplicant(applicantId).review }
+    /**
+     * The settings of the applicant's steps at their level (the countries the first step that names any offers);
+     * loaded again when the level changes.
+     */
+    val statusRepository = Store { id ->
+        ApplicantInfo(countries = api.getApplicant(id ?: applicantId).steps?.firstNotNullOfOrNull { it.countries })
+    }
 
     /** The applicant with the documents they uploaded. */
     val documentsRepository = Store<Applicant> { id -> api.getApplicant(id ?: applicantId).toApplicant() }
@@ -48,11 +53,6 @@ internal class DataRepository(
         DynamicRepository.Documents(
             api.getApplicant(id ?: applicantId).idDocs.orEmpty().map { Document(DocumentType(it.idDocType.orEmpty()), it.country) }
         )
-    }
-
-    /** The settings of the applicant's steps: the countries the first step that names any offers. */
-    private val applicantInfo = Store { id ->
-        ApplicantInfo(countries = api.getApplicant(id ?: applicantId).steps?.firstNotNullOfOrNull { it.countries })
     }
 
     /** The applicant as the screens read them. */
@@ -74,7 +74,7 @@ internal class DataRepository(
 
     override suspend fun getDocuments(refresh: Boolean): ApiResult<DynamicRepository.Documents> = uploadedDocuments.fetch(refresh)
 
-    override suspend fun getApplicantInfo(refresh: Boolean): ApiResult<ApplicantInfo> = applicantInfo.fetch(refresh)
+    override suspend fun getApplicantInfo(refresh: Boolean): ApiResult<ApplicantInfo> = statusRepository.fetch(refresh)
 
     /** The applicant from the server. */
     fun remote(): Store<Applicant> = applicantDataRepository
