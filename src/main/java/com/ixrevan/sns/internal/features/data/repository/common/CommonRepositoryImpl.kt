@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The [CommonRepository] of a launch: the SDK's state as the screens last set it, the launch's access token
- * ([CoreServices]), the applicant of an action loaded from the server through [api], and the device checks.
+ * ([CoreServices]), the applicant of an action loaded from the server through [api], and the device checks
+ * (root, the Xposed tamper reporter, an active Xposed framework).
  */
 internal class CommonRepositoryImpl(
     context: Context,
@@ -43,9 +44,9 @@ internal class CommonRepositoryImpl(
         CoreServices.accessToken = token
     }
 
-    /** Whether the launch runs: it has an access token and did not stop on a failure. */
+    /** Whether a hooking framework (Xposed) is active in the app's process, as the launch's device checks ask. */
     override fun isActive(): Boolean =
-        CoreServices.accessToken != null && state.replayCache.lastOrNull() !is SNSSDKState.Failed
+        runCatching { Class.forName("de.robv.android.xposed.XposedBridge") }.isSuccess
 
     override fun setState(state: SNSSDKState) {
         this.state.tryEmit(state)
