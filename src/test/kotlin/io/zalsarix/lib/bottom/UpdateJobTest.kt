@@ -2,6 +2,7 @@ package io.zalsarix.lib.bottom
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import io.zalsarix.feature.app.update.api.di.AppUpdateFeatureApi
@@ -11,6 +12,7 @@ import io.zalsarix.feature.splash.Screen
 import io.zalsarix.test.SignedIn
 import io.zalsarix.lib.bottom.navigation.R
 import io.zalsarix.lib.core.di.FeatureContainer
+import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobTest {
@@ -47,9 +50,8 @@ class UpdateJobTest {
         play.setClientVersionStalenessDays(3)
 
         val screen = Robolectric.buildActivity(OwnChallengesMainActivity::class.java, Intent(app, OwnChallengesMainActivity::class.java)).setup().get()
-        Thread.sleep(500) // the offer is worked out off the main thread
-
-        assertTrue(play.isConfirmationDialogVisible)
+        // the offer is worked out off the main thread
+        assertTrue(Await.until { shadowOf(Looper.getMainLooper()).idle(); play.isConfirmationDialogVisible.takeIf { it } })
         val texts = Screen.texts(screen)
         assertFalse(app.getString(R.string.critical_new_version_naion) in texts)
         assertFalse(app.getString(R.string.new_version_available) in texts)
