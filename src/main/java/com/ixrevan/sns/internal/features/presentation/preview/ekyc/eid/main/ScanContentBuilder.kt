@@ -19,15 +19,7 @@ internal object ScanContentBuilder {
         scanning(localization, null, hint, hints)
 
     fun retryWithHint(localization: (String) -> CharSequence, hint: CharSequence, hints: ScanHints): EidMainState =
-        EidMainState.Scanning(
-            title = hints.topHint,
-            subtitle = hints.bottomHint,
-            status = hint,
-            progress = null,
-            buttonText = localization("sns_eid_nfcScan_action_tryAgain"),
-            buttonAction = ErrorState.TRY_AGAIN,
-            analyticsWrapper = hints,
-        )
+        scanning(localization, null, hint, hints, "sns_eid_nfcScan_action_tryAgain", ErrorState.TRY_AGAIN)
 
     fun scanFailure(localization: (String) -> CharSequence, hints: ScanHints): EidMainState =
         status(localization, false, "sns_eid_nfcScan_action_tryAgain", ErrorState.TRY_AGAIN, hints)
@@ -46,13 +38,15 @@ internal object ScanContentBuilder {
         progress: Int?,
         status: CharSequence,
         hints: ScanHints,
+        buttonKey: String = "sns_eid_nfcScan_action_cancel",
+        buttonAction: ErrorState = ErrorState.CANCEL,
     ): EidMainState = EidMainState.Scanning(
         title = hints.topHint,
         subtitle = hints.bottomHint,
         status = status,
         progress = progress,
-        buttonText = localization("sns_eid_nfcScan_action_cancel"),
-        buttonAction = ErrorState.CANCEL,
+        buttonText = localization(buttonKey),
+        buttonAction = buttonAction,
         analyticsWrapper = hints,
     )
 
