@@ -65,7 +65,10 @@ class SplashJobTest {
 
         val ask = nextStarted()
         assertEquals(NotificationsActivity::class.java.name, ask.component!!.className)
-        shadowOf(splash).receiveResult(ask, Activity.RESULT_CANCELED, null)
+        val reason = Robolectric.buildActivity(NotificationsActivity::class.java, ask).setup().get()
+        Screen.tap(reason, reason.getString(io.zalsarix.feature.splash.impl.R.string.feature_splash_impl_skip_action))
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(reason).resultCode)
+        shadowOf(splash).receiveResult(ask, shadowOf(reason).resultCode, null)
 
         assertEquals(ONBOARDING, nextStarted().component!!.className)
     }
