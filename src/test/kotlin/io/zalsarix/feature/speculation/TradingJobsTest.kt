@@ -268,7 +268,8 @@ class TradingJobsTest {
         open()
         buyAtMarket("0.001")
         until { position() }
-        tap(OnShowStatisticsClick)
+        tap(OnShowActionsMenuClick) // the actions menu is the screen's way to the graph
+        Semantics.click(activity.getString(io.zalsarix.feature.speculation.impl.R.string.zalsarix_trading_bid_action_time))
         val next = shadowOf(SignedIn.app).nextStartedActivity
         assertEquals(PerformanceGraphActivity::class.java.name, next.component!!.className)
         val graph = Robolectric.buildActivity(PerformanceGraphActivity::class.java, next).setup().get().viewModel
