@@ -30,8 +30,8 @@ class SignInJobTest {
 
     private fun signInScreen(email: String, password: String): EmailSingInActivity {
         val start = open<StartAuthorizationActivity>(StartAuthorizationActivity.createIntent(Screens.app))
-        // the first "Sign in with e-mail" button opens the e-mail sign-in (the second returns to the demo)
-        Screens.tap(start.getString(R.string.sign_in_email_flow), nth = 0)
+        // the only "Sign in with e-mail" button opens the e-mail sign-in (the one below it says it returns to the demo)
+        Screens.tap(start.getString(R.string.zalsarix_authorization_sign_in_with_phone))
         return open<EmailSingInActivity>(next()).apply {
             binding.emailInput.setText(email)
             binding.passwordInput.setText(password)
@@ -60,7 +60,6 @@ class SignInJobTest {
 
     @Test
     fun signInWithGoogleSignsInAtTheBackendWithTheDevicesAccount() {
-        System.setProperty("zalsarix.google.server.client.id", "zalsarix-local.apps.googleusercontent.com") // the build's OAuth client
         Screens.googleDevice("google-user@example.com")
         val start = open<StartAuthorizationActivity>(StartAuthorizationActivity.createIntent(Screens.app))
         Screens.tap(start.getString(R.string.zalsarix_sign_in_with_google))
