@@ -6,9 +6,12 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import androidx.test.core.app.ApplicationProvider
 import io.zalsarix.feature.pin.protection.api.di.PinProtectionFeatureApi
+import io.zalsarix.feature.pin.protection.impl.R
+import io.zalsarix.feature.pin.protection.impl.presentation.setup.PinSetupActivity
 import io.zalsarix.feature.pin.protection.impl.presentation.unlock.PinUnlockActivity
 import io.zalsarix.feature.pin.protection.impl.sha256Hex
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
+import io.zalsarix.feature.speculation.Semantics
 import io.zalsarix.feature.splash.Screen
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.lib.core.di.FeatureContainer
@@ -90,6 +93,23 @@ class PinJobTest {
         type(unlock, "3333")
 
         assertTrue(unlock.isFinishing)
+        assertEquals(StartAuthorizationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun clearThenLeaveSignsOutOnTheUnlockAndTheSetUpScreens() {
+        preferences.applicationPreferences.setLegacyPin(sha256Hex("2468"))
+        leave(Robolectric.buildActivity(PinUnlockActivity::class.java, Intent(app, PinUnlockActivity::class.java)).setup().get())
+        // an old PIN shows the set-up screen's clear button too (signing out dropped the PIN)
+        preferences.applicationPreferences.setLegacyPin(sha256Hex("2468"))
+        val intent = (app as FeatureContainer).getFeature(PinProtectionFeatureApi::class.java).launcher.createIntent(app)
+        leave(Robolectric.buildActivity(PinSetupActivity::class.java, intent).setup().get())
+    }
+
+    private fun leave(screen: Activity) {
+        Screen.tap(screen, screen.getString(R.string.clear_all_text)) // the text button, not the keypad's clear icon
+        Semantics.click(screen.getString(R.string.scr1_pin_exit_confirm))
+        Await.until { Screen.settle(); screen.isFinishing.takeIf { it } }
         assertEquals(StartAuthorizationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

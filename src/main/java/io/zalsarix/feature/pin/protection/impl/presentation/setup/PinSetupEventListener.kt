@@ -53,6 +53,8 @@ class PinSetupEventListener(private val activity: PinSetupActivity) : (PinSetupE
                     vm.model.value = vm.model.value.copy(throwable = null)
                 } else if (event is PinSetupEvent.OnSnackbarChange) {
                     vm.model.value = vm.model.value.copy(snackbarMessageResId = event.snackbarMessageResId)
+                } else if (event == PinSetupEvent.OnExitClick) {
+                    vm.obtainEvent(event)
                 } else {
                     if (event != PinSetupEvent.Logout) {
                         if (event is PinSetupEvent.OnPinPaste) {

@@ -63,7 +63,7 @@ class PinUnlockViewModel(
                 snackbarMessageResId = message.snackbarMessageResId
             )
 
-        } else if (message == PinSetupEvent.Logout) {
+        } else if (message == PinSetupEvent.Logout || message == PinSetupEvent.OnExitClick) {
             logout()
 
         } else if (message == PinSetupEvent.OnBackPressed) {
