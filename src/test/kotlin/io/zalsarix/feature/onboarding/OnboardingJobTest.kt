@@ -52,6 +52,9 @@ class OnboardingJobTest {
         Screen.tap(onboarding, app.getString(R.string.onboarding_cta_colt_to_action))
         assertTrue(secondTitle in Screen.texts(onboarding))
         Screen.tap(onboarding, app.getString(R.string.onboarding_skip_button))
+        // skipping ends onboarding and opens trading, as the next start does
+        assertTrue(onboarding.isFinishing)
+        assertEquals(TradingActivity::class.java.name, Await.until { shadowOf(app).nextStartedActivity }.component!!.className)
 
         val preferences = (app as FeatureContainer).getFeature(PreferencesApi::class.java).preferencesContainer
         assertFalse(preferences.applicationPreferences.isFirstTimeOpen)

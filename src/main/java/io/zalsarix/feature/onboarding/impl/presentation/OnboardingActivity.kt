@@ -13,6 +13,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.Composable
+import io.zalsarix.feature.onboarding.impl.models.OnboardingEvent
+import io.zalsarix.lib.common.navigation.GlobalRouter
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixThemeAdaptive
 
@@ -32,7 +34,11 @@ class OnboardingActivity : BaseComposeActivity() {
 
         setContent {
             ZalsarixThemeAdaptive(false) {
-                OnboardingScreen(onEvent = { viewModel.obtainEvent(it) })
+                OnboardingScreen(onEvent = {
+                    viewModel.obtainEvent(it)
+                    // "Get started" and "Skip" end onboarding: on to trading, where a later start goes
+                    if (it !is OnboardingEvent.OnContinueClick) { GlobalRouter.openCfd(this); finish() }
+                })
             }
         }
     }
