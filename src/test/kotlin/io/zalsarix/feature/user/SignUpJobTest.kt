@@ -47,7 +47,7 @@ class SignUpJobTest {
         val picker = Await.until {
             idle(); signUp.supportFragmentManager.findFragmentByTag("CountriesDialogFragment") as? CountriesDialogFragment
         }
-        picker.binding!!.searchInput.setText("germ")
+        picker.binding!!.searchInput.setText("Germ") // typed as a user would, capital first
         Await.until { // the list filters on its own thread: the first row once it is the searched country
             idle(); picker.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { shows(it, "germ") }
         }.performClick()

@@ -29,12 +29,13 @@ class CountriesViewModel constructor(
 ) : AppViewModel() {
 
     fun filterCountries(searchText: String): List<CountryRendererView.Model> {
+        val query = searchText.lowercase(Locale.getDefault())
         return countries
             .filter {
-                it.nameEn.lowercase(Locale.getDefault()).contains(searchText)
-                        || it.phoneCode.lowercase(Locale.getDefault()).contains(searchText)
-                        || it.alpha2Code.lowercase(Locale.getDefault()).contains(searchText)
-                        || it.alpha3Code.lowercase(Locale.getDefault()).contains(searchText)
+                it.nameEn.lowercase(Locale.getDefault()).contains(query)
+                        || it.phoneCode.lowercase(Locale.getDefault()).contains(query)
+                        || it.alpha2Code.lowercase(Locale.getDefault()).contains(query)
+                        || it.alpha3Code.lowercase(Locale.getDefault()).contains(query)
             }.map { CountryRendererView.Model(it) }
     }
 
