@@ -22,7 +22,8 @@ state. Not a copy of any real server.
 
 E-mail codes are printed to the log and readable at GET /_stub/email-code?email=... (stand-in only).
 Credentials: tefs calls carry X-Authorization: <auth token from sign-up/sign-in>; broker calls carry
-Authorization: <session token> (errorCode 116: expired, refresh with TokenApi; 117: session ended) or the
+Authorization: <session token> (errorCode 116: expired or of an ended session, refresh with TokenApi, whose
+refresh answers 117 once the sign-in's session has ended) or the
 auth token in X-Authorization; socket commands carry a trading token from /app/api/cfd/token or /demo
 (error frame 23 with 116 when it is unknown or expired); the KYC SDK's X-Access-Token is the user's auth or
 session token, and "-" stands for the caller's own applicant id.
@@ -965,8 +966,6 @@ def tefs_session(r, verified=True):
 def broker_session(r):
     token = (r.headers.get("Authorization") or "").removeprefix("Bearer ").strip()
     if token:
-        if token in ST.revoked:
-            raise ApiError(117, "The session has ended", 401)
         sid = ST.by_session_token.get(token)
         if not sid or ST.sessions[sid]["sessionExpiry"] < time.time():
             raise ApiError(116, "The session token has expired", 401)

@@ -21,6 +21,7 @@ import io.zalsarix.feature.user.Screens
 import io.zalsarix.feature.user.Screens.app
 import io.zalsarix.feature.user.Screens.awaitShown
 import io.zalsarix.feature.user.Screens.next
+import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.feature.user.Screens.open
 import io.zalsarix.feature.user.Screens.tap
@@ -67,17 +68,32 @@ class MoreJobsTest {
         Await.until { (remote.brokerRepository.observeDevices().blockingGet() as List<*>).takeIf { it.size == 1 } }
     }
 
+    private fun affiliateLoads() = open<AffiliateProgramActivity>(Intent(app, AffiliateProgramActivity::class.java)).let { screen ->
+        Await.until { Screens.idle(); screen.viewModel.affiliateState.value.model }
+    }
+
     @Test
-    fun logOutThenTheSignInEntryOpensTheStart() {
+    fun logOutThenTheSignInEntryOpensTheStartAndSigningInAgainServesTheAccount() {
         SignedIn.user("logout@example.com")
+        affiliateLoads() // the account's session token
         val screen = open<MoreActivity>(Intent(app, MoreActivity::class.java))
         tap(screen.getString(R.string.logout))
         awaitShown(screen.getString(R.string.logout_dialog_title))
         tap(screen.getString(R.string.logout)) // the dialog's confirm button
 
         tap(screen.getString(R.string.signin_title))
-        assertEquals(StartAuthorizationActivity::class.java.name, next().component!!.className)
+        val start = next()
+        assertEquals(StartAuthorizationActivity::class.java.name, start.component!!.className)
         assertFalse(preferences.userPreferences.isUserAuthenticated())
+
+        tap(open<StartAuthorizationActivity>(start).getString(R.string.zalsarix_authorization_sign_in_with_phone))
+        open<EmailSingInActivity>(next()).binding.apply {
+            emailInput.setText("logout@example.com")
+            passwordInput.setText("Password1")
+            secondButton.performClick()
+        }
+        Await.until { Screens.idle(); preferences.userPreferences.isUserAuthenticated().takeIf { it } }
+        affiliateLoads()
     }
 
     @Test
