@@ -5,6 +5,9 @@ import androidx.core.content.pm.PackageInfoCompat
 import com.google.firebase.FirebaseApp
 import io.zalsarix.feature.ad.api.di.AdFeatureApi
 import io.zalsarix.feature.deeplink.api.di.DeeplinkApi
+import io.zalsarix.feature.toggle.api.di.ToggleApi
+import io.zalsarix.feature.toggle.api.models.FeatureToggle
+import io.zalsarix.feature.toggle.api.utils.FeatureToggleHolder
 import io.zalsarix.lib.android.ServiceLocator
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.lib.core.di.FeatureHolderManager
@@ -30,7 +33,8 @@ class WalletApplication : Application(), FeatureContainer {
         FirebaseApp.initializeApp(this)
         ServiceLocator.application = this
         HostConfigUtils.host = Host.PROD
-        BuildConfigUtils.buildType = Build.GP
+        // the build kind, setting `zalsarix.build`: the store build (GP) by default, WEB, or TEST for a test build
+        BuildConfigUtils.buildType = Build.entries.firstOrNull { it.name.equals(System.getProperty("zalsarix.build", "GP"), ignoreCase = true) }
 
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         val applicationDetails = ApplicationDetails(
@@ -48,6 +52,9 @@ class WalletApplication : Application(), FeatureContainer {
             clickHandlerFactory
         ).featureHolderManager()
 
+        // the saved toggles take effect (test builds only: store builds refuse to read them)
+        @Suppress("UNCHECKED_CAST")
+        (getFeature(ToggleApi::class.java).getInteractor().loadToggles() as? List<FeatureToggle>)?.let { FeatureToggleHolder.toggles = it }
         getFeature(DeeplinkApi::class.java).deeplinkCenter.init(this)
         getFeature(AdFeatureApi::class.java).getAppAdsInteractor().initialize(this)
     }

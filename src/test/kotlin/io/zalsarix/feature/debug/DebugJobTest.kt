@@ -5,15 +5,15 @@ import androidx.test.core.app.ApplicationProvider
 import io.zalsarix.feature.debug.impl.presentation.DebugActivity
 import io.zalsarix.feature.speculation.Semantics
 import io.zalsarix.feature.speculation.SignedIn.until
-import io.zalsarix.feature.toggle.api.di.ToggleApi
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
-import io.zalsarix.feature.toggle.api.models.FeatureToggle
-import io.zalsarix.lib.android.FeatureUtils
-import io.zalsarix.lib.environment.BuildConfigUtils
+import io.zalsarix.feature.splash.Screen
+import io.zalsarix.feature.toggle.api.utils.FeatureToggleHolder
 import io.zalsarix.test.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,26 +24,37 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class DebugJobTest {
 
+    companion object {
+        /** A test build, as the README's start command for one sets it (store builds close the screen and refuse the toggles). */
+        @JvmStatic
+        @BeforeClass
+        fun testBuild() {
+            System.setProperty("zalsarix.build", "test")
+        }
+    }
+
     @Before
     fun backend() = Backend.start()
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** The debug screen as the welcome screen opens it in non-public builds. */
+    /** The debug screen as the welcome screen's icon opens it in test builds. */
     private fun openDebug(): DebugActivity {
         val welcome = Robolectric.buildActivity(StartAuthorizationActivity::class.java, StartAuthorizationActivity.createIntent(app)).setup()
-        StartAuthorizationActivity.openFireBaseAuthorization(welcome.get())
+        Screen.tapLastUnnamed(welcome.get())
         return Robolectric.buildActivity(DebugActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
     @Test
-    fun storeBuildClosesTheDebugScreen() {
-        assertTrue(openDebug().isFinishing)
+    fun toolbarBackArrowLeavesTheDebugScreen() {
+        val debug = openDebug()
+        assertFalse(debug.isFinishing)
+        Semantics.clickBeside("Отладка")
+        assertTrue(debug.isFinishing)
     }
 
     @Test
-    fun flippedToggleIsSavedToFilesAndReadBackAfterTheRestartDialog() {
-        BuildConfigUtils.buildType = null // a test build: store builds close the screen and refuse the toggles
+    fun flippedToggleIsSavedToFilesAndTakesEffectAtTheNextStart() {
         val debug = openDebug()
         val key = "StrictModeToggle"
         until { Semantics.shown(key).takeIf { it } }
@@ -54,8 +65,7 @@ class DebugJobTest {
         assertTrue(debug.isFinishing)
 
         assertTrue(File(app.filesDir, "toggles.dat").readText().contains(key))
-        @Suppress("UNCHECKED_CAST")
-        val read = FeatureUtils.getFeature(app, ToggleApi::class.java).getInteractor().loadToggles() as List<FeatureToggle>
-        assertEquals(true, read.first { it.key == key }.isEnabled)
+        app.onCreate() // the restart the dialog asks for
+        assertEquals(true, FeatureToggleHolder.toggles.first { it.key == key }.isEnabled)
     }
 }

@@ -26,6 +26,7 @@ class DebugActivity : BaseComposeActivity() {
                         val event = this
                         when (event) {
                             DebugEvent.Finish -> finish()
+                            DebugEvent.OnBackPressed -> onBackPressedDispatcher.onBackPressed()
                             else -> Unit
                         }
                     }
