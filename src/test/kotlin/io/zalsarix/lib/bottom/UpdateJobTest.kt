@@ -9,6 +9,7 @@ import io.zalsarix.feature.app.update.api.di.AppUpdateFeatureApi
 import io.zalsarix.feature.app.update.feature.impl.domain.AppUpdateInteractorImpl
 import io.zalsarix.feature.own.challenges.impl.presentation.main.OwnChallengesMainActivity
 import io.zalsarix.feature.splash.Screen
+import io.zalsarix.feature.user.Screens
 import io.zalsarix.test.SignedIn
 import io.zalsarix.lib.bottom.navigation.R
 import io.zalsarix.lib.core.di.FeatureContainer
@@ -55,5 +56,12 @@ class UpdateJobTest {
         val texts = Screen.texts(screen)
         assertFalse(app.getString(R.string.critical_new_version_naion) in texts)
         assertFalse(app.getString(R.string.new_version_available) in texts)
+
+        // the user accepts Play's offer; once downloaded, the screen offers to install it
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.downloadCompletes()
+        Screens.tap(app.getString(R.string.ok))
+        assertTrue(play.isInstallSplashScreenVisible)
     }
 }

@@ -84,7 +84,7 @@ class BottomNavigationViewModel(
         .observeOn(schedulersProvider.main)
         .subscribe {
           when (it) {
-            true -> emitEvent(BottomNavigationSideEffect.ShowUpdateInstall)
+            true -> _state.value = state.value.copy(updateDialog = UpdateDialog.INSTALL)
             false -> emitEvent(BottomNavigationSideEffect.HideUpdateInstall)
           }
         },

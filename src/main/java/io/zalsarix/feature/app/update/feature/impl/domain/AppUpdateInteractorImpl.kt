@@ -97,6 +97,7 @@ class AppUpdateInteractorImpl(
                 return@addOnSuccessListener
             }
 
+            appUpdateManager.registerListener(installListener)
             startUpdate(it, AppUpdateType.FLEXIBLE, activity)
         }
     }
