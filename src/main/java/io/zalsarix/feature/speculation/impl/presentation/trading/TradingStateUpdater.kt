@@ -490,6 +490,13 @@ class TradingStateUpdater(
                     currentTransactionsPage = accountTransactionsPage.pageNumber,
                     totalTransactionsPages = accountTransactionsPage.totalPages
                 )
+                viewModel.saveState(
+                    viewModel.getCurrentState().copy(
+                        tradingTabModel = viewModel.getCurrentState().tradingTabModel.copy(
+                            isDownloadTransactionsPdfVisible = tradingDataState.value.transactions.isNotEmpty()
+                        )
+                    )
+                )
             }
             10 -> { // favorite symbols
                 value as CfdFavoriteSymbols
