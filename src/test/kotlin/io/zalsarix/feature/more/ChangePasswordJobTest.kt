@@ -4,6 +4,7 @@ import android.content.Intent
 import io.zalsarix.feature.more.impl.R
 import io.zalsarix.feature.more.impl.presentation.change.password.flow.ChangePasswordFlowActivity
 import io.zalsarix.feature.more.impl.presentation.change.password.startup.ChangePasswordStartupActivity
+import io.zalsarix.feature.more.impl.presentation.main.MoreActivity
 import io.zalsarix.feature.user.Screens
 import io.zalsarix.feature.user.Screens.app
 import io.zalsarix.feature.user.Screens.awaitShown
@@ -31,7 +32,8 @@ class ChangePasswordJobTest {
     @Test
     fun changeThePasswordAndGoOnToSignIn() {
         SignedIn.user("change@example.com")
-        val startup = open<ChangePasswordStartupActivity>(Intent(app, ChangePasswordStartupActivity::class.java))
+        tap(open<MoreActivity>(Intent(app, MoreActivity::class.java)).getString(R.string.change_password))
+        val startup = open<ChangePasswordStartupActivity>(next())
         tap(startup.getString(R.string.change_password))
         val flow = open<ChangePasswordFlowActivity>(next())
         tap(flow.getString(R.string.global_next))

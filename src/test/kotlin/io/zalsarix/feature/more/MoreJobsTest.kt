@@ -95,7 +95,8 @@ class MoreJobsTest {
     @Test
     fun setTheMeLinkAliasThenCopyTheLink() {
         SignedIn.user("me@example.com")
-        val screen = open<MeActivity>(Intent(app, MeActivity::class.java))
+        tap(open<MoreActivity>(Intent(app, MoreActivity::class.java)).getString(R.string.toolbar_title_screen_me))
+        val screen = open<MeActivity>(next())
         tap(screen.getString(R.string.me_button))
         awaitShown(screen.getString(R.string.me_link_prompt))
         Screens.type("annlee1")
@@ -112,7 +113,8 @@ class MoreJobsTest {
     @Test
     fun theAffiliateProgramSharesTheReferralLink() {
         SignedIn.user("affiliate@example.com")
-        val screen = open<AffiliateProgramActivity>(Intent(app, AffiliateProgramActivity::class.java))
+        tap(open<MoreActivity>(Intent(app, MoreActivity::class.java)).getString(R.string.affiliate_program))
+        val screen = open<AffiliateProgramActivity>(next())
         tap(screen.getString(R.string.affiliate_view_program))
 
         val shared = next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -122,7 +124,8 @@ class MoreJobsTest {
 
     @Test
     fun switchTheMarketingNotifications() {
-        val screen = open<SettingsActivity>(Intent(app, SettingsActivity::class.java))
+        tap(open<MoreActivity>(Intent(app, MoreActivity::class.java)).getString(R.string.settings))
+        val screen = open<SettingsActivity>(next())
         val before = preferences.applicationPreferences.isMarketingNotificationsEnabled
         tap(screen.getString(R.string.settings_marketing_notifications))
 

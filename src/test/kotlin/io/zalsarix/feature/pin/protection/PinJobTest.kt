@@ -5,11 +5,15 @@ import android.app.Application
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import androidx.test.core.app.ApplicationProvider
+import io.zalsarix.feature.more.impl.R
+import io.zalsarix.feature.more.impl.presentation.main.MoreActivity
 import io.zalsarix.feature.pin.protection.api.di.PinProtectionFeatureApi
+import io.zalsarix.feature.pin.protection.impl.presentation.setup.PinSetupActivity
 import io.zalsarix.feature.pin.protection.impl.presentation.unlock.PinUnlockActivity
 import io.zalsarix.feature.pin.protection.impl.sha256Hex
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.feature.splash.Screen
+import io.zalsarix.feature.user.Screens
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.test.Await
@@ -41,8 +45,10 @@ class PinJobTest {
     fun pinIsSetWhenRepeatedTheSameAndUnlocksTheApp() {
         // no biometrics on this device: the PIN is kept as its hash only
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        val intent = (app as FeatureContainer).getFeature(PinProtectionFeatureApi::class.java).launcher.createIntent(app)
-        val setup = Robolectric.buildActivity(io.zalsarix.feature.pin.protection.impl.presentation.setup.PinSetupActivity::class.java, intent).setup().get()
+        val profile = Screens.open<MoreActivity>(Intent(app, MoreActivity::class.java))
+        Screens.tap(profile.getString(R.string.scr1_pin_setup_create_title))
+        Screens.tap(profile.getString(R.string.cryptoapp_action_accept)) // the set-up dialog's button
+        val setup = Screens.open<PinSetupActivity>(Screens.next())
         type(setup, "1234")
         type(setup, "5678")
         assertEquals("", preferences.applicationPreferences.legacyPin)

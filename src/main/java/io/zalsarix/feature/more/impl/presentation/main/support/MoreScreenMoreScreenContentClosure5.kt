@@ -1,6 +1,7 @@
 package io.zalsarix.feature.more.impl.presentation.main.support
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,6 +44,11 @@ import io.zalsarix.feature.challenges.impl.presentation.main.composable.Navigati
 import io.zalsarix.feature.debug.impl.presentation.DebugEventClick
 import io.zalsarix.feature.debug.impl.presentation.StateResetAction
 import io.zalsarix.feature.more.impl.R
+import io.zalsarix.feature.more.impl.presentation.active.sessions.ActiveSessionsSheet
+import io.zalsarix.feature.more.impl.presentation.affiliate.AffiliateProgramActivity
+import io.zalsarix.feature.more.impl.presentation.change.password.startup.ChangePasswordStartupActivity
+import io.zalsarix.feature.more.impl.presentation.me.MeActivity
+import io.zalsarix.feature.more.impl.presentation.settings.SettingsActivity
 import io.zalsarix.feature.more.impl.models.UserIconState
 import io.zalsarix.feature.more.impl.models.UsernameState
 import io.zalsarix.lib.bottom.navigation.models.BottomNavigationModel
@@ -49,6 +56,7 @@ import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.ShowUpdateDi
 import io.zalsarix.lib.bottom.navigation.presentation.update.dialog.UpdateDialogEvent
 import io.zalsarix.lib.common.presentation.compose.showErrorDialog
 import io.zalsarix.lib.design.system.dialog.InformationDialog
+import io.zalsarix.lib.design.system.dialog.ZalsarixBottomSheet
 import io.zalsarix.lib.design.system.presentation.withTestTag
 import io.zalsarix.lib.design.system.presentation.compose.custom.IconTextRow
 import io.zalsarix.lib.design.system.presentation.theme.LocalCustomColors
@@ -71,6 +79,7 @@ internal class MoreScreenMoreScreenContentClosure5(
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
+        val showActiveSessions = remember { mutableStateOf(false) }
         Column(
             modifier =
                 Modifier
@@ -212,7 +221,69 @@ internal class MoreScreenMoreScreenContentClosure5(
                 resId = io.zalsarix.lib.design.system.R.drawable.ic_rate
             )
 
+            val pinLabel: String = stringResource(R.string.scr1_pin_setup_create_title)
+            IconTextRow(
+                title = pinLabel,
+                modifier =
+                    Modifier
+                        .withTestTag("pinFlowFieldView")
+                        .fillMaxWidth(),
+                onClick = remember(onEvent) { { onEvent(MoreEvent.OnPincodeClicked) } },
+                resId = io.zalsarix.lib.design.system.R.drawable.ic_lock,
+            )
+
+            val settingsLabel: String = stringResource(R.string.settings)
+            IconTextRow(
+                title = settingsLabel,
+                modifier =
+                    Modifier
+                        .withTestTag("settingsFlowFieldView")
+                        .fillMaxWidth(),
+                onClick = remember(context) { { context.startActivity(Intent(context, SettingsActivity::class.java)) } },
+                resId = io.zalsarix.lib.design.system.R.drawable.ic_settings,
+            )
+
             if (currentState.isAuthorized) {
+                val meLabel: String = stringResource(R.string.toolbar_title_screen_me)
+                IconTextRow(
+                    title = meLabel,
+                    modifier =
+                        Modifier
+                            .withTestTag("meFlowFieldView")
+                            .fillMaxWidth(),
+                    onClick = remember(context) { { context.startActivity(Intent(context, MeActivity::class.java)) } },
+                    resId = io.zalsarix.lib.design.system.R.drawable.ic_person,
+                )
+                val affiliateLabel: String = stringResource(R.string.affiliate_program)
+                IconTextRow(
+                    title = affiliateLabel,
+                    modifier =
+                        Modifier
+                            .withTestTag("affiliateFlowFieldView")
+                            .fillMaxWidth(),
+                    onClick = remember(context) { { context.startActivity(Intent(context, AffiliateProgramActivity::class.java)) } },
+                    resId = io.zalsarix.lib.design.system.R.drawable.ic_group_add,
+                )
+                val changePasswordLabel: String = stringResource(R.string.change_password)
+                IconTextRow(
+                    title = changePasswordLabel,
+                    modifier =
+                        Modifier
+                            .withTestTag("changePasswordFlowFieldView")
+                            .fillMaxWidth(),
+                    onClick = remember(context) { { context.startActivity(Intent(context, ChangePasswordStartupActivity::class.java)) } },
+                    resId = io.zalsarix.lib.design.system.R.drawable.ic_icon_password,
+                )
+                val activeSessionsLabel: String = stringResource(R.string.dns_activeSessions_title)
+                IconTextRow(
+                    title = activeSessionsLabel,
+                    modifier =
+                        Modifier
+                            .withTestTag("activeSessionsFlowFieldView")
+                            .fillMaxWidth(),
+                    onClick = remember { { showActiveSessions.value = true } },
+                    resId = io.zalsarix.lib.design.system.R.drawable.ic_device_type_24,
+                )
                 val logoutLabel: String = stringResource(R.string.logout)
                 IconTextRow(
                     title = logoutLabel,
@@ -265,6 +336,12 @@ internal class MoreScreenMoreScreenContentClosure5(
             AlertDialog(
                 onConfirm = remember(onEvent) { DebugEventClick(onEvent, showLogoutDialog, 2) }.asAction(),
                 onDismissRequest = remember { StateResetAction(showLogoutDialog, 7) }.asAction(),
+            )
+        }
+        if (showActiveSessions.value) {
+            ZalsarixBottomSheet(
+                onDismissRequest = { showActiveSessions.value = false },
+                content = ActiveSessionsSheet.content,
             )
         }
         if (showDeleteAccountDialog.value) {
