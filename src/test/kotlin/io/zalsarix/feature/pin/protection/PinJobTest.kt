@@ -1,5 +1,6 @@
 package io.zalsarix.feature.pin.protection
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -13,12 +14,15 @@ import io.zalsarix.feature.pin.protection.impl.presentation.unlock.PinUnlockActi
 import io.zalsarix.feature.pin.protection.impl.sha256Hex
 import io.zalsarix.feature.preferences.api.di.PreferencesApi
 import io.zalsarix.feature.speculation.Semantics
+import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity
+import io.zalsarix.feature.splash.impl.presentation.splash.SplashActivity
 import io.zalsarix.feature.splash.Screen
 import io.zalsarix.feature.user.Screens
 import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActivity
 import io.zalsarix.lib.core.di.FeatureContainer
 import io.zalsarix.test.Await
 import io.zalsarix.test.Backend
+import io.zalsarix.test.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +50,7 @@ class PinJobTest {
     fun pinIsSetWhenRepeatedTheSameAndUnlocksTheApp() {
         // no biometrics on this device: the PIN is kept as its hash only
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        SignedIn.user()
         val profile = Screens.open<MoreActivity>(Intent(app, MoreActivity::class.java))
         Screens.tap(profile.getString(R.string.scr1_pin_setup_create_title))
         Screens.tap(profile.getString(R.string.cryptoapp_action_accept)) // the set-up dialog's button
@@ -60,9 +65,15 @@ class PinJobTest {
         assertTrue(setup.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
 
-        val unlock = Robolectric.buildActivity(PinUnlockActivity::class.java, Intent(app, PinUnlockActivity::class.java)).setup().get()
+        // the next start from the launcher asks for it over the screen that the splash routes to
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val trading = Screens.open<TradingActivity>(Screens.next())
+        val unlock = Screens.open<PinUnlockActivity>(Screens.next())
         type(unlock, "2468")
         assertTrue(unlock.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(unlock).resultCode)
+        assertFalse(trading.isFinishing)
     }
 
     @Test
