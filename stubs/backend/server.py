@@ -32,7 +32,7 @@ import argparse, base64, hashlib, hmac, json, math, random, re, secrets, socket,
 from datetime import datetime, timezone
 from decimal import Decimal, ROUND_DOWN, ROUND_HALF_UP
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import parse_qs, unquote, urlsplit
+from urllib.parse import parse_qs, unquote, urlencode, urlsplit
 
 D = Decimal
 LOCK = threading.RLock()
@@ -1372,7 +1372,10 @@ def reset_request(r):
     user = ST.users.get(field(r.body(), "login").lower())
     if user is None:
         raise ApiError(104, "No user with this login", 404)
-    send_mail(user["email"], "reset", resetToken=secrets.token_urlsafe(18))
+    token = secrets.token_urlsafe(18)
+    # the mail's link opens the app's reset screen (its manifest's zalsarix://reset-password filter)
+    send_mail(user["email"], "reset", resetToken=token,
+              link="zalsarix://reset-password?" + urlencode(dict(login=user["email"], token=token)))
     return Raw(b"{}", "application/json")
 
 

@@ -1,6 +1,8 @@
 package io.zalsarix.feature.user
 
 import android.content.Intent
+import android.net.Uri
+import android.view.View
 import io.zalsarix.feature.user.impl.R
 import io.zalsarix.feature.user.Screens.next
 import io.zalsarix.feature.user.Screens.open
@@ -8,11 +10,8 @@ import io.zalsarix.feature.user.impl.presentation.login.EmailSingInActivity
 import io.zalsarix.feature.user.impl.presentation.recovery.RecoveryPasswordActivity
 import io.zalsarix.feature.user.impl.presentation.reset.ResetPasswordActivity
 import io.zalsarix.feature.speculation.impl.presentation.trading.TradingActivity
-import io.zalsarix.feature.remote.service.api.di.RemoteServiceFeatureApi
-import io.zalsarix.lib.android.FeatureUtils
 import io.zalsarix.test.Await
 import io.zalsarix.test.SignedIn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -30,21 +29,24 @@ class PasswordResetJobTest {
     @Test
     fun askForAResetThenSetTheNewPasswordFromTheMailedTokenAndSignInWithIt() {
         val email = SignedIn.user("reset${System.nanoTime()}@example.com")
-        val recovery = open<RecoveryPasswordActivity>(Intent(Screens.app, RecoveryPasswordActivity::class.java))
-        recovery.binding.passwordInput.setText(email)
+        val signIn = open<EmailSingInActivity>(Intent(Screens.app, EmailSingInActivity::class.java))
+        signIn.binding.emailInput.setText(email)
+        signIn.findViewById<View>(R.id.forgotPasswordButton)!!.performClick()
+        val recovery = open<RecoveryPasswordActivity>(next())
+        assertEquals(email, recovery.binding.passwordInput.text.toString())
         recovery.binding.secondButton.performClick()
-        val token = Await.until { Screens.idle(); Screens.mailed(email, "reset", "resetToken") }
+        val link = Await.until { Screens.idle(); Screens.mailed(email, "reset", "link") }
 
-        val reset = open<ResetPasswordActivity>(
-            Intent(Screens.app, ResetPasswordActivity::class.java)
-                .putExtra("EXTRA_LOGIN", email).putExtra("EXTRA_RESET_TOKEN", token)
-        )
+        // the mail's link opens as Android opens a link: the activity whose intent filter takes it
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val reset = open<ResetPasswordActivity>(view.setClassName(Screens.app, Screens.app.packageManager.resolveActivity(view, 0)!!.activityInfo.name))
         reset.binding.inputEditText.setText("Newpass12")
         reset.binding.button.performClick()
 
-        assertEquals(EmailSingInActivity::class.java.name, next().component!!.className)
-        val tefs = FeatureUtils.getFeature(Screens.app, RemoteServiceFeatureApi::class.java).tefsBackendRepository
-        assertEquals(email, runBlocking { tefs.signInWithEmail(email, "Newpass12", "en") }.login)
+        val again = open<EmailSingInActivity>(next())
+        again.binding.passwordInput.setText("Newpass12")
+        again.binding.secondButton.performClick()
+        assertEquals(TradingActivity::class.java.name, next().component!!.className)
     }
 
     @Test

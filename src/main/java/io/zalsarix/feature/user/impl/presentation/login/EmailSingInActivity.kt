@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import io.zalsarix.feature.user.impl.R
 import io.zalsarix.feature.user.impl.databinding.ActivitySignInBinding
+import io.zalsarix.feature.user.impl.presentation.recovery.RecoveryPasswordActivity
 import io.zalsarix.lib.common.navigation.GlobalRouter
 import io.zalsarix.lib.common.presentation.view.BaseActivity
+import io.zalsarix.lib.common.view.InputUtils
 import io.zalsarix.lib.common.view.setSafeOnClickListener
 
 class EmailSingInActivity : BaseActivity() {
@@ -39,6 +43,9 @@ class EmailSingInActivity : BaseActivity() {
         })
 
         binding.passwordLayout.setHint(R.string.loginPINCode)
+        ActivityCompat.requireViewById<View>(this, R.id.forgotPasswordButton).setSafeOnClickListener {
+            startActivity(Intent(context, RecoveryPasswordActivity::class.java).putExtra("EXTRA_LOGIN", InputUtils.getTrimmedText(binding.emailInput)))
+        }
         binding.secondButton.setSafeOnClickListener(
             EmailSignInActionHandler(
                 this,

@@ -23,6 +23,8 @@ class ResetPasswordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // a mailed reset link (zalsarix://reset-password?login=...&token=...) hands the view model its two values
+        intent.data?.let { intent.putExtra("EXTRA_LOGIN", it.getQueryParameter("login")).putExtra("EXTRA_RESET_TOKEN", it.getQueryParameter("token")) }
         setContentView(binding.root)
         setupWindowInsets()
 
