@@ -84,7 +84,7 @@ data class CustomColorsPalette(
     val placeholderForeground: Color get() = cool_gray_40
     val borderColor: Color get() = border
     val chipBorder: Color get() = border
-    val buttonContainer: Color get() = buttonBackground
+    val buttonContainer: Color get() = primary0
     val inputBackground: Color get() = fieldBackground
     val inactiveText: Color get() = textSecondary
     val unselectedChipText: Color get() = textSecondary
