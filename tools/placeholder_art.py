@@ -224,6 +224,15 @@ ic_arrow_drop_down_24              icon          -       -
 ic_baby_changing_station_24        icon          -       -
 ic_ecg_heart_24                    icon          -       -
 ic_local_atm_24                    icon          -       -
+sns_ic_finish_result               illustration  -       -
+sns_ic_agreement                   illustration  -       -
+sns_ic_image_viewer                illustration  -       -
+sns_ic_rotate_ccw                  button        LEFT    -
+sns_ic_rotate_cw                   button        RIGHT   -
+sns_ic_flag                        icon          -       -
+sns_ic_card_image                  icon          -       -
+sns_ic_banner                      icon          -       -
+questoff_ic_drag                   button        DRAG    -
 """)
 
 
@@ -323,7 +332,9 @@ def main():
     colours = palette()
     for index, (name, (role, word, state)) in enumerate(ART.items()):
         path = os.path.join(DRAWABLE, name + ".xml")
-        old = open(path, encoding="utf-8").read()
+        # a drawable that an added layout's empty image view shows is new: 24dp
+        old = open(path, encoding="utf-8").read() if os.path.exists(path) else (
+            'android:width="24dp" android:height="24dp" android:viewportWidth="24" android:viewportHeight="24"')
         size = [float(re.search(r'android:%s="([\d.]+)' % key, old).group(1))
                 for key in ("viewportWidth", "viewportHeight")]
         dims = [re.search(r'android:%s="([\d.]+dp)"' % key, old).group(1) for key in ("width", "height")]
