@@ -332,12 +332,12 @@ def main():
     colours = palette()
     for index, (name, (role, word, state)) in enumerate(ART.items()):
         path = os.path.join(DRAWABLE, name + ".xml")
-        # a drawable that an added layout's empty image view shows is new: 24dp
-        old = open(path, encoding="utf-8").read() if os.path.exists(path) else (
-            'android:width="24dp" android:height="24dp" android:viewportWidth="24" android:viewportHeight="24"')
-        size = [float(re.search(r'android:%s="([\d.]+)' % key, old).group(1))
-                for key in ("viewportWidth", "viewportHeight")]
-        dims = [re.search(r'android:%s="([\d.]+dp)"' % key, old).group(1) for key in ("width", "height")]
+        size, dims = [24.0, 24.0], ["24dp", "24dp"]  # a drawable new for an added layout's empty image view
+        if os.path.exists(path):  # a stand-in keeps its intrinsic size
+            old = open(path, encoding="utf-8").read()
+            size = [float(re.search(r'android:%s="([\d.]+)' % key, old).group(1))
+                    for key in ("viewportWidth", "viewportHeight")]
+            dims = [re.search(r'android:%s="([\d.]+dp)"' % key, old).group(1) for key in ("width", "height")]
         label = role + (" \"%s\"" % word if word != "-" else "") + (", state " + state if state != "-" else "")
         with open(path, "w", encoding="utf-8") as out:
             out.write('<?xml version="1.0" encoding="utf-8"?>\n'
