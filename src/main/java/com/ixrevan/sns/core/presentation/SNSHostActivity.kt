@@ -15,6 +15,7 @@ import com.ixrevan.sns.internal.features.presentation.camera.photo.document.Docu
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.ApplicantDataFragment
 import com.ixrevan.sns.internal.features.presentation.status.StatusFragment
 import com.ixrevan.sns.internal.log.Logger2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +42,8 @@ class SNSHostActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val loaded = try {
                 dependencies.dynamicRepository.fetchApplicant()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return@launch fail(e)
             }
@@ -53,7 +56,7 @@ class SNSHostActivity : AppCompatActivity() {
                 else -> StatusFragment()
             }
             screen.arguments = bundleOf(ARG_STEP to step?.id)
-            supportFragmentManager.beginTransaction().replace(R.id.sns_container, screen).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.sns_container, screen).commitAllowingStateLoss()
         }
     }
 
