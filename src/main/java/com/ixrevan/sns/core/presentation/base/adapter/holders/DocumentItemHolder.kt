@@ -45,6 +45,9 @@ internal class DocumentItemHolder(itemView: View, private val onItemClick: ((Doc
                 IconHelper.getIcon(context, SNSIconHandler.SNSCommonIcons.MORE.imageName)
                     ?: IconHelper.getIcon(context, SNSIconHandler.SNSCommonIcons.DISCLOSURE.imageName)
             stepView.setIconEnd(morIconDrawable)
+        } else {
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
         }
     }
 
