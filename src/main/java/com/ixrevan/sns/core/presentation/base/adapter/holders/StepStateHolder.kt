@@ -33,7 +33,7 @@ internal class StepStateHolder(itemView: View, onLinkClick: ((String) -> Unit)?)
         val state = item.state
 
         iconView?.apply {
-            setVisible(state == null)
+            setVisible(state == SNSStepState.APPROVED || state == SNSStepState.REJECTED)
             val drawable = when (state) {
                 SNSStepState.APPROVED ->
                     CoreServices.iconHandler.onResolveIcon(context, SNSIconHandler.SNSResultIcons.SUCCESS.imageName)
