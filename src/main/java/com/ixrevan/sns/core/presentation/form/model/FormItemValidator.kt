@@ -89,7 +89,7 @@ fun validationMessage(item: FormItem, messages: FormViewModel.Messages?, valuePr
             val value = FieldOption.join(code, phone)
             val firstError = item.field.toFormError(value)
 
-            return if (firstError == null && !PhoneTextUtils.isValidPhoneNumber(phone)) {
+            return if (firstError == null && !PhoneTextUtils.isValidPhoneNumber(phone) && value.isNotBlank()) {
                 messageFor(FieldError.NOT_VALID, messages)
             } else {
                 firstError?.let { messageFor(it, messages) }
