@@ -19,7 +19,7 @@ public final class CalendarFieldBinder {
     public static final SimpleDateFormat dateFormat;
 
     static {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         dateFormat = simpleDateFormat;
     }
