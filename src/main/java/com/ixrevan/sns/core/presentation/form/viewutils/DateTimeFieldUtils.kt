@@ -7,7 +7,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @SuppressLint("ConstantLocale")
-private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault()).apply {
+private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).apply {
     timeZone = TimeZone.getTimeZone("UTC")
 }
 
