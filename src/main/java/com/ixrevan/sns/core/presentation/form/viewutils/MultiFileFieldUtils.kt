@@ -12,7 +12,7 @@ internal fun SNSApplicantDataFileFieldView.applyFiles(item: FormItem.FormItemMul
         setFiles(it.map { name -> SNSApplicantDataFileFieldView.Attachment(name, name, item.attachmentUrls()?.get(name)) })
     }
 
-    if (files == null) {
+    if (files.isNullOrEmpty()) {
         setFiles(emptyList())
     }
 
