@@ -40,7 +40,7 @@ open class SNSTextInputEditText @JvmOverloads constructor(
     }
 
     private fun applyMask(text: String): String? {
-        val digits = text.filter { it.isDigit() }
+        val digits = userDigits(text)
         if (digits.isEmpty()) return null
         val mask = masks.sortedBy { m -> m.count { it == '#' } }
             .firstOrNull { m -> m.count { it == '#' } >= digits.length } ?: masks.maxByOrNull { m -> m.count { it == '#' } } ?: return null
@@ -51,5 +51,15 @@ open class SNSTextInputEditText @JvmOverloads constructor(
             if (c == '#') out.append(digits[next++]) else out.append(c)
         }
         return out.toString()
+    }
+
+    /** Digits typed by the user, leaving out the literal characters of a mask the text already follows. */
+    private fun userDigits(text: String): String {
+        for (m in masks) {
+            if (text.indices.all { i -> i >= m.length || (m[i] == '#' && text[i].isDigit()) || m[i] == text[i] }) {
+                return text.filterIndexed { i, c -> c.isDigit() && (i >= m.length || m[i] == '#') }
+            }
+        }
+        return text.filter { it.isDigit() }
     }
 }
