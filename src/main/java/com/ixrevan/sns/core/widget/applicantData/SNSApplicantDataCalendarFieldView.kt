@@ -9,6 +9,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.DateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /** Form field that holds a date and shows it in the user's locale; a tap opens a date picker. */
 open class SNSApplicantDataCalendarFieldView @JvmOverloads constructor(
@@ -39,7 +40,9 @@ open class SNSApplicantDataCalendarFieldView @JvmOverloads constructor(
         this.constraints = constraints
     }
 
-    protected open fun format(date: Date): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date)
+    protected open fun format(date: Date): String = DateFormat.getDateInstance(DateFormat.MEDIUM)
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(date)
 
     /** Shows the date picker; the picked day (UTC midnight) becomes the selected date. */
     protected open fun pickDate() {
