@@ -3,6 +3,7 @@ package com.ixrevan.sns.internal.core.data.serializer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -18,12 +19,20 @@ public final class DateSerializer implements KSerializer<Date> {
     public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DateSerializer", PrimitiveKind.STRING.INSTANCE);
     @NotNull
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+
+    static {
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     @NotNull
     public static final DateSerializer instance = new DateSerializer();
 
     @Override
     public void serialize(@NotNull Encoder encoder, @NotNull Date date) {
-        encoder.encodeString(dateFormat.format(date));
+        String formatted;
+        synchronized (dateFormat) {
+            formatted = dateFormat.format(date);
+        }
+        encoder.encodeString(formatted);
     }
 
     @Override
@@ -33,7 +42,9 @@ public final class DateSerializer implements KSerializer<Date> {
         Date date;
         // Values that cannot be parsed fall back to the current time
         try {
-            date = dateFormat.parse(value);
+            synchronized (dateFormat) {
+                date = dateFormat.parse(value);
+            }
             if (date == null) {
                 date = new Date();
             }
