@@ -29,7 +29,8 @@ class ImageLoader(
     fun load(imageView: ImageView?, file: File, width: Int, height: Int) {
         imageView?.let {
             jobs[it]?.cancel()
-            val bitmap = cache[height]
+            val key = "${file.absolutePath}:$height"
+            val bitmap = cache[key]
             if (bitmap != null && !bitmap.isRecycled) {
                 it.setImageBitmap(bitmap)
             } else {
@@ -37,7 +38,7 @@ class ImageLoader(
                     val b = BitmapDownsampler.decode(file, width, height)
                     withContext(Dispatchers.Main) {
                         it.setImageBitmap(b)
-                        cache.put(height, b)
+                        cache.put(key, b)
                     }
                     jobs.remove(it)
                 }
@@ -53,9 +54,9 @@ class ImageLoader(
         cache.evictAll()
     }
 
-    private class BitmapCache(size: Int) : LruCache<Int, Bitmap>(size) {
+    private class BitmapCache(size: Int) : LruCache<String, Bitmap>(size) {
 
-        override fun sizeOf(key: Int, value: Bitmap): Int {
+        override fun sizeOf(key: String, value: Bitmap): Int {
             return value.byteCount.sizeInKb()
         }
 
