@@ -34,7 +34,8 @@ internal class DataRepository(
 
     /** The applicant as last kept, without asking the server. */
     private val persisted = Store<Applicant> { _ ->
-        gson.fromJson(kept.read(), Applicant::class.java).also { applicantDataRepository.put(it) }
+        kept.read().takeUnless { it.isNullOrEmpty() }?.let { gson.fromJson(it, Applicant::class.java) }
+            ?.also { applicantDataRepository.put(it) } ?: applicantDataRepository.fetchData(false)
     }
 
     /**
