@@ -90,7 +90,7 @@ internal class ESignViewModel(
         val allAccepted = submissionResponse?.docs?.all { doc ->
             doc.agreements?.all { agreement ->
                 documentsByKey[doc.id ?: ""]?.agreements?.find { it.id == agreement.id }?.accepted == true
-            } == true
+            } ?: true
         } == true
         return hasNoDocuments || allAccepted
     }
