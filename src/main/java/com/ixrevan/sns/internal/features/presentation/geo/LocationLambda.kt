@@ -89,7 +89,10 @@ internal class LocationLambda(private val location: Location?, private val viewM
       return
     }
     viewModel.applyFields(fields)
-    val form = viewModel.geoFormUseCase.getForm(false).getOrNull() ?: return
+    val form = viewModel.geoFormUseCase.getForm(false).getOrElse {
+      viewModel.throwError(it as Exception, viewModel.documentType)
+      return
+    } ?: return
     val items = ArrayList<FormItem>()
     val initialValues = applicant.fieldValues ?: mapOf()
 
