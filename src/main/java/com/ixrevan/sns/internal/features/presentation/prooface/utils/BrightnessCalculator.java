@@ -17,7 +17,7 @@ public final class BrightnessCalculator {
     @NotNull
     public final Pair<Integer, Float> measureBrightness(@NotNull Bitmap bitmap) {
         try {
-            int pixel = Bitmap.createScaledBitmap(bitmap, 1, 1, false).getPixel(0, 0);
+            int pixel = Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0);
             double red = Color.red(pixel) / 255.0d;
             double green = Color.green(pixel) / 255.0d;
             double blue = Color.blue(pixel) / 255.0d;
