@@ -12,6 +12,7 @@ import com.ixrevan.sns.core.presentation.SNSHostActivity
 import com.ixrevan.sns.databinding.ApplicantStatusReviewingBinding
 import com.ixrevan.sns.internal.core.common.CoreServices
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantReviewResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ internal class StatusFragment : Fragment(R.layout.sns_layout_applicant_status_re
                     review = api.getApplicant(applicantId).review
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 return@launch host.fail(e)
             }
             show(binding, review!!)
