@@ -9,6 +9,7 @@ public final class ColorResolverKt {
         composer.startReplaceGroup(groupKey);
         long a = ColorResources_androidKt.colorResource(colorResId, composer2, 0);
         composer.changed(endFlag);
+        composer.endReplaceGroup();
         return a;
     }
 }
