@@ -170,7 +170,7 @@ internal fun DebugScreen(
                     is FeatureTogglesState.Error -> {
                         ErrorDialog(
                             exception = state.throwable,
-                            onDismiss = {})
+                            onDismiss = { testsState = FeatureTogglesState.Empty })
                     }
                 }
             }
