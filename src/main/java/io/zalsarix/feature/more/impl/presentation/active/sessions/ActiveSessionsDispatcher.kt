@@ -13,14 +13,16 @@ class ActiveSessionsDispatcher(val viewModel: ActiveSessionsViewModel, val caseI
                     is ActiveSessionsEvent.TerminateSessionClick -> {
                         val sessionId = event.sessionId
                         val filtered = viewModel.sessionItems.filter { it.id != sessionId }
+                        val removed = viewModel.sessionItems.filter { it.id == sessionId }
+                        viewModel.sessionItems.removeAll { it.id == sessionId }
                         viewModel.state.value = viewModel.state.value.copy(sessions = ImmutableList(viewModel.buildSessionItems(filtered)))
                         val disp = viewModel.brokerRepository.terminateSession(sessionId)
                             .subscribeOn(viewModel.schedulersProvider.io)
                             .observeOn(viewModel.schedulersProvider.main)
                             .subscribe({
-                                viewModel.sessionItems.clear()
-                                viewModel.sessionItems.addAll(filtered)
+                                viewModel.sessionItems.removeAll { it.id == sessionId }
                             }, {
+                                viewModel.sessionItems.addAll(removed)
                                 viewModel.state.value = viewModel.state.value.copy(throwable = it, sessions = ImmutableList(viewModel.buildSessionItems(viewModel.sessionItems)))
                             })
                         viewModel.disposables.add(disp) }
