@@ -45,7 +45,7 @@ class ChangePasswordFlowEventHandler(private val activity: ChangePasswordFlowAct
 
                                         saveState(
                                             currentState.copy(
-                                                step = step.copy(codeState = CodeState.LOADING),
+                                                step = step.copy(pinCode = event.code, codeState = CodeState.LOADING),
                                             )
                                         )
 
@@ -59,7 +59,7 @@ class ChangePasswordFlowEventHandler(private val activity: ChangePasswordFlowAct
                                             saveState(
                                                 currentState().copy(
                                                     throwable = it,
-                                                    step = step.copy(codeState = CodeState.WAITING_INPUT),
+                                                    step = step.copy(pinCode = event.code, codeState = CodeState.WAITING_INPUT),
                                                 )
                                             )
                                         }
