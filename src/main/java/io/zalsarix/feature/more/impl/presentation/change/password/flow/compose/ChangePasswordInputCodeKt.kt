@@ -45,7 +45,7 @@ fun SubcomposeInputCode(
     SubcomposeLayout { constraints ->
         val contentPlaceable = subcompose("input_code_content", content = content)
             .fastMap {
-                it.measure(Constraints())
+                it.measure(Constraints(maxWidth = constraints.maxWidth))
             }
             .fastMaxBy {
                 it.measuredHeight
