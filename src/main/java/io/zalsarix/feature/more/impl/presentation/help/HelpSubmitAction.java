@@ -29,7 +29,7 @@ public final class HelpSubmitAction implements Function0 {
     public final Object invoke() {
         String str = (String) this.$expenseState.getValue();
         MutableState mutableState = this.$successMessageVisible$delegate;
-        if (str == null) {
+        if (str != null) {
             BuildersKt.launch$default(this.$coroutineScope, null, null, new HelpActivityHelpScreenClosure2x1x10x1x1(this.$context, this.$expenseState, mutableState, this.$errorMessageVisible$delegate, null), 3, null);
         } else {
             mutableState.setValue(Boolean.TRUE);
