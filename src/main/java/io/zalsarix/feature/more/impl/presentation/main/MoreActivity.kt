@@ -62,7 +62,7 @@ class MoreActivity : BottomNavigationActivity() {
             }
         }
         viewModel.events.observe(this) {
-            lifecycleScope.launch(block = MoreActivityInitObserversClosure1x1(this))
+            MoreActivityEventHandler(this, 0).invoke(it)
         }
     }
 
