@@ -161,6 +161,7 @@ internal class MoreViewModel (
                     }
                     sessionInteractor.startSession()
                     updateState()
+                    events.value = Unit
                     tradingTokenInteractor.fetchToken()
                     cfdCoreInteractor.run()
                 }
