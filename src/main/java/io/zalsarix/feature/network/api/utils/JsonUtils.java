@@ -111,6 +111,8 @@ public class JsonUtils {
         for (Object subPath : path) {
             if (subPath == null)
                 break;
+            if (node == null || node instanceof JsonNull)
+                return null;
 
             if (subPath instanceof String) node = node.getAsJsonObject().get((String) subPath);
             else if (subPath instanceof Integer) {
