@@ -22,6 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -293,7 +294,9 @@ fun ChallengeDetailsScreen(
     }
 
     if (state.value.needToLaunchTrading) {
-        onEvent(ChallengeDetailsEvent.LaunchTrade)
+        LaunchedEffect(Unit) {
+            onEvent(ChallengeDetailsEvent.LaunchTrade)
+        }
     }
 }
 
