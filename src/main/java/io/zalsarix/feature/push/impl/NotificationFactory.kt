@@ -30,7 +30,7 @@ class NotificationFactory(
         }
 
         val pendingIntent =
-            PendingIntent.getActivity(context, notificationId, intent, flags shl 3 or 1073741824)
+            PendingIntent.getActivity(context, notificationId, intent, flags or 1073741824)
         val notification: Notification =
             NotificationCompat.Builder(context, channel)
                 .setSmallIcon(R.drawable.ic_defaullt_notification_icon)
@@ -58,7 +58,7 @@ class NotificationFactory(
             else -> 0
         }
         val pendingIntent: PendingIntent =
-            PendingIntent.getActivity(context, notificationId, intent, flags shl 3 or 1073741824)
+            PendingIntent.getActivity(context, notificationId, intent, flags or 1073741824)
 
         val notification: Notification =
             NotificationCompat.Builder(context, channel)
