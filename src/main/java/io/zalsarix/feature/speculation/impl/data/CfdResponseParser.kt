@@ -149,10 +149,11 @@ class CfdResponseParser(
                 val totalPages = jsonObject.getInt("payload.totalPages")
                 val transactionsJson =
                     jsonObject.getJsonElement("payload.transactionLogs")!!.asJsonArray
-                val transactions = transactionsJson.map {
+                val transactions = transactionsJson.mapNotNull {
                     val transactionTypeJson = it.getJsonElement("type")
                     val transactionType = gson
                         .fromJson(transactionTypeJson, AccountTransactionType::class.java)
+                        ?: return@mapNotNull null
                     val payloadClass = when (transactionType) {
                         AccountTransactionType.CLEARING -> TransactionClearingPayload::class.java
                         AccountTransactionType.DEPOSIT -> TransactionDepositPayload::class.java
