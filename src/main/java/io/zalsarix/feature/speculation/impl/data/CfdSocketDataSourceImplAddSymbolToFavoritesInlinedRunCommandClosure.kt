@@ -14,7 +14,7 @@ class CfdSocketDataSourceImplAddSymbolToFavoritesInlinedRunCommandClosure(
     val secondSubscriptionRef: AtomicReference<Disposable?>,
     val command: CfdCommand
 ) : MaybeOnSubscribe<CfdResponse> {
-    // Errors for this command's request id fail the emitter; the first status response completes it.
+    // Errors for this command's request id fail the emitter; the first status response for it completes it.
     override fun subscribe(emitter: MaybeEmitter<CfdResponse>) {
         firstSubscriptionRef.set(dataSource.errorProcessor
             .filter { error ->
@@ -26,6 +26,7 @@ class CfdSocketDataSourceImplAddSymbolToFavoritesInlinedRunCommandClosure(
         secondSubscriptionRef.set(dataSource.responseProcessor
             .filter { response -> response is CfdStatusResponse }
             .map { response -> response as CfdStatusResponse }
+            .filter { response -> response.requestId == command.requestId }
             .elementAt(0)
             .subscribe { response ->
                 emitter.onSuccess(response)
