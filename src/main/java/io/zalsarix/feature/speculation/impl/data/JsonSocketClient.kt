@@ -177,6 +177,10 @@ class JsonSocketClient(
             synchronized(this) {
                 webSocket = null
                 connecting = false
+                topicObserver?.dispose()
+                lifecycleObserver?.dispose()
+                topicObserver = null
+                lifecycleObserver = null
             }
             connected.onNext(false)
             lifecycleSubject.onNext(event)
