@@ -36,6 +36,7 @@ internal class CfdSymbolInformationInteractorImpl(
 
         currentSymbol = symbolName
 
+        disposables.clear()
         disposables.add(
             socketDataSource.observeRates()
                 .subscribeOn(schedulersProvider.io)
