@@ -94,7 +94,7 @@ class ChoosePairViewModel(
 
     private fun updateTickers(newTickers: List<Ticker>) {
         tickers = newTickers
-        if (symbols.isNotEmpty() && newTickers.isNotEmpty()) {
+        if (newTickers.isNotEmpty()) {
             pairs.update { list ->
                 modelsConverter.convertToViewModel(newTickers, currentState.searchQuery, currentState.pairsFilterValue, symbols)
             }
