@@ -198,7 +198,7 @@ class TradingMainViewModel(
                     && orderLotsCount != 0L
                     && orderLotsCount >= 1L -> {
                     ActiveOrderValidationState(
-                        isChangesApplyAllowed = (order.rawPrice != BigDecimal.ZERO),
+                        isChangesApplyAllowed = (order.rawPrice.compareTo(BigDecimal.ZERO) != 0),
                         isAmountNotMultipleLotSize = false,
                     )
                 }
@@ -1415,7 +1415,7 @@ class TradingMainViewModel(
                 orderLotsCount >= 1 &&
                 if (getCurrentState().tradingTabModel.currentOrderType != CfdOrderType.MARKET) {
                     val desiredOrderLimitPrice = BigDecimal.ZERO
-                    getCurrentState().tradingTabModel.currentLimitPrice != desiredOrderLimitPrice
+                    getCurrentState().tradingTabModel.currentLimitPrice.compareTo(desiredOrderLimitPrice) != 0
                 } else {
                     true
                 } && maxAvailableInFull
