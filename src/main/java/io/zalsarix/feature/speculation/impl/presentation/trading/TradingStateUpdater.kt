@@ -80,14 +80,16 @@ class TradingStateUpdater(
                 val tradingTabModel = viewModel.getCurrentState().tradingTabModel
                 // best opposite-side price: lowest ask for a bid, highest bid otherwise
                 val bestPrice = if (viewModel.getCurrentState().tradingTabModel.currentAction == CfdAction.BID) {
-                    symbolRates.askQuotations.minBy { BigDecimal(it.price) }.price
+                    symbolRates.askQuotations.filter { it.price.toBigDecimalOrNull() != null }
+                        .minByOrNull { BigDecimal(it.price) }?.price
                 } else {
-                    symbolRates.bidQuotations.maxBy { NumberUtils.parseDecimalOrZero(it.price) }.price
+                    symbolRates.bidQuotations.maxByOrNull { NumberUtils.parseDecimalOrZero(it.price) }?.price
                 }
                 viewModel.saveState(
                     state.copy(
                         tradingTabModel = tradingTabModel.copy(
-                            currentMarketPrice = NumberUtils.parseDecimalOrZero(bestPrice)
+                            currentMarketPrice = bestPrice?.let { NumberUtils.parseDecimalOrZero(it) }
+                                ?: tradingTabModel.currentMarketPrice
                         )
                     )
                 )
@@ -560,7 +562,7 @@ class TradingStateUpdater(
                                 formatFiat(accountState.availableBalanceUsd, "USD"),
                                 formatFiat(accountState.availableTradeLimit, "USD"),
                                 NumberFormatUtils.formatPercent(accountState.usedLeverage, false),
-                                accountState.usedLeverage.setScale(2)
+                                accountState.usedLeverage.setScale(2, RoundingMode.HALF_EVEN)
                                     .divide(HUNDRED, RoundingMode.HALF_EVEN).toFloat()
                             )
                         )
