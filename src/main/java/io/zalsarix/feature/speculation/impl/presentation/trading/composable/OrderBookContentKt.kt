@@ -93,7 +93,7 @@ fun OrderBookContent(
         }
 
         // Sell orders: the 8 lowest asks, highest price at top
-        val listAsk = data.orderBook.askOrders.sortedByDescending { it.price }.takeLast(8)
+        val listAsk = data.orderBook.askOrders.sortedByDescending { it.price.toBigDecimalOrNull() }.takeLast(8)
         listAsk.forEach { order ->
             OrderBookRow(order, isSell = true, interaction)
         }
