@@ -18,6 +18,7 @@ import io.zalsarix.lib.format.NumberFormatUtils
 import io.zalsarix.lib.format.formatFiat
 import io.zalsarix.lib.number.NumberUtils
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -35,7 +36,7 @@ class TradingMainModelsConverter {
 
         val percent =
             if (investment.compareTo(BigDecimal.ZERO) != 0)
-                (pnl.divide(investment, RoundingMode.HALF_EVEN) * HUNDRED)
+                (pnl.divide(investment, MathContext.DECIMAL128) * HUNDRED)
             else BigDecimal.ZERO
 
         return "$value (${NumberFormatUtils.formatPercent(percent, true)})"
