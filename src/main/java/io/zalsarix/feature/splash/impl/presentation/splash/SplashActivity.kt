@@ -63,6 +63,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.permissionCheckState.removeObservers(this)
         viewModel.permissionCheckState.observe(this, Observer { SplashFlowAction(this, 0).invoke(it) })
     }
 
