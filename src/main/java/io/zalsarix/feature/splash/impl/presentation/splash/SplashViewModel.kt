@@ -68,6 +68,24 @@ class SplashViewModel(
 
     val navigationEvent = SingleLiveEvent<Int>()
 
+    // The background rewards fetch reports its failure without routing the user again
+    private val rewardsExceptionHandler = CoroutineExceptionHandler { _, e ->
+        if (e is RestException && e.code == 503) {
+            analyticsPlugin.trackError(
+                reason = "processException for Maintenance",
+                fatal = true,
+                throwable = e
+            )
+            errorEvent.postValue(e)
+        } else {
+            analyticsPlugin.trackError(
+                reason = "processException else case",
+                throwable = e,
+                fatal = false
+            )
+        }
+    }
+
     private val exceptionHandler = CoroutineExceptionHandler { _, e ->
         loadingState.postValue(false)
         if (e is RestException && e.code == 503) {
@@ -102,7 +120,7 @@ class SplashViewModel(
     fun startFlow() {
     val isLoggedIn = tokenStorage.login2.isNotEmpty()
     if (isLoggedIn) {
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(rewardsExceptionHandler) {
             withContext(dispatchersProvider.io) {
                 val profile = tefsBackendRepository.fetchRewards()
                 preferencesContainer.userPreferences.userHasPayments = profile.hasPayments
