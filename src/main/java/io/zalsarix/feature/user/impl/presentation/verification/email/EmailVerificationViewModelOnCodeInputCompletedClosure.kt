@@ -27,10 +27,16 @@ internal class EmailVerificationViewModelOnCodeInputCompletedClosure(
                 viewModel.stateLiveData.value = EmailVerificationState.FINISH
                 if (viewModel.startedFromRegistration) {
 
-                    withContext(viewModel.dispatchersProvider.io) {
-                        viewModel.tradingTokenInteractor.fetchToken()
+                    runCatching {
+                        withContext(viewModel.dispatchersProvider.io) {
+                            viewModel.tradingTokenInteractor.fetchToken()
+                        }
+                        viewModel.cfdCoreInteractor.run()
+                    }.exceptionOrNull()?.let { e ->
+                        viewModel.errorEvent.value = e
+                        viewModel.stateLiveData.value = EmailVerificationState.WAITING_INPUT
+                        return
                     }
-                    viewModel.cfdCoreInteractor.run()
                 }
                 viewModel.finishEvent.value = viewModel.startedFromRegistration
             }
