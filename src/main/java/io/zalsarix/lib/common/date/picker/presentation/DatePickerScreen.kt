@@ -45,6 +45,7 @@ import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Calendar
+import java.util.TimeZone
 
 @ExperimentalMaterial3Api
 @Composable
@@ -119,10 +120,10 @@ fun DateRangePickerScreen(
                 val endMillis = state.selectedEndDateMillis
 
                 val startCalendar = startMillis?.let { millis ->
-                    Calendar.getInstance().apply { timeInMillis = millis }
+                    Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis }
                 }
                 val endCalendar = endMillis?.let { millis ->
-                    Calendar.getInstance().apply { timeInMillis = millis }
+                    Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis }
                 }
 
                 // The year is left out when both dates fall in the same year
@@ -130,9 +131,13 @@ fun DateRangePickerScreen(
                     if (startCalendar != null && endCalendar != null &&
                         startCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR)
                     ) {
-                        SimpleDateFormat("d MMM, E", java.util.Locale(language))
+                        SimpleDateFormat("d MMM, E", java.util.Locale(language)).apply {
+                            timeZone = TimeZone.getTimeZone("UTC")
+                        }
                     } else {
-                        SimpleDateFormat("d MMM yyyy, E", java.util.Locale(language))
+                        SimpleDateFormat("d MMM yyyy, E", java.util.Locale(language)).apply {
+                            timeZone = TimeZone.getTimeZone("UTC")
+                        }
                     }
 
                 val startStr = startMillis?.let { dateFormat.format(it) }
