@@ -8,8 +8,8 @@ import java.util.Map;
 public final class PojoUtils {
 
     public static boolean hasContent(JsonElement value) {
-        return !(value instanceof Collection ? ((Collection) value).isEmpty() :
-                value instanceof Map ? ((Map) value).isEmpty() :
-                        (value == null));
+        return !(value == null || value.isJsonNull() ||
+                (value.isJsonArray() && value.getAsJsonArray().size() == 0) ||
+                (value.isJsonObject() && value.getAsJsonObject().entrySet().isEmpty()));
     }
 }
