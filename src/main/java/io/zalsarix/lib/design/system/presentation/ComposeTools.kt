@@ -13,7 +13,7 @@ fun Modifier.withTestTag(
 } else {
     this.semantics {
 
-    }.testTag("android:id/`$testTag`")
+    }.testTag("android:id/$testTag")
 }
 
 /** [withTestTag] called with the modifier as its first argument. */
