@@ -145,7 +145,7 @@ fun ZalsarixInputChip(
                 fontWeight = FontWeight.Medium
             )
         },
-        modifier = Modifier,
+        modifier = modifier,
         enabled = enabled,
         shape = RoundedCornerShape(8.dp),
         colors = chipColors,
