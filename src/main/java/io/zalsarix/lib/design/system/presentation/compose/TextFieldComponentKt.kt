@@ -294,7 +294,7 @@ fun StringTextField(
     prefix: String = ""
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    var hasText by remember { mutableStateOf(value.isNotEmpty()) }
+    var hasText by remember(value) { mutableStateOf(value.isNotEmpty()) }
 
     Column(
         modifier = modifier,
@@ -409,7 +409,7 @@ fun LabeledTextField(
     leadingIcon: @Composable (() -> Unit)? = null
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    var hasText by remember { mutableStateOf(value.isNotEmpty()) }
+    var hasText by remember(value) { mutableStateOf(value.isNotEmpty()) }
 
     Row(
         modifier = modifier
