@@ -42,6 +42,7 @@ fun BannerAd(
         val size = (context.resources.getDimension(dimenId) / density.density).dp
         AndroidView(factory = { adView }, modifier = modifier.height(size).wrapContentWidth())
         LifecycleResumeEffect(view) {
+            view.onResume()
             onPauseOrDispose { view.onPause() }
         }
     }
