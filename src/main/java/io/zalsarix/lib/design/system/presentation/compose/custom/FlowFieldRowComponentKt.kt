@@ -82,8 +82,7 @@ fun FlowFieldRow(
 
         CircleIconBox(
             drawableResId = iconId,
-            modifier = Modifier.constrainAs(icon) {
-            }
+            modifier = Modifier.constrainAs(icon, FlowFieldRowComponentFlowFieldRowClosure8x1x1(bottomBarrier))
         )
 
         val textColorsPalette = localTextColorsPalette.current
@@ -95,13 +94,11 @@ fun FlowFieldRow(
             fontWeight = FontWeight.Normal,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
-            modifier = Modifier.constrainAs(text) {}
+            modifier = Modifier.constrainAs(text, FlowFieldRowComponentFlowFieldRowClosure8x2x1(icon, contentBox, bottomBarrier))
         )
 
         Box(
-            modifier = Modifier.constrainAs(contentBox) {
-
-            }
+            modifier = Modifier.constrainAs(contentBox, FlowFieldRowComponentFlowFieldRowClosure8x3x1(bottomBarrier))
         ) {
             content?.invoke()
         }
@@ -113,8 +110,7 @@ fun FlowFieldRow(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
-                modifier = Modifier.constrainAs(subtextKey) {
-                }
+                modifier = Modifier.constrainAs(subtextKey, FlowFieldRowComponentFlowFieldRowClosure8x5x1x1(text, bottomBarrier))
             )
         }
     }
