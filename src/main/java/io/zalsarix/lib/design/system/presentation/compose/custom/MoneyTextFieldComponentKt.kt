@@ -62,7 +62,7 @@ fun MoneyTextField(
                 } else if (decimal.compareTo(BigDecimal.ZERO) == 0 && !allowNegative) {
                     ""
                 } else {
-                    decimalFormat.format(decimal)
+                    decimal.movePointRight(maxFractionDigits).toBigInteger().toString()
                 }
             )
         )
