@@ -232,7 +232,7 @@ fun StatusFieldTextButton(
     modifier: Modifier = Modifier
 ) {
     Column(
-        Modifier
+        modifier
             .width(144.dp)
             .background(
                 color = LocalCustomColorsPalette.current.BrandAltMain2,
