@@ -41,7 +41,7 @@ fun WalletItem(
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        modifier = Modifier
+        modifier = modifier
             .padding(16.dp)
     ) {
         CoinIcon(coinCode)
