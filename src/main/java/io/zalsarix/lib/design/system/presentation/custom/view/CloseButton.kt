@@ -23,6 +23,10 @@ class CloseButton(
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {
-        imageButton.setOnClickListener(listener)
+        if (getChildAt(0) is ImageButton) {
+            imageButton.setOnClickListener(listener)
+        } else {
+            super.setOnClickListener(listener)
+        }
     }
 }
