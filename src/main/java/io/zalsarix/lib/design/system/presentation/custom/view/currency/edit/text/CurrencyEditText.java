@@ -1,6 +1,8 @@
 package io.zalsarix.lib.design.system.presentation.custom.view.currency.edit.text;
 
+import android.content.Context;
 import android.text.InputType;
+import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +26,14 @@ public class CurrencyEditText extends AppCompatEditText implements CurrencyOutpu
 
     protected CurrencyEditText() {
         super(null, null);
+    }
+
+    public CurrencyEditText(@NonNull Context context) {
+        super(context);
+    }
+
+    public CurrencyEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
     }
 
 
