@@ -75,11 +75,13 @@ public class Fee implements Parcelable {
     public void writeToParcel(final Parcel pDest, final int pFlags) {
         pDest.writeTypedList(mOptimalRanges);
         pDest.writeTypedList(mPriorityRanges);
+        pDest.writeString(mCoinCode);
     }
 
     public Fee(final Parcel pIn) {
         mOptimalRanges = pIn.createTypedArrayList(FeeRange.CREATOR);
         mPriorityRanges = pIn.createTypedArrayList(FeeRange.CREATOR);
+        mCoinCode = pIn.readString();
     }
 
     public static final class ClassCreator implements android.os.Parcelable.Creator<Fee> {
