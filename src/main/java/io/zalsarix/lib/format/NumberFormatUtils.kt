@@ -41,7 +41,7 @@ object NumberFormatUtils {
                     break
                 }
             }
-            return trimmed.toString()
+            return normalizeNumericString(trimmed.toString())
         }
 
         // General cleaning of input
