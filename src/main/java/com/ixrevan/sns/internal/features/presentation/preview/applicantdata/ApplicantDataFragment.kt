@@ -21,6 +21,7 @@ import com.ixrevan.sns.internal.features.data.model.common.remote.AgreementReque
 import com.ixrevan.sns.internal.features.data.model.common.remote.ApplicantPatchRequest
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.ApplicantResponse.Data.Step
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.QuestionnaireField
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -79,6 +80,7 @@ internal class ApplicantDataFragment : Fragment(R.layout.sns_fragment_applicant_
                 api.submitApplicantAgreement(applicantId, AgreementRequest(listOf(getString(R.string.sns_step_applicant_data_agreement))))
                 api.updateApplicant(ApplicantPatchRequest(applicantId, info), null)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 return@launch host.fail(e)
             }
             host.showNextStep()

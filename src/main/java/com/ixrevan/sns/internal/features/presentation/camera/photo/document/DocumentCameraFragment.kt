@@ -14,6 +14,7 @@ import com.ixrevan.sns.core.presentation.SNSHostActivity
 import com.ixrevan.sns.internal.features.data.model.common.remote.DocumentMetadataRequest
 import com.ixrevan.sns.internal.features.presentation.camera.DeviceCamera
 import com.ixrevan.sns.internal.log.Logger2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -52,6 +53,7 @@ internal class DocumentCameraFragment : Fragment(R.layout.sns_fragment_document_
                         stepId,
                     )
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     return@launch host.fail(e)
                 }
                 if (!response.isSuccessful) {
