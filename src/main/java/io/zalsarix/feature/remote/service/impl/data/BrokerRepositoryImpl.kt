@@ -63,7 +63,7 @@ internal class BrokerRepositoryImpl(
         .getReferralBonus(
             today = SimpleDateFormat(
                 "yyyy-MM-dd",
-                Locale.getDefault()
+                Locale.US
             ).format(System.currentTimeMillis())
         )
         .map { ViewModelInitializerLambda(21).invoke(it) } // the program answered as the ReferralBonus its callers read

@@ -12,7 +12,7 @@ internal class TradingMainViewModelDownloadTransactionsPdfClosure(
     private val viewModel: TradingMainViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         val startDate = sdf.format(start)
         val endDate = sdf.format(end)
