@@ -8,6 +8,7 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import java.text.DateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /** Form field that holds a date and time and shows it in the user's locale; after the date a time picker follows. */
@@ -18,7 +19,9 @@ class SNSApplicantDataDateTimeFieldView @JvmOverloads constructor(
 ) : SNSApplicantDataCalendarFieldView(context, attrs, defStyleAttr) {
 
     override fun format(date: Date): String =
-        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date)
+        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(date)
 
     override fun onDatePicked(activity: FragmentActivity, date: Date) {
         val picker = MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).build()
