@@ -21,6 +21,7 @@ class CfdSocketDataSourceImplRemoveSymbolFromFavoritesInlinedRunCommandClosure<T
         this.disposable.set(errorSubscription)
         val responseSubscription = dataSource.responseProcessor.filter(RemoveFavoriteStatusFilter)
             .map(RemoveFavoriteStatusCast)
+            .filter { it.requestId == command.requestId }
             .firstElement()
             .subscribe(RemoveFavoriteSuccessHandler(emitter)::invoke)
         elementDisposable.set(responseSubscription)
