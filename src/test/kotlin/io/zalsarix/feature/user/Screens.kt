@@ -56,8 +56,8 @@ object Screens {
      * on devices without the platform's credential service (Robolectric's answers nothing). */
     fun googleDevice(account: String) {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-        val keys = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
-        val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }
+        val keys = Class.forName("com.google.android.gms.common.zzn").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+        val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzc").apply { isAccessible = true }
         val google = Signature(bytes.invoke(keys[0]) as ByteArray)
         for (name in listOf("com.google.android.gms", "com.android.vending")) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = name
