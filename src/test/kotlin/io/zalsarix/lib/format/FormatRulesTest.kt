@@ -29,5 +29,6 @@ class FormatRulesTest {
         assertEquals("0.5", NumberFormatUtils.normalizeNumericString(".5"))
         assertEquals("0.25", NumberFormatUtils.normalizeNumericString("00.25"))
         assertEquals("12", NumberFormatUtils.normalizeNumericString("0012"))
+        assertEquals("5", NumberFormatUtils.normalizeNumericString("00a5"))
     }
 }

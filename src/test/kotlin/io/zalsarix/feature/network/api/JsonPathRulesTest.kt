@@ -24,6 +24,8 @@ class JsonPathRulesTest {
     fun missingOrNullValuesGiveTheDefaults() {
         assertEquals(0, JsonUtils.getInt(frame, "payload.totalPages"))
         assertEquals("", JsonUtils.getString(frame, "payload.note"))
+        assertEquals(0, JsonUtils.getInt(frame, "payload.note.page"))
+        assertEquals("", JsonUtils.getString(frame, "payload.missing.id"))
         assertEquals(BigDecimal.ZERO, JsonUtils.getBigDecimal(frame, "payload.items[0].price"))
     }
 }

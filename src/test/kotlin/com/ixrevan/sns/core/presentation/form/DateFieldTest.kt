@@ -8,8 +8,10 @@ import com.ixrevan.sns.core.presentation.form.viewutils.applyDate
 import com.ixrevan.sns.core.presentation.form.viewutils.readDate
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataCalendarFieldView
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataDateTimeFieldView
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +37,21 @@ class DateFieldTest {
         assertEquals("2024-05-01T23:30", dateTime.readDate())
         dateTime.applyDate(null)
         assertNull(dateTime.readDate())
+    }
+
+    @Test
+    fun aPickedDayShowsAsThatDayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val date = SNSApplicantDataCalendarFieldView(context)
+            CalendarFieldBinder.bindDate(date, "1990-02-28")
+            assertTrue(date.editText!!.text.toString().contains("28"))
+            val dateTime = SNSApplicantDataDateTimeFieldView(context)
+            dateTime.applyDate("2024-05-01T23:30")
+            assertTrue(dateTime.editText!!.text.toString().contains("11:30"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

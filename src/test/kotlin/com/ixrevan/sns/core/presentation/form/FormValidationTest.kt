@@ -45,6 +45,7 @@ class FormValidationTest {
         assertTrue(isValid(phone, values(mapOf("phone" to "555 123 4567", "phone.countryCode" to "+1"))))
         // an optional phone may stay empty
         assertTrue(isValid(phone, values()))
+        assertNull(validationMessage(phone, messages, values()))
     }
 
     @Test

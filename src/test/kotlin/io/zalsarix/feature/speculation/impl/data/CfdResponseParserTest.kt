@@ -2,8 +2,10 @@ package io.zalsarix.feature.speculation.impl.data
 
 import com.google.gson.Gson
 import io.zalsarix.feature.speculation.impl.models.AccountTransactionLogType
+import io.zalsarix.feature.speculation.impl.models.AccountTransactionType
 import io.zalsarix.feature.speculation.impl.models.CancelOrderPayload
 import io.zalsarix.feature.speculation.impl.models.CfdAccountFullBalance
+import io.zalsarix.feature.speculation.impl.models.CfdAccountHistoryResponse
 import io.zalsarix.feature.speculation.impl.models.CfdTickerUpdateMessage
 import io.zalsarix.feature.speculation.impl.models.CfdTransactionsLogResponse
 import io.zalsarix.feature.speculation.impl.models.OrderPayload
@@ -56,5 +58,18 @@ class CfdResponseParserTest {
         assertEquals("BTC/USD", (page.transactionsList[0].payload as OrderPayload).symbolCode)
         assertEquals("USD", page.transactionsList[0].accountCurrencyCode)
         assertTrue(page.transactionsList[1].payload is CancelOrderPayload)
+    }
+
+    @Test
+    fun historyFrameSkipsUnknownTransactionTypes() {
+        val response = parser.parseResponse(
+            """{"commandType":144,"payload":{"page":1,"totalPages":1,"transactionLogs":[
+              {"id":"a","type":"DEPOSIT","balance":"10","btcPrice":"1","sign":1,"createDate":5,"currency":"USD","payload":{}},
+              {"id":"b","type":"SOMETHING_NEW","balance":"10","btcPrice":"1","sign":1,"createDate":6,"currency":"USD","payload":{}}
+            ]}}"""
+        ) as CfdAccountHistoryResponse
+
+        assertEquals(listOf("a"), response.payload.transactionsList.map { it.transactionId })
+        assertEquals(AccountTransactionType.DEPOSIT, response.payload.transactionsList[0].transactionType)
     }
 }

@@ -5,6 +5,8 @@ import io.zalsarix.feature.speculation.impl.models.CfdAction
 import io.zalsarix.feature.speculation.impl.models.CfdOrderType
 import io.zalsarix.feature.speculation.impl.models.Quotation
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.ActiveOrderModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.OpenedPositionModel
+import io.zalsarix.feature.speculation.impl.presentation.trading.models.SymbolCode
 import io.zalsarix.feature.speculation.impl.presentation.trading.models.TradingTabModel
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -44,5 +46,14 @@ class TradingMainModelsConverterTest {
         )
         assertTrue(TradingMainModelsConverter().toQuotationModel(Quotation("100.5", "3"), listOf(order)).hasActiveOrder)
         assertFalse(TradingMainModelsConverter().toQuotationModel(Quotation("101", "3"), listOf(order)).hasActiveOrder)
+    }
+
+    @Test
+    fun positionPnlPercentKeepsItsFraction() {
+        val position = OpenedPositionModel(
+            SymbolCode("BTC/USD"), 0, priceAvg = "100", baseAmount = "2", pnlValue = "", isProfitable = true,
+            tpInputPrefix = 0, slInputPrefix = 0, direction = "LONG", reverseAction = 0, lotsCount = 2,
+        )
+        assertTrue(TradingMainModelsConverter().formatPnlWithPercent(position, "101").endsWith("(1%)"))
     }
 }
