@@ -14,7 +14,7 @@ open class MemoryPreferences(
     override fun getDevicePreferences() = device
     override fun getUserPreferences() = user
     override fun getApplicationPreferences() = app
-    override fun clear() = Unit
-    override fun reset() = Unit
-    override fun setFlag(isDirty: Boolean) = Unit
+    override fun savePreferences() = Unit
+    override fun saveDevicePreferences() = Unit
+    override fun saveUserPreferences(clear: Boolean) = Unit
 }

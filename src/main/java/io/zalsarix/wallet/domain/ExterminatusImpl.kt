@@ -30,7 +30,7 @@ class ExterminatusImpl(
             getApplicationPreferences().setEncryptedPin(null)
             getApplicationPreferences().setLegacyPin(null)
 
-            setFlag(true)
+            saveUserPreferences(true)
         }
 
         // Destroy wallet session

@@ -55,9 +55,9 @@ class MoreAccountRulesTest {
         val preferences = object : PreferencesContainer {
             override fun getDevicePreferences() = DevicePreferences()
             override fun getUserPreferences() = UserPreferences()
-            override fun clear() = Unit
-            override fun reset() = Unit
-            override fun setFlag(isDirty: Boolean) = Unit
+            override fun savePreferences() = Unit
+            override fun saveDevicePreferences() = Unit
+            override fun saveUserPreferences(clear: Boolean) = Unit
             override fun getApplicationPreferences() = ApplicationPreferences()
         }
         val tokens = object : TradingTokenInteractor {

@@ -30,15 +30,15 @@ class PreferencesFilesTest {
         val first = start()
         first.userPreferences.login = "ann@example.com"
         first.devicePreferences.installationId = "install-1"
-        first.setFlag(false)
-        first.reset()
+        first.saveUserPreferences(false)
+        first.saveDevicePreferences()
         first.written()
 
         val second = start()
         assertEquals("ann@example.com", second.userPreferences.login)
         assertEquals("install-1", second.devicePreferences.installationId)
 
-        second.setFlag(true)
+        second.saveUserPreferences(true)
         second.written()
         assertNull(start().userPreferences.login)
         assertEquals("install-1", start().devicePreferences.installationId)

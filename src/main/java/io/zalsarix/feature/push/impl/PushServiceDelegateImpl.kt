@@ -22,7 +22,7 @@ class PushServiceDelegateImpl(
             Timber.tag("sys_push").d("Токен успешно получен из сервиса пушей")
 
             storage.preferences.getDevicePreferences().pushToken = tokenValue
-            storage.preferences.reset()
+            storage.preferences.saveDevicePreferences()
 
             Timber.tag("sys_push").d("Токен сохранен локально")
 

@@ -68,7 +68,7 @@ class InterstitialInteractorImpl(
     override fun setEnabled(alternateCooldown: Boolean) {
         alternateCooldownInterval = alternateCooldown
         preferences.devicePreferences.interstitialCooldownStartTime = System.currentTimeMillis()
-        preferences.reset()
+        preferences.saveDevicePreferences()
     }
 
     private fun loadPreloadedInterstitialAd(): AdMobInterstitialAd? {

@@ -57,7 +57,7 @@ open class Pre33LanguageInteractorImpl(
     override fun saveLanguage(language: String) {
         val previous = getLanguage()
         preferencesContainer.applicationPreferences.setLanguage(language)
-        preferencesContainer.clear()
+        preferencesContainer.savePreferences()
         if (previous != language) pushInteractor.unsubscribeFromTopic(previous)
     }
 

@@ -21,11 +21,11 @@ class OnboardingViewModel(
         when (event) {
             OnboardingEvent.OnFinish -> {
                 preferencesContainer.applicationPreferences.setNotFirstTimeOpen()
-                preferencesContainer.clear()
+                preferencesContainer.savePreferences()
             }
             OnboardingEvent.SkipOnboarding -> {
                 preferencesContainer.applicationPreferences.setNotFirstTimeOpen()
-                preferencesContainer.clear()
+                preferencesContainer.savePreferences()
             }
             is OnboardingEvent.OnContinueClick -> {
                 event.page

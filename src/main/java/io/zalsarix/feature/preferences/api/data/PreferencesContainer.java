@@ -9,7 +9,7 @@ import io.zalsarix.feature.preferences.api.models.UserPreferences;
  * various preference objects used across the application.
  *
  * This interface provides a centralized access point for retrieving user, device, and application-specific preferences,
- * along with functions for clearing, resetting, and setting preferences.
+ * along with functions for saving them.
  * (Java, so that Kotlin callers reach the getters both as properties and as methods.)
  */
 public interface PreferencesContainer {
@@ -28,21 +28,21 @@ public interface PreferencesContainer {
     UserPreferences getUserPreferences();
 
     /**
-     * Clears the stored preferences.
+     * Saves the application preferences.
      */
-    void clear();
+    void savePreferences();
 
     /**
-     * Resets the preferences.
+     * Saves the device preferences.
      */
-    void reset();
+    void saveDevicePreferences();
 
     /**
-     * Sets the container's flag.
+     * Saves the user preferences.
      *
-     * @param isDirty The flag value.
+     * @param clear Whether the user preferences are cleared first.
      */
-    void setFlag(boolean isDirty);
+    void saveUserPreferences(boolean clear);
 
     /**
      * Retrieves the current application preferences.

@@ -65,7 +65,7 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
      * Сохранение предпочтений приложения
      *
      */
-    override fun clear() {
+    override fun savePreferences() {
         if (applicationPreferences == null) {
             Analytics.logException(Exception("Попытка вызова PreferencesContainer.savePreferences() до инициализации"))
             return
@@ -78,7 +78,7 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
      * Сохранение предпочтений девайса
      *
      */
-    override fun reset() {
+    override fun saveDevicePreferences() {
         if (devicePreferences == null) {
             Analytics.logException(Exception("Попытка вызова PreferencesContainer.saveDevicePreferences() до инициализации"))
             return
@@ -92,7 +92,7 @@ class PreferencesContainerImpl(@JvmField val name: String) : PreferencesContaine
      *
      * @param clear необходимость очистки
      */
-    override fun setFlag(clear: Boolean) {
+    override fun saveUserPreferences(clear: Boolean) {
         Timber.tag(MODULE_TAG)
         Timber.d("saveUserPreferences(clear=$clear)")
         if (userPreferences == null) {

@@ -30,7 +30,7 @@ class NotificationPermissionInteractorImpl(
         val preferences = preferencesContainer.applicationPreferences
         preferences.lastNotificationPermissionRequestTime = System.currentTimeMillis()
         preferences.notificationDeniedCount = (preferences.notificationDeniedCount + 1).toShort()
-        preferencesContainer.clear()
+        preferencesContainer.savePreferences()
     }
 
     companion object {

@@ -27,7 +27,7 @@ internal class ChallengesViewModelFetchLoginUrlClosure(
                         viewModel.preferencesContainer.getUserPreferences().runFreeChallenge = true
                     }
                     viewModel.preferencesContainer.getUserPreferences().freeChallengeAccountId = null
-                    viewModel.preferencesContainer.setFlag(false)
+                    viewModel.preferencesContainer.saveUserPreferences(false)
                 }
                 viewModel.state.value = viewModel.state.value.copy(showPurchaseSuccessDialog = true)
                 viewModel.onLoginUrlReady()

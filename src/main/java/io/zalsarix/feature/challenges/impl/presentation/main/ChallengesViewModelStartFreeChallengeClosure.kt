@@ -14,7 +14,7 @@ internal class ChallengesViewModelStartFreeChallengeClosure(private val viewMode
         result.fold(
             onSuccess = { id ->
                 viewModel.preferencesContainer.userPreferences.freeChallengeAccountId = id
-                viewModel.preferencesContainer.setFlag(false)
+                viewModel.preferencesContainer.saveUserPreferences(false)
                 viewModel.state.value = viewModel.state.value.copy(isLoading = false)
                 viewModel.handleAccountCreated(id)
             },

@@ -60,7 +60,7 @@ class MultiCaseFunction(
                         state.value = state.value.copy(isMarketingNotificationsEnabled = event.enabled)
                         val preferencesContainer = viewModel.preferences
                         preferencesContainer.applicationPreferences.isMarketingNotificationsEnabled = event.enabled
-                        preferencesContainer.clear()
+                        preferencesContainer.savePreferences()
                     }
                     SettingsEvent.RateApplication -> openMarket(activity)
                 }

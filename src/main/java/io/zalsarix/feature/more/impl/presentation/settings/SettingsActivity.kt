@@ -56,7 +56,7 @@ class SettingsActivity : BaseComposeActivity() {
                 val preferencesContainer = settingsViewModel.preferences
                 preferencesContainer.applicationPreferences.isMarketingNotificationsEnabled = event.enabled
                 // clear() writes the preferences files
-                preferencesContainer.clear()
+                preferencesContainer.savePreferences()
             }
             SettingsEvent.RateApplication -> openMarket(this)
         }

@@ -37,7 +37,7 @@ class RateAppInteractorImpl(
         val devicePreferences = preferencesContainer.getDevicePreferences()
         devicePreferences.rateAppDialogShowCount =
             devicePreferences.rateAppDialogShowCount.inc()
-        preferencesContainer.reset()
+        preferencesContainer.saveDevicePreferences()
     }
 
     override fun markRateDialogShown() {
@@ -45,7 +45,7 @@ class RateAppInteractorImpl(
         val devicePreferences = preferencesContainer.getDevicePreferences()
         devicePreferences.rateAppDialogShowCount =
             devicePreferences.rateAppDialogShowCount.inc()
-        preferencesContainer.reset()
+        preferencesContainer.saveDevicePreferences()
     }
 
     private fun checkInterval(): Boolean {

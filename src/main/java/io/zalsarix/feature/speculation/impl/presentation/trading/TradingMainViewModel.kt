@@ -250,7 +250,7 @@ class TradingMainViewModel(
     init {
         if (preferences.userPreferences.cfdCurrentSymbol == null) {
             preferences.userPreferences.cfdCurrentSymbol = DEFAULT_SYMBOL
-            preferences.setFlag(false)
+            preferences.saveUserPreferences(false)
         }
     }
 
@@ -414,7 +414,7 @@ class TradingMainViewModel(
             submitOrder()
             if (event.disableOrderConfirmation) {
                 preferences.userPreferences.isNeedToShowCfdOrderConfirmation = false
-                preferences.setFlag(false)
+                preferences.saveUserPreferences(false)
             }
             return
         }
@@ -1217,7 +1217,7 @@ class TradingMainViewModel(
             } else {
                 null
             }
-        preferences.setFlag(false)
+        preferences.saveUserPreferences(false)
         viewModelScope.launch(exceptionHandler) {
             withContext(
                 dispatchers.io,
@@ -1349,7 +1349,7 @@ class TradingMainViewModel(
         }
         if (!preferences.devicePreferences.isFirstTradeDone) {
             preferences.devicePreferences.isFirstTradeDone = true
-            preferences.reset()
+            preferences.saveDevicePreferences()
         }
     }
 

@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity() {
         if (savedInstanceState == null) {
             var launchCount = preferencesContainer.applicationPreferences.launchCount
             preferencesContainer.applicationPreferences.launchCount = ++launchCount
-            preferencesContainer.clear()
+            preferencesContainer.savePreferences()
         }
 
         lifecycle.addObserver(viewModel)

@@ -124,7 +124,7 @@ class SplashViewModel(
             withContext(dispatchersProvider.io) {
                 val profile = tefsBackendRepository.fetchRewards()
                 preferencesContainer.userPreferences.userHasPayments = profile.hasPayments
-                preferencesContainer.setFlag(false)
+                preferencesContainer.saveUserPreferences(false)
             }
         }
         interstitialInteractor.setEnabled(false)
@@ -133,7 +133,7 @@ class SplashViewModel(
         val isFirstStart = preferencesContainer.devicePreferences.firstStartTime == null
         if (isFirstStart) {
             preferencesContainer.devicePreferences.firstStartTime = System.currentTimeMillis()
-            preferencesContainer.reset()
+            preferencesContainer.saveDevicePreferences()
             supportInteractor.loginUnidentified()
         }
         interstitialInteractor.setEnabled(isFirstStart)

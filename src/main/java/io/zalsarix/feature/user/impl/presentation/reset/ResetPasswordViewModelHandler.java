@@ -30,7 +30,7 @@ public final class ResetPasswordViewModelHandler implements Function1 {
                 PreferencesContainer preferences = this.model.getPreferencesContainer();
                 preferences.getApplicationPreferences().setLegacyPin(null);
                 preferences.getApplicationPreferences().setEncryptedPin(null);
-                preferences.clear();
+                preferences.savePreferences();
                 this.model.getTokenStorage().clear();
                 Analytics.logException(new LocalTokensClearedException("Exception from ResetPasswordRepositoryImpl.changePassword. Detail message: "
                         + "Correct logout after changing password. User " + preferences + ".applicationPreferences.login"));

@@ -84,7 +84,7 @@ class AppUpdateInteractorImpl(
         updateTypeSubject.onNext(ApplicationUpdateType.NONE)
         preferences.applicationPreferences.setLastAppUpdateOfferShownTime(System.currentTimeMillis())
 
-        preferences.clear()
+        preferences.savePreferences()
     }
 
     override fun completeUpdate() {

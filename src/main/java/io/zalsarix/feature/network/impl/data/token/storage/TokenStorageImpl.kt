@@ -23,7 +23,7 @@ class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val secur
         if (deviceToken.isNullOrEmpty()) {
             deviceToken = UUID.randomUUID().toString()
             preferencesContainer.devicePreferences.installationId = deviceToken
-            preferencesContainer.reset()
+            preferencesContainer.saveDevicePreferences()
         }
         return deviceToken
     }
@@ -32,23 +32,23 @@ class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val secur
         preferencesContainer.userPreferences.authToken = null
         preferencesContainer.userPreferences.login = null
         preferencesContainer.userPreferences.cfdTradingToken = null
-        preferencesContainer.setFlag(false)
+        preferencesContainer.saveUserPreferences(false)
     }
 
     override fun saveTokens(login: String, authToken: String) {
         preferencesContainer.userPreferences.authToken = authToken
         preferencesContainer.userPreferences.login = login
-        preferencesContainer.setFlag(false)
+        preferencesContainer.saveUserPreferences(false)
     }
 
     override fun saveSessionToken(sessionToken: String) {
         preferencesContainer.applicationPreferences.setSessionToken(sessionToken)
-        preferencesContainer.clear()
+        preferencesContainer.savePreferences()
     }
 
     override fun removeValue(value: String) {
         preferencesContainer.userPreferences.cfdTradingToken = value
-        preferencesContainer.setFlag(false)
+        preferencesContainer.saveUserPreferences(false)
     }
 
     override fun getStoredValue(provider: String): String? {

@@ -70,7 +70,7 @@ internal class ChallengeDetailsViewModel(
             ChallengeDetailsEvent.SetAsCurrentChallenge -> {
                 preferencesContainer.getUserPreferences().currentAccountId =
                     state.value.challengeSource.tradingAccount.id.toLong()
-                preferencesContainer.setFlag(false)
+                preferencesContainer.saveUserPreferences(false)
                 viewModelScope.launch(exceptionHandler) {
                     withContext(dispatchersProvider.io) {
                         tradingTokenInteractor.fetchToken()

@@ -74,7 +74,7 @@ class PinSetupViewModel(
             PinSetupEvent.OnFingerprintClick -> Unit
             PinSetupEvent.OnForgotClick -> Unit
             PinSetupEvent.OnLogout -> {
-                preferences.clear()
+                preferences.savePreferences()
             }
             PinSetupEvent.OnBackspaceClick -> {
                 if (currentPin().isNotEmpty()) {
@@ -102,7 +102,7 @@ class PinSetupViewModel(
             if (legacyPin == preferences.applicationPreferences.legacyPin) {
                 preferences.applicationPreferences.setLegacyPin(null)
                 preferences.applicationPreferences.setEncryptedPin(null)
-                preferences.clear()
+                preferences.savePreferences()
                 model.value = model.value.copy(successFinish = true)
             } else {
                 savedStateHandle.set(KEY_PIN, "")
@@ -138,14 +138,14 @@ class PinSetupViewModel(
                             )
                             preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
                             preferences.applicationPreferences.setEncryptedPin(encryptPin)
-                            preferences.clear()
+                            preferences.savePreferences()
                             model.value = model.value.copy(successFinish = true)
                         } catch (ex: Exception) {
                             Analytics.logException(Exception("Fingerprint. Encrypt pin failed", ex))
                         }
                     } else {
                         preferences.applicationPreferences.setLegacyPin(sha256Hex(currentPin))
-                        preferences.clear()
+                        preferences.savePreferences()
                         model.value = model.value.copy(successFinish = true)
                     }
                 } else {

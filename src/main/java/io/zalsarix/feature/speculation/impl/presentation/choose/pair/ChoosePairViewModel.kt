@@ -120,7 +120,7 @@ class ChoosePairViewModel(
 
             is OnPairClick -> {
                 preferences.userPreferences.cfdCurrentSymbol = event.symbolCode.code
-                preferences.setFlag(false)
+                preferences.saveUserPreferences(false)
             }
 
             is OnQueryChange -> {
