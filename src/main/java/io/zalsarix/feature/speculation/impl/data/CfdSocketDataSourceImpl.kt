@@ -243,7 +243,7 @@ class CfdSocketDataSourceImpl(
         }
     }
 
-    override fun stopSession() {
+    override fun unsubscribeAllTickers() {
         allTickersProcessor.onNext(emptyList())
         sendCommand(
             command = CfdCommand(
@@ -253,7 +253,7 @@ class CfdSocketDataSourceImpl(
         )
     }
 
-    override fun resetSession() {
+    override fun subscribeAccountBalance() {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ACCOUNT_BALANCE.commandId,
@@ -262,7 +262,7 @@ class CfdSocketDataSourceImpl(
         )
     }
 
-    override fun resetSubscriptions() {
+    override fun unsubscribeAccountBalance() {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ACCOUNT_BALANCE_UNSUBSCRIBE.commandId,
@@ -279,7 +279,7 @@ class CfdSocketDataSourceImpl(
         return fullOrderDataProcessor.onBackpressureLatest()
     }
 
-    override fun fetchOrders(
+    override fun requestHistoryTradesPage(
         page: Int,
         filter: String?,
         sortDirection: CfdAction?,
@@ -316,7 +316,7 @@ class CfdSocketDataSourceImpl(
             .toSingle()
     }
 
-    override fun fetchOrderHistory(
+    override fun obtainAccountTransactionsPage(
         page: Int,
         params: List<AccountTransactionLogType>
     ): Single<CfdAccountTransactionsPage> {
@@ -345,7 +345,7 @@ class CfdSocketDataSourceImpl(
             .toSingle()
     }
 
-    override fun getAccountInfo(): Maybe<Map<String, UserFavorite>> {
+    override fun obtainUserFavoriteSymbols(): Maybe<Map<String, UserFavorite>> {
         val command = CfdCommand(
             commandId = CfdCommandType.GET_USER_FAVORITES.commandId,
             sessionToken = tokenStorage.getPushToken()
@@ -365,7 +365,7 @@ class CfdSocketDataSourceImpl(
             .map { (it as FavoriteSymbolsResponse).payload }
     }
 
-    override fun setUserId(userId: String?) {
+    override fun subscribePositions(userId: String?) {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.POSITION_SUBSCRIBE.commandId,
@@ -409,7 +409,7 @@ class CfdSocketDataSourceImpl(
         return positionsProcessor.onBackpressureLatest()
     }
 
-    override fun placeLimitOrder(symbol: String, price: BigDecimal, orderId: Long) {
+    override fun moveOrder(symbol: String, price: BigDecimal, orderId: Long) {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ORDER_MOVE.commandId,
@@ -441,17 +441,17 @@ class CfdSocketDataSourceImpl(
         )
     }
 
-    override fun setLeverage(symbol: String) {
+    override fun cancelOrder(orderId: String) {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ORDER_CANCEL.commandId,
                 sessionToken = tokenStorage.getPushToken(),
-                data = CfdCancelOrderRequest(symbol)
+                data = CfdCancelOrderRequest(orderId)
             )
         )
     }
 
-    override fun setAccountCurrency(currency: String?) {
+    override fun unsubscribePositions(currency: String?) {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.POSITION_UNSUBSCRIBE.commandId,
@@ -465,7 +465,7 @@ class CfdSocketDataSourceImpl(
         }
     }
 
-    override fun logout() {
+    override fun subscribeAllTickers() {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ALL_TICKERS_SUBSCRIBE.commandId,
@@ -479,7 +479,7 @@ class CfdSocketDataSourceImpl(
             .onBackpressureLatest()
     }
 
-    override fun getSymbolInfo(symbol: String): Maybe<CfdPerformanceGraph> {
+    override fun obtainPerformanceGraph(symbol: String): Maybe<CfdPerformanceGraph> {
         val command = CfdCommand(
             commandId = CfdCommandType.PERFORMANCE_GRAPH.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -500,7 +500,7 @@ class CfdSocketDataSourceImpl(
             .map { (it as PerformanceGraphResponse).payload }
     }
 
-    override fun cancelOrder(symbol: String): Completable {
+    override fun addSymbolToFavorites(symbol: String): Completable {
         val command = CfdCommand(
             commandId = CfdCommandType.ADD_TO_USER_FAVORITES.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -521,7 +521,7 @@ class CfdSocketDataSourceImpl(
             .ignoreElement()
     }
 
-    override fun closeOrder(symbol: String): Completable {
+    override fun removeSymbolFromFavorites(symbol: String): Completable {
         val command = CfdCommand(
             commandId = CfdCommandType.REMOVE_FROM_USER_FAVORITES.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -542,7 +542,7 @@ class CfdSocketDataSourceImpl(
             .ignoreElement()
     }
 
-    override fun modifyOrder(
+    override fun setPositionClosingConditions(
         orderId: String,
         stopLoss: BigDecimal?,
         takeProfit: BigDecimal?
@@ -560,7 +560,7 @@ class CfdSocketDataSourceImpl(
         )
     }
 
-    override fun createOrder(
+    override fun requestOrderLimits(
         orderId: String,
         action: CfdAction,
         accountCurrencyCode: String?
@@ -602,7 +602,7 @@ class CfdSocketDataSourceImpl(
         return activeSymbolProcessor.onBackpressureLatest()
     }
 
-    override fun getTicker(symbol: String?): Maybe<List<CfdOrder>> {
+    override fun obtainActiveOrders(symbol: String?): Maybe<List<CfdOrder>> {
         val command = CfdCommand(
             commandId = CfdCommandType.ACTIVE_ORDERS.commandId,
             sessionToken = tokenStorage.getPushToken(),
@@ -623,7 +623,7 @@ class CfdSocketDataSourceImpl(
             .map { (it as CfdActiveOrdersResponse).payload.ordersList }
     }
 
-    override fun reconnect() {
+    override fun requestAccountCurrency() {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.GET_ACCOUNT_CURRENCY.commandId,
@@ -652,7 +652,7 @@ class CfdSocketDataSourceImpl(
             .map { response -> (response as CfdSymbolStatesResponse).payload.symbolStatesList.first { it.symbolCode == symbol } }
     }
 
-    override fun unsubscribeSymbol(symbol: String) {
+    override fun unsubscribeOrderBook(symbol: String) {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ORDER_BOOK_UNSUBSCRIBE.commandId,
@@ -661,7 +661,7 @@ class CfdSocketDataSourceImpl(
         )
     }
 
-    override fun subscribeSymbol(symbol: String) {
+    override fun subscribeOrderBook(symbol: String) {
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ORDER_BOOK_SUBSCRIBE.commandId,

@@ -41,17 +41,17 @@ interface CfdSocketDataSource {
 
     fun observeWallet(): Flowable<CfdFullOrderData>
 
-    fun getAccountInfo(): Maybe<Map<String, UserFavorite>>
+    fun obtainUserFavoriteSymbols(): Maybe<Map<String, UserFavorite>>
 
-    fun setUserId(userId: String?)
+    fun subscribePositions(userId: String?)
 
-    fun setLeverage(leverage: String)
+    fun cancelOrder(orderId: String)
 
     fun getSymbolState(symbol: String): Maybe<SymbolState>
 
-    fun subscribeSymbol(symbol: String)
+    fun subscribeOrderBook(symbol: String)
 
-    fun fetchOrders(
+    fun requestHistoryTradesPage(
         page: Int,
         symbol: String?,
         action: CfdAction?,
@@ -59,44 +59,44 @@ interface CfdSocketDataSource {
         dateTo: Long?
     ): Single<CfdHistoryTradesPage>
 
-    fun createOrder(
+    fun requestOrderLimits(
         symbol: String,
         action: CfdAction,
         comment: String?
     ): Single<CfdOrderLimit>
 
-    fun logout()
+    fun subscribeAllTickers()
 
-    fun reconnect()
+    fun requestAccountCurrency()
 
-    fun getSymbolInfo(currencyCode: String): Maybe<CfdPerformanceGraph>
+    fun obtainPerformanceGraph(currencyCode: String): Maybe<CfdPerformanceGraph>
 
-    fun getTicker(symbol: String?): Maybe<List<CfdOrder>>
+    fun obtainActiveOrders(symbol: String?): Maybe<List<CfdOrder>>
 
     fun startSession()
 
-    fun setAccountCurrency(currency: String?)
+    fun unsubscribePositions(currency: String?)
 
-    fun resetSession()
+    fun subscribeAccountBalance()
 
-    fun stopSession()
+    fun unsubscribeAllTickers()
 
-    fun resetSubscriptions()
+    fun unsubscribeAccountBalance()
 
-    fun placeLimitOrder(symbol: String, price: BigDecimal, volume: Long)
+    fun moveOrder(symbol: String, price: BigDecimal, volume: Long)
 
     fun disconnect()
 
-    fun fetchOrderHistory(
+    fun obtainAccountTransactionsPage(
         page: Int,
         statuses: List<AccountTransactionLogType>
     ): Single<CfdAccountTransactionsPage>
 
-    fun cancelOrder(orderId: String): Completable
+    fun addSymbolToFavorites(symbol: String): Completable
 
-    fun modifyOrder(id: String, price: BigDecimal?, volume: BigDecimal?)
+    fun setPositionClosingConditions(id: String, price: BigDecimal?, volume: BigDecimal?)
 
-    fun closeOrder(orderId: String): Completable
+    fun removeSymbolFromFavorites(symbol: String): Completable
 
     fun placeOrder(
         symbol: String,
@@ -110,7 +110,7 @@ interface CfdSocketDataSource {
 
     fun unsubscribeTicker(ticker: String)
 
-    fun unsubscribeSymbol(symbol: String)
+    fun unsubscribeOrderBook(symbol: String)
 
     fun connect()
 }

@@ -22,7 +22,7 @@ internal class CfdSymbolInformationInteractorImpl(
     private var currentSymbol: String? = null
 
     override fun clearSymbol() {
-        currentSymbol?.let { socketDataSource.unsubscribeSymbol(it) }
+        currentSymbol?.let { socketDataSource.unsubscribeOrderBook(it) }
         disposables.clear()
         currentSymbol = null
     }
@@ -31,7 +31,7 @@ internal class CfdSymbolInformationInteractorImpl(
         val currentSymbolNotNull = currentSymbol
 
         if (currentSymbolNotNull != null) {
-            socketDataSource.unsubscribeSymbol(currentSymbolNotNull)
+            socketDataSource.unsubscribeOrderBook(currentSymbolNotNull)
         }
 
         currentSymbol = symbolName
@@ -43,7 +43,7 @@ internal class CfdSymbolInformationInteractorImpl(
                 .subscribe({ ratesProcessor.onNext(it) }, RxUtils.defaultRxHelper)
         )
 
-        socketDataSource.subscribeSymbol(symbolName)
+        socketDataSource.subscribeOrderBook(symbolName)
     }
 
     private val rates

@@ -28,7 +28,7 @@ public final class TradingMainAction implements Action {
                     CompositeDisposable disposables = viewModel.getDisposables();
                     String symbol = viewModel.getSymbol();
                     CfdAction action = CfdAction.ASK;
-                    Single single = viewModel.getSocketDataSource().createOrder(symbol, action, null);
+                    Single single = viewModel.getSocketDataSource().requestOrderLimits(symbol, action, null);
                     RxSchedulersProvider schedulers = viewModel.getSchedulers();
                     Single scheduled = single.subscribeOn(schedulers.getIo()).observeOn(schedulers.getMain());
                     TradingStateUpdater updater = new TradingStateUpdater(viewModel, 13);

@@ -1234,7 +1234,7 @@ class TradingMainViewModel(
     //region Trading data related actions
     internal fun updateOrderLimits() {
         disposables.add(
-            socketDataSource.createOrder(symbolCode.code, CfdAction.BID, null)
+            socketDataSource.requestOrderLimits(symbolCode.code, CfdAction.BID, null)
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
                 .doFinally(TradingMainAction(this, 0))
@@ -1251,7 +1251,7 @@ class TradingMainViewModel(
 
     internal fun updateHistory() {
         disposables.add(
-            socketDataSource.fetchOrders(tradingDataState.value.currentTradesPage, null, null, null, null)
+            socketDataSource.requestHistoryTradesPage(tradingDataState.value.currentTradesPage, null, null, null, null)
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
                 .doOnSubscribe(Consumer(TradingStateUpdater(this, 6)))
@@ -1267,7 +1267,7 @@ class TradingMainViewModel(
 
     fun updateJournal() {
         disposables.add(
-            socketDataSource.fetchOrderHistory(
+            socketDataSource.obtainAccountTransactionsPage(
                 tradingDataState.value.currentTransactionsPage,
                 emptyList(),
             ).subscribeOn(schedulers.io)
@@ -1435,7 +1435,7 @@ class TradingMainViewModel(
 
     internal fun loadActiveOrders() {
         disposables.add(
-            socketDataSource.getTicker(null)
+            socketDataSource.obtainActiveOrders(null)
                 .subscribeOn(schedulers.io)
                 .subscribe(
                     Consumer(TradingStateUpdater(this, 11)),
@@ -1478,19 +1478,19 @@ class TradingMainViewModel(
     private fun applyActiveOrder(orderId: String) {
         val order = tradingDataState.value.activeOrders.firstOrNull { it.id == orderId }
         if (order != null) {
-            socketDataSource.placeLimitOrder(orderId, order.rawPrice, order.currentOrderLotsCount)
+            socketDataSource.moveOrder(orderId, order.rawPrice, order.currentOrderLotsCount)
             resetActiveOrderEdits()
         }
     }
 
     private fun cancelOrder(orderId: String) {
-        socketDataSource.setLeverage(orderId)
+        socketDataSource.cancelOrder(orderId)
     }
     //endregion
 
     private fun loadFavoriteSymbols() {
         disposables.add(
-            socketDataSource.getAccountInfo()
+            socketDataSource.obtainUserFavoriteSymbols()
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.main)
                 .subscribe(
@@ -1513,8 +1513,8 @@ class TradingMainViewModel(
         socketDataSource.startSession()
         tickersInteractor.subscribe(symbolCode.code)
         symbolInformationInteractor.selectSymbol(symbolCode.code)
-        socketDataSource.setUserId(null)
-        socketDataSource.resetSession()
+        socketDataSource.subscribePositions(null)
+        socketDataSource.subscribeAccountBalance()
         obtainSymbolState(symbolCode.code) {
             symbolState = it
         }
@@ -1623,7 +1623,7 @@ class TradingMainViewModel(
     private fun toggleFavoriteSymbol() {
         if (getCurrentState().isCurrentSymbolFavorite) {
             disposables.add(
-                socketDataSource.closeOrder(symbolCode.code)
+                socketDataSource.removeSymbolFromFavorites(symbolCode.code)
                     .subscribeOn(schedulers.io)
                     .observeOn(schedulers.main)
                     .subscribe(
@@ -1641,7 +1641,7 @@ class TradingMainViewModel(
             )
         } else {
             disposables.add(
-                socketDataSource.cancelOrder(symbolCode.code)
+                socketDataSource.addSymbolToFavorites(symbolCode.code)
                     .subscribeOn(schedulers.io)
                     .observeOn(schedulers.main)
                     .subscribe(
@@ -1746,8 +1746,8 @@ class TradingMainViewModel(
         disposables4.clear()
         tickersInteractor.unsubscribe()
         symbolInformationInteractor.clearSymbol()
-        socketDataSource.setAccountCurrency(null)
-        socketDataSource.resetSubscriptions()
+        socketDataSource.unsubscribePositions(null)
+        socketDataSource.unsubscribeAccountBalance()
         socketDataSource.disconnect()
     }
 
@@ -1761,7 +1761,7 @@ class TradingMainViewModel(
     private fun setPositionSlTp(symbolCode: SymbolCode, tpPriceInput: String, slPriceInput: String) {
         val tpPrice = tpPriceInput.parseDecimalIgnoringSpaces()
         val slPrice = slPriceInput.parseDecimalIgnoringSpaces()
-        socketDataSource.modifyOrder(symbolCode.code, slPrice, tpPrice)
+        socketDataSource.setPositionClosingConditions(symbolCode.code, slPrice, tpPrice)
     }
 
     private fun loadPositionSymbolState(symbolCode: SymbolCode) {
@@ -1798,7 +1798,7 @@ class TradingMainViewModel(
 
     private fun loadActiveOrderLimits(order: ActiveOrderModel) {
         disposables.add(
-            socketDataSource.createOrder(
+            socketDataSource.requestOrderLimits(
                 order.symbolCode,
                 order.action,
                 order.id,

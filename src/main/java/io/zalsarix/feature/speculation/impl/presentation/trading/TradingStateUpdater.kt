@@ -588,7 +588,7 @@ class TradingStateUpdater(
                     viewModel.clearTransactions()
                     viewModel.updateJournal()
                 }
-                viewModel.socketDataSource.setUserId(null)
+                viewModel.socketDataSource.subscribePositions(null)
                 viewModel.updateOrderLimits()
             }
         }

@@ -58,7 +58,7 @@ class ChoosePairViewModel(
 
     private fun loadData() {
 
-        socketDataSource.logout()
+        socketDataSource.subscribeAllTickers()
 
         pauseDisposables.add(socketDataSource
             .observeSymbols()
@@ -70,7 +70,7 @@ class ChoosePairViewModel(
     }
 
     fun loadFavoriteSymbols() {
-        disposables.add(socketDataSource.getAccountInfo()
+        disposables.add(socketDataSource.obtainUserFavoriteSymbols()
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.main)
             .subscribe({ accountInfo ->
@@ -137,14 +137,14 @@ class ChoosePairViewModel(
                 val isFavorite = event.isFavorite
                 if (isFavorite) {
                     disposables.add(
-                        socketDataSource.closeOrder(symbolCode.code)
+                        socketDataSource.removeSymbolFromFavorites(symbolCode.code)
                             .subscribeOn(schedulersProvider.io)
                             .observeOn(schedulersProvider.main)
                             .subscribe({ loadFavoriteSymbols() }) { err -> onError(err) }
                     )
                 } else {
                     disposables.add(
-                        socketDataSource.cancelOrder(symbolCode.code)
+                        socketDataSource.addSymbolToFavorites(symbolCode.code)
                             .subscribeOn(schedulersProvider.io)
                             .observeOn(schedulersProvider.main)
                             .subscribe({ loadFavoriteSymbols() }) { err -> onError(err) }
@@ -169,7 +169,7 @@ class ChoosePairViewModel(
 
     override fun onPause(owner: LifecycleOwner) {
         pauseDisposables.clear()
-        socketDataSource.stopSession()
+        socketDataSource.unsubscribeAllTickers()
         socketDataSource.connect()
     }
 

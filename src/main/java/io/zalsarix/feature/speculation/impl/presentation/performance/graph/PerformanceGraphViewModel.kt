@@ -42,10 +42,10 @@ class PerformanceGraphViewModel(
     fun getState(): PerformanceGraphModel = state.value
 
     fun loadData() {
-        socketDataSource.reconnect()
+        socketDataSource.requestAccountCurrency()
 
         val accountInfo = socketDataSource.observeAccount().firstElement().subscribeOn(schedulers.io)
-        val currencyProfile = socketDataSource.getSymbolInfo(currencyCode = getState().period.remoteName)
+        val currencyProfile = socketDataSource.obtainPerformanceGraph(currencyCode = getState().period.remoteName)
             .subscribeOn(schedulers.io)
 
         val stats = Maybe
