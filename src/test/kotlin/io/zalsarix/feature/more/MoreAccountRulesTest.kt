@@ -103,7 +103,7 @@ class MoreAccountRulesTest {
     @Test
     fun meLinkAliasIsLatinLettersAndDigitsUpTo64AndIsSavedThenTheLinkReloaded() {
         val link = DonationLink("me/alias1", "https://example.test/me/alias1")
-        val broker = recorder<BrokerRepository>(mapOf("syncAccounts" to { _ -> link }))
+        val broker = recorder<BrokerRepository>(mapOf("getDonationUrl" to { _ -> link }))
         val viewModel = MeViewModel(broker, dispatchers, SavedStateHandle())
 
         viewModel.onEvent(MeEvent.OnInputChange("bad alias!"))
@@ -118,7 +118,7 @@ class MoreAccountRulesTest {
         viewModel.onEvent(MeEvent.OnSaveClick)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("loadAccount:alias1", "syncAccounts"), calls)
+        assertEquals(listOf("changeDonationAlias:alias1", "getDonationUrl"), calls)
         assertEquals("", viewModel.state.value.address)
         assertTrue(viewModel.state.value.showSuccessDialog)
         assertEquals(link, viewModel.state.value.donationLink)

@@ -56,7 +56,7 @@ class MoreJobsTest {
         val email = "sessions@example.com"
         SignedIn.user(email)
         runBlocking { repeat(3) { remote.tefsBackendRepository.signInWithEmail(email, "Password1", "en") } }
-        remote.brokerRepository.observeDevices().blockingGet() // the signed-in start has its session token
+        remote.brokerRepository.getActiveSessions().blockingGet() // the signed-in start has its session token
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         host.setContent { ZalsarixTheme { Column { ActiveSessionsSheet.content(this) } } }
 
@@ -65,7 +65,7 @@ class MoreJobsTest {
         awaitShown("Android", 3)
         tap(host.getString(R.string.terminate_other_sessions))
         awaitShown("Android", 1)
-        Await.until { (remote.brokerRepository.observeDevices().blockingGet() as List<*>).takeIf { it.size == 1 } }
+        Await.until { (remote.brokerRepository.getActiveSessions().blockingGet() as List<*>).takeIf { it.size == 1 } }
     }
 
     private fun affiliateLoads() = open<AffiliateProgramActivity>(Intent(app, AffiliateProgramActivity::class.java)).let { screen ->

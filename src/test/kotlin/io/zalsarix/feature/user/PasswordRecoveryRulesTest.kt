@@ -20,7 +20,6 @@ class PasswordRecoveryRulesTest {
 
     private val requested = mutableListOf<String>()
 
-    // The repository's removeAccount is its name for the reset-password request
     private val broker = Proxy.newProxyInstance(
         BrokerRepository::class.java.classLoader, arrayOf(BrokerRepository::class.java)
     ) { _, method, args ->
@@ -46,7 +45,7 @@ class PasswordRecoveryRulesTest {
         )
         viewModel.requestRecovery()
 
-        assertEquals(listOf("removeAccount:typed@example.test"), requested)
+        assertEquals(listOf("recoveryPassword:typed@example.test"), requested)
         assertEquals("typed@example.test", viewModel.loginEvent.value)
         assertFalse(viewModel.loadingEvent.value!!)
         assertNull(viewModel.messageEvent.value)

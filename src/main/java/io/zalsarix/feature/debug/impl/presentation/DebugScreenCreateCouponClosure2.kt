@@ -7,5 +7,5 @@ internal class DebugScreenCreateCouponClosure2(
     private val repository: BrokerRepository,
 ) : suspend (CoroutineScope) -> Result<Any?> {
 
-    override suspend fun invoke(scope: CoroutineScope): Result<Any?> = repository.getSessionToken()
+    override suspend fun invoke(scope: CoroutineScope): Result<Any?> = repository.createCoupon()
 }

@@ -13,11 +13,11 @@ class AffiliateInteractorImpl(
     @Suppress("UNUSED_PARAMETER") private val schedulersProvider: RxSchedulersProvider,
 ) : AffiliateInteractor {
 
-    // observeSessions is the repository's name for the referral bonus call; the bonus maps to an AffiliateModel
+    // the referral bonus maps to an AffiliateModel
     @Suppress("UNCHECKED_CAST")
     override fun loadAffiliates(): SingleMap<*, *> {
         return SingleMap(
-            brokerRepository.observeSessions() as Single<Any?>,
+            brokerRepository.getReferralBonus() as Single<Any?>,
             RewardedCallbackAdapter(ViewModelInitializerLambda(9), 1) as Function<Any?, Any?>
         )
     }

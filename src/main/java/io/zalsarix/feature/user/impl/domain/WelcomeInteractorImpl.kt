@@ -21,7 +21,7 @@ public class WelcomeInteractorImpl(
         ) {
             analyticsPlugin.track()
         }
-        val session = brokerRepository.createSession(login, preferencesContainer.devicePreferences.pushToken.orEmpty())
+        val session = brokerRepository.loginViaApple(login, preferencesContainer.devicePreferences.pushToken.orEmpty())
         return SingleDoOnSuccess(session) {
             // the backend answers the session (its login and auth token) for the provider's token sent as the code
             val response = it as AuthenticationResponse

@@ -4,17 +4,17 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface BrokerRepository {
-    suspend fun getSessionToken(): Result<Any?>
-    suspend fun loadAccount(id: String): Any?
-    suspend fun syncAccounts(): Any?
+    suspend fun createCoupon(): Result<Any?>
+    suspend fun changeDonationAlias(alias: String): Any?
+    suspend fun getDonationUrl(): Any?
 
-    fun observeAccounts(): Single<*>
-    fun observeDevices(): Single<*>
-    fun observeSessions(): Single<*>
+    fun getProfile(): Single<*>
+    fun getActiveSessions(): Single<*>
+    fun getReferralBonus(): Single<*>
 
-    fun createSession(loginId: String, action: String): Single<*>
-    fun updateSession(loginId: String, action: String): Single<*>
-    fun removeAccount(loginId: String): Completable
+    fun loginViaApple(code: String, pushToken: String): Single<*>
+    fun changePassword(password: String, resetToken: String): Single<*>
+    fun recoveryPassword(login: String): Completable
     fun terminateSession(loginId: String): Completable
     fun terminateOtherSessions(): Completable
 }

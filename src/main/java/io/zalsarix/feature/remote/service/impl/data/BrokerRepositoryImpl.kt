@@ -28,38 +28,38 @@ internal class BrokerRepositoryImpl(
         const val NONE = 0
     }
 
-    override suspend fun loadAccount(alias: String) {
+    override suspend fun changeDonationAlias(alias: String) {
         remoteApi.changeDonationAlias(
             currency = "BTC",
             alias = alias
         ).await()
     }
 
-    override fun observeAccounts() = remoteApi
+    override fun getProfile() = remoteApi
         .getProfile()
         .retryWhen(requestRepeater::retryPolicy)
         .map { it.value }
 
-    override suspend fun syncAccounts() = remoteApi
+    override suspend fun getDonationUrl() = remoteApi
         .getDonationUrl(coinCode = "BTC")
         .retryWhen(requestRepeater::retryPolicy)
         .map { DonationLink(it.value.uri, it.value.url) }
         .await()
 
-    override fun createSession(login: String, password: String) = remoteApi
-        .loginViaApple(AppleAuthBody(login, password))
+    override fun loginViaApple(code: String, pushToken: String) = remoteApi
+        .loginViaApple(AppleAuthBody(code, pushToken))
         .retryWhen(requestRepeater::retryPolicy)
         .map { it.value }
 
-    override fun removeAccount(email: String): Completable {
+    override fun recoveryPassword(login: String): Completable {
         return remoteApi.recoveryPassword(
             body = RecoveryPasswordBody(
-                login = email
+                login = login
             )
         )
     }
 
-    override fun observeSessions() = remoteApi
+    override fun getReferralBonus() = remoteApi
         .getReferralBonus(
             today = SimpleDateFormat(
                 "yyyy-MM-dd",
@@ -68,16 +68,16 @@ internal class BrokerRepositoryImpl(
         )
         .map { ViewModelInitializerLambda(21).invoke(it) } // the program answered as the ReferralBonus its callers read
 
-    override fun updateSession(oldPassword: String, newPassword: String) = remoteApi
+    override fun changePassword(password: String, resetToken: String) = remoteApi
         .changePassword(
             body = ChangePasswordBody(
-                resetToken = newPassword,
-                password = oldPassword
+                resetToken = resetToken,
+                password = password
             )
         )
         .map { }
 
-    override suspend fun getSessionToken(): Result<Any?> {
+    override suspend fun createCoupon(): Result<Any?> {
         return runCatching {
             remoteApi.createCoupon(
                 body = CreateCouponBody(
@@ -92,7 +92,7 @@ internal class BrokerRepositoryImpl(
         }
     }
 
-    override fun observeDevices() = remoteApi
+    override fun getActiveSessions() = remoteApi
         .getActiveSessions()
         .retryWhen(requestRepeater::retryPolicy)
         .map { it.value.activeSessionsList.map { s -> ActiveSession(s.id, DeviceType.Factory.create(s.deviceType), s.lastActivity) } }

@@ -49,7 +49,7 @@ class RecoveryPasswordViewModel(
             messageEvent.setValue(R.string.iptv_warning_recovery_email_required)
         } else {
             val recoveryLogin = login
-            val disposable = brokerRepository.removeAccount(recoveryLogin)
+            val disposable = brokerRepository.recoveryPassword(recoveryLogin)
                 .subscribeOn(schedulersProvider.io)
                 .observeOn(schedulersProvider.main)
                 .doOnSubscribe { loadingEvent.setValue(true) }

@@ -42,7 +42,7 @@ public final class ResetPasswordActivityHandler implements Function1 {
             case 1: {
                 ResetPasswordViewModel model = activity.getViewModel();
                 String password = InputUtils.INSTANCE.getTrimmedText(activity.getBinding().inputEditText);
-                Single request = model.getBrokerRepository().updateSession(password, model.getResetToken());
+                Single request = model.getBrokerRepository().changePassword(password, model.getResetToken());
                 RxSchedulersProvider schedulers = model.getSchedulersProvider();
                 Single observed = request.subscribeOn(schedulers.getIo()).observeOn(schedulers.getMain());
                 ResetPasswordViewModelHandler onSubscribe = new ResetPasswordViewModelHandler(model, 0);

@@ -17,7 +17,7 @@ internal object ActiveSessionsSheet {
     val vm = viewModel<ActiveSessionsViewModel>(factory = ActiveSessionsViewModel.factory)
     ActiveSessionsDialogContent(state = vm.state, onEvent = vm::obtainEvent)
     LaunchedEffect(key1 = Unit) {
-      vm.disposables += vm.brokerRepository.observeDevices().map { it as List<ActiveSession> }
+      vm.disposables += vm.brokerRepository.getActiveSessions().map { it as List<ActiveSession> }
         .subscribeOn(vm.schedulersProvider.io).observeOn(vm.schedulersProvider.main).doOnSubscribe {
           vm.state.value = vm.state.value.copy(isLoading = true)
         }.subscribe({

@@ -70,7 +70,7 @@ internal class MeViewModel(
                 }
                 viewModelScope.launch(dispatchersProvider.main) {
                     val account = withContext(dispatchersProvider.io) {
-                        runCatching { brokerRepository.loadAccount(address) }
+                        runCatching { brokerRepository.changeDonationAlias(address) }
                     }
                     if (account.isSuccess) {
                         obtainDonationLink()
@@ -93,7 +93,7 @@ internal class MeViewModel(
         viewModelScope.launch(dispatchersProvider.main) {
             val donation = withContext(dispatchersProvider.io) {
                 delay(delay)
-                runCatching { brokerRepository.syncAccounts() }
+                runCatching { brokerRepository.getDonationUrl() }
             }
             donation.onSuccess { link -> model = model.copy(donationLink = link as DonationLink?) }
             if (donation.isFailure) {
