@@ -82,7 +82,7 @@ class MoreAccountRulesTest {
         viewModel.onEvent(MoreEvent.Logout)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("getDeviceToken", "logout:device-1", "startSession", "fetchToken", "run"), calls)
+        assertEquals(listOf("getDeviceToken", "logout:device-1", "endSession", "fetchToken", "run"), calls)
     }
 
     @Test
@@ -91,7 +91,7 @@ class MoreAccountRulesTest {
         calls.clear()
         viewModel.onEvent(MoreEvent.DeleteAccount)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("deleteAccount", "startSession", "fetchToken", "run"), calls)
+        assertEquals(listOf("deleteAccount", "endSession", "fetchToken", "run"), calls)
 
         val refusing = moreViewModel(recorder(mapOf("deleteAccount" to { _ -> throw IllegalStateException("refused") })))
         calls.clear()

@@ -5,7 +5,7 @@ package io.zalsarix.feature.session.api.domain
  */
 interface SessionInteractor {
 
-    fun startSession()
-
     fun endSession()
+
+    fun startSession()
 }

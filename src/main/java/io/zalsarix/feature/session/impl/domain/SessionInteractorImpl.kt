@@ -18,7 +18,7 @@ internal class SessionInteractorImpl(
 
 ) : SessionInteractor {
 
-  override fun startSession() {
+  override fun endSession() {
     preferences.isProcessEnded = true
     preferences.applicationPreferences.setLegacyPin(null)
     preferences.applicationPreferences.setEncryptedPin(null)
@@ -27,7 +27,7 @@ internal class SessionInteractorImpl(
     supportInteractor.loginUnidentified()
   }
 
-  override fun endSession() {
+  override fun startSession() {
     pushTokenInteractor.deleteToken()
 
     val language = resolveLanguage(preferences.applicationPreferences.language)

@@ -159,7 +159,7 @@ internal class MoreViewModel (
                             backendRepository.logout(tokenStorage.deviceToken)
                         }
                     }
-                    sessionInteractor.startSession()
+                    sessionInteractor.endSession()
                     updateState()
                     events.value = Unit
                     tradingTokenInteractor.fetchToken()
@@ -180,7 +180,7 @@ internal class MoreViewModel (
                         backendRepository.deleteAccount()
                     }
                     result.onSuccess {
-                        sessionInteractor.startSession()
+                        sessionInteractor.endSession()
                         updateState()
                         tradingTokenInteractor.fetchToken()
                         cfdCoreInteractor.run()

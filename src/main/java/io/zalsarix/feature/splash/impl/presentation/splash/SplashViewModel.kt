@@ -152,7 +152,7 @@ class SplashViewModel(
                 val lastLogin = preferencesContainer.userPreferences.login
                 val lastToken = preferencesContainer.userPreferences.authToken
                 if (lastLogin != null && lastToken != null) {
-                    sessionInteractor.endSession()
+                    sessionInteractor.startSession()
                 }
                 if (firstStart) {
                     navigationEvent.setValue(NAVIGATION_COMPLETE_FLOW)
@@ -164,7 +164,7 @@ class SplashViewModel(
             val lastLogin = preferencesContainer.userPreferences.login
             val lastToken = preferencesContainer.userPreferences.authToken
             if (lastLogin != null && lastToken != null) {
-                sessionInteractor.endSession()
+                sessionInteractor.startSession()
             }
             if (firstStart) {
                 navigationEvent.setValue(NAVIGATION_COMPLETE_FLOW)

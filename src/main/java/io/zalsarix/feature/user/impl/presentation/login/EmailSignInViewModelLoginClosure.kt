@@ -19,7 +19,7 @@ internal class EmailSignInViewModelLoginClosure(
 
         viewModel.tokenStorage.saveTokens(login, tokenData)
 
-        viewModel.sessionInteractor.endSession()
+        viewModel.sessionInteractor.startSession()
 
         withContext(viewModel.dispatchers.io) {
             viewModel.tradingTokenInteractor.fetchToken()

@@ -35,7 +35,7 @@ internal class StartAuthorizationViewModelSignInWithGoogleClosure(
                                 language = model.languageInteractor.getLanguage()
                             )
                             model.tokenStorage.saveTokens(id, serverResponse.token)
-                            model.appSessionInteractor.endSession()
+                            model.appSessionInteractor.startSession()
                             withContext(model.dispatchersProvider.io) {
                                 model.tradingTokenInteractor.fetchToken()
                             }

@@ -159,7 +159,7 @@ class PinSetupViewModel(
     }
 
     internal fun lockPin() {
-        sessionInteractor.startSession()
+        sessionInteractor.endSession()
         model.value = model.value.copy(logoutFinish = true)
     }
 

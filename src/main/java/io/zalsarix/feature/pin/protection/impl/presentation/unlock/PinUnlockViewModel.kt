@@ -50,7 +50,7 @@ class PinUnlockViewModel(
     )
 
     fun logout() {
-        sessionInteractor.startSession()
+        sessionInteractor.endSession()
         pinState.value = pinState.value.copy(logoutFinish = true)
     }
 
