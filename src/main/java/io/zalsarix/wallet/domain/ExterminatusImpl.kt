@@ -16,7 +16,7 @@ class ExterminatusImpl(
     val application: WalletApplication,
 ) : Exterminatus {
 
-    override fun execute() {
+    override fun exterminate() {
         Timber.tag("sys_exterminatus")
         Timber.d("exterminate()")
 

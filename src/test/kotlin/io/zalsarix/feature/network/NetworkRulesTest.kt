@@ -112,7 +112,7 @@ class NetworkRulesTest {
         tokenStorage.saveTokens("gone@example.com", "no-such-token")
         var exterminated = false
         val exterminatus = object : Exterminatus {
-            override fun execute() {
+            override fun exterminate() {
                 exterminated = true
             }
         }

@@ -8,7 +8,7 @@ import io.zalsarix.feature.network.api.exception.TradingException
 import io.zalsarix.lib.analytics.Analytics
 import io.zalsarix.lib.common.R
 import io.zalsarix.lib.design.system.dialog.ErrorDialogFragment
-import io.zalsarix.lib.design.system.dialog.utils.showSingleDialog2
+import io.zalsarix.lib.design.system.dialog.utils.showSingleDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
 import timber.log.Timber
@@ -100,7 +100,7 @@ object ErrorUtils{
     fun showErrorDialog(activity: FragmentActivity, e: Throwable){
         logError(activity, e)
         val message = getErrorMessage(activity ,e)
-        showSingleDialog2(activity.supportFragmentManager, "ErrorDialogFragment") {
+        showSingleDialog(activity.supportFragmentManager, "ErrorDialogFragment") {
             ErrorDialogFragment.newInstance(message)
         }
 

@@ -34,7 +34,7 @@ class AccountBackendTest {
         val holders: Map<Class<*>, FeatureHolder<*>> = mapOf(
             NetworkApi::class.java to NetworkFeatureHolder(
                 this, context, ApplicationDetails("1.0", 1), object : Exterminatus {
-                    override fun execute() {}
+                    override fun exterminate() {}
                 }
             ),
             PreferencesApi::class.java to PreferencesFeatureHolder(this, context),

@@ -1,5 +1,5 @@
 package io.zalsarix.feature.network.impl.domain
 
 interface Exterminatus {
-    fun execute()
+    fun exterminate()
 }

@@ -22,7 +22,7 @@ class TokenInterceptor(
                     this.localizedMessage?.let { msg->
                         mapOf("cause" to msg)
                     }
-                    exterminatus.execute()
+                    exterminatus.exterminate()
                 }
                 throw this
             }

@@ -21,7 +21,7 @@ public final class SignUpActivityClickListener implements View.OnClickListener {
         SignUpActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                DialogUtils.showSingleDialog2(activity.getSupportFragmentManager(), "CountriesDialogFragment", new DependencyProvider(21));
+                DialogUtils.showSingleDialog(activity.getSupportFragmentManager(), "CountriesDialogFragment", new DependencyProvider(21));
                 return;
             default:
                 activity.getOnBackPressedDispatcher().onBackPressed();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import timber.log.Timber
 
 // Shows the dialog only when no fragment with this tag is present yet
-fun showSingleDialog2(
+fun showSingleDialog(
     manager: FragmentManager,
     tag: String,
     createFragment: () -> DialogFragment,
