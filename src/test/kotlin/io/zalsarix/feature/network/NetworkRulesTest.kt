@@ -77,8 +77,8 @@ class NetworkRulesTest {
     fun refreshStoresTheNewTokensAndTheDeviceToken() {
         val signUp = signUp("refresh@example.com")
         tokenStorage.saveTokens(signUp.login, signUp.token)
-        assertEquals("refresh@example.com", tokenStorage.login2)
-        assertEquals(signUp.token, tokenStorage.authToken2)
+        assertEquals("refresh@example.com", tokenStorage.login)
+        assertEquals(signUp.token, tokenStorage.authToken)
 
         val tokenRepository = NetworkModule_ProvideTokenRepositoryFactory(
             Provider { gson }, Provider { OkHttpClient() }, Provider { urls }
@@ -87,8 +87,8 @@ class NetworkRulesTest {
             SessionTokenInteractorImpl(tokenRepository, tokenStorage).refreshSessionToken()
         }.getOrThrow()
 
-        assertEquals("refresh@example.com", tokenStorage.login2)
-        assertEquals(result.authToken, tokenStorage.authToken2)
+        assertEquals("refresh@example.com", tokenStorage.login)
+        assertEquals(result.authToken, tokenStorage.authToken)
         assertEquals(result.deviceToken, tokenStorage.getStoredValue(result.login))
     }
 
@@ -128,8 +128,8 @@ class NetworkRulesTest {
 
         assertEquals(117, (error as RestException).code)
         assertTrue(exterminated)
-        assertEquals("", tokenStorage.login2)
-        assertEquals("", tokenStorage.authToken2)
+        assertEquals("", tokenStorage.login)
+        assertEquals("", tokenStorage.authToken)
     }
 
     @Test

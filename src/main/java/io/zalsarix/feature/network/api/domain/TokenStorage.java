@@ -8,13 +8,13 @@ public interface TokenStorage {
 
     String getStoredValue(String key);
 
-    String getLogin2();
+    String getLogin();
 
-    String getAuthToken2();
+    String getAuthToken();
 
     String getSessionToken();
 
-    String getPushToken();
+    String getCfdTradingToken();
 
     String getDeviceToken();
 
@@ -26,5 +26,5 @@ public interface TokenStorage {
 
     void putValue(String key, String value);
 
-    void removeValue(String key);
+    void saveCfdTradingToken(String token);
 }

@@ -18,8 +18,8 @@ class SessionTokenInteractorImpl(
      * Refresh session token and store the returned tokens on success
      */
     override suspend fun refreshSessionToken(): Result<RefreshSessionTokenResponse> {
-            val token = tokenStorage.getAuthToken2()
-            val login = tokenStorage.getLogin2()
+            val token = tokenStorage.getAuthToken()
+            val login = tokenStorage.getLogin()
 
             val result = tokenRepository.refreshAccessToken(token, login)
 

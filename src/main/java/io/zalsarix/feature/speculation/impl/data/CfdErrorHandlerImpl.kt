@@ -30,13 +30,13 @@ internal class CfdErrorHandlerImpl(
           val commands = commandsRepeater.getCommands()
           val command = commands.firstOrNull { it.requestId == message.requestId }
           // Retry with the stored token if it differs from the command's one, otherwise fetch a new token first
-          if (command?.sessionToken != tokenStorage.pushToken &&
-                  tokenStorage.pushToken.isNotEmpty()) {
-            commandsRepeater.updateCommand(message.requestId, tokenStorage.pushToken)
+          if (command?.sessionToken != tokenStorage.cfdTradingToken &&
+                  tokenStorage.cfdTradingToken.isNotEmpty()) {
+            commandsRepeater.updateCommand(message.requestId, tokenStorage.cfdTradingToken)
           } else {
             runBlocking {
               tradingTokenInteractor.fetchToken().getOrThrow()
-              commandsRepeater.updateCommand(message.requestId, tokenStorage.pushToken)
+              commandsRepeater.updateCommand(message.requestId, tokenStorage.cfdTradingToken)
             }
           }
         } catch (throwable: Exception) {

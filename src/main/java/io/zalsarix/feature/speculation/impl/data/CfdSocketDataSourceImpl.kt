@@ -248,7 +248,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ALL_TICKERS_UNSUBSCRIBE.commandId,
-                sessionToken = tokenStorage.getPushToken()
+                sessionToken = tokenStorage.getCfdTradingToken()
             )
         )
     }
@@ -257,7 +257,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ACCOUNT_BALANCE.commandId,
-                sessionToken = tokenStorage.getPushToken()
+                sessionToken = tokenStorage.getCfdTradingToken()
             )
         )
     }
@@ -266,7 +266,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ACCOUNT_BALANCE_UNSUBSCRIBE.commandId,
-                sessionToken = tokenStorage.getPushToken()
+                sessionToken = tokenStorage.getCfdTradingToken()
             )
         )
     }
@@ -290,7 +290,7 @@ class CfdSocketDataSourceImpl(
         val command = CfdCommand(
             requestId = requestId,
             commandId = CfdCommandType.TRADES_HISTORY.commandId,
-            sessionToken = tokenStorage.getPushToken(),
+            sessionToken = tokenStorage.getCfdTradingToken(),
             data = CfdHistoryRequest(
                 symbolCode = filter,
                 action = sortDirection,
@@ -322,7 +322,7 @@ class CfdSocketDataSourceImpl(
     ): Single<CfdAccountTransactionsPage> {
         val command = CfdCommand(
             commandId = CfdCommandType.ACCOUNT_TRANSACTION_LOG.commandId,
-            sessionToken = tokenStorage.getPushToken(),
+            sessionToken = tokenStorage.getCfdTradingToken(),
             data = CfdAccountTransactionsLogRequest(
                 transactionTypesList = params,
                 pageSize = 10,
@@ -348,7 +348,7 @@ class CfdSocketDataSourceImpl(
     override fun obtainUserFavoriteSymbols(): Maybe<Map<String, UserFavorite>> {
         val command = CfdCommand(
             commandId = CfdCommandType.GET_USER_FAVORITES.commandId,
-            sessionToken = tokenStorage.getPushToken()
+            sessionToken = tokenStorage.getCfdTradingToken()
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
         val errorDisposable = AtomicReference<Disposable?>(Disposables.empty())
@@ -369,7 +369,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.POSITION_SUBSCRIBE.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = SymbolCodePayload(userId)
             )
         )
@@ -382,7 +382,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.TICKER_SUBSCRIBE.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = SymbolCodePayload(symbol)
             )
         )
@@ -394,7 +394,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.TICKER_UNSUBSCRIBE.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = SymbolCodePayload(symbol)
             )
         )
@@ -413,7 +413,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ORDER_MOVE.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = CfdMoveOrderRequest(symbol, price, orderId)
             )
         )
@@ -429,7 +429,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ORDER_PLACE.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = CfdNewOrderRequest(
                     symbolCode = symbol,
                     price = quantity,
@@ -445,7 +445,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ORDER_CANCEL.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = CfdCancelOrderRequest(orderId)
             )
         )
@@ -455,7 +455,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.POSITION_UNSUBSCRIBE.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = SymbolCodePayload(currency)
             )
         )
@@ -469,7 +469,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.ALL_TICKERS_SUBSCRIBE.commandId,
-                sessionToken = tokenStorage.getPushToken()
+                sessionToken = tokenStorage.getCfdTradingToken()
             )
         )
     }
@@ -482,7 +482,7 @@ class CfdSocketDataSourceImpl(
     override fun obtainPerformanceGraph(symbol: String): Maybe<CfdPerformanceGraph> {
         val command = CfdCommand(
             commandId = CfdCommandType.PERFORMANCE_GRAPH.commandId,
-            sessionToken = tokenStorage.getPushToken(),
+            sessionToken = tokenStorage.getCfdTradingToken(),
             data = PerformanceGraphRequest(null, symbol)
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
@@ -503,7 +503,7 @@ class CfdSocketDataSourceImpl(
     override fun addSymbolToFavorites(symbol: String): Completable {
         val command = CfdCommand(
             commandId = CfdCommandType.ADD_TO_USER_FAVORITES.commandId,
-            sessionToken = tokenStorage.getPushToken(),
+            sessionToken = tokenStorage.getCfdTradingToken(),
             data = SymbolCodePayload(symbol)
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
@@ -524,7 +524,7 @@ class CfdSocketDataSourceImpl(
     override fun removeSymbolFromFavorites(symbol: String): Completable {
         val command = CfdCommand(
             commandId = CfdCommandType.REMOVE_FROM_USER_FAVORITES.commandId,
-            sessionToken = tokenStorage.getPushToken(),
+            sessionToken = tokenStorage.getCfdTradingToken(),
             data = SymbolCodePayload(symbol)
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
@@ -550,7 +550,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.POSITION_CLOSING_CONDITIONS.commandId,
-                sessionToken = tokenStorage.getPushToken(),
+                sessionToken = tokenStorage.getCfdTradingToken(),
                 data = CfdCloseOrderRequest(
                     symbolCode = orderId,
                     stopPrice = stopLoss,
@@ -567,7 +567,7 @@ class CfdSocketDataSourceImpl(
     ): Single<CfdOrderLimit> {
         val command = CfdCommand(
             commandId = CfdCommandType.AVAILABLE_ORDER_LIMIT.commandId,
-            sessionToken = tokenStorage.getPushToken(),
+            sessionToken = tokenStorage.getCfdTradingToken(),
             data = CfdOrderLimitRequest(
                 symbolCode = orderId,
                 action = action,
@@ -605,7 +605,7 @@ class CfdSocketDataSourceImpl(
     override fun obtainActiveOrders(symbol: String?): Maybe<List<CfdOrder>> {
         val command = CfdCommand(
             commandId = CfdCommandType.ACTIVE_ORDERS.commandId,
-            sessionToken = tokenStorage.getPushToken(),
+            sessionToken = tokenStorage.getCfdTradingToken(),
             data = ActiveOrdersRequest(symbol)
         )
         val responseDisposable = AtomicReference<Disposable?>(Disposables.empty())
@@ -627,7 +627,7 @@ class CfdSocketDataSourceImpl(
         sendCommand(
             command = CfdCommand(
                 commandId = CfdCommandType.GET_ACCOUNT_CURRENCY.commandId,
-                sessionToken = tokenStorage.getPushToken()
+                sessionToken = tokenStorage.getCfdTradingToken()
             )
         )
     }

@@ -21,12 +21,12 @@ class TradingTokenInteractorImpl(
         runBlocking {
             try {
                 tradingLock.lock()
-                val token = if (tokenStorage.login2.isNotEmpty()) {
+                val token = if (tokenStorage.login.isNotEmpty()) {
                     backendRepository.getTradingToken(preferences.userPreferences.currentAccountId)
                 } else {
                     backendRepository.fetchChallenge(tokenStorage.deviceToken)
                 }
-                tokenStorage.removeValue(token)
+                tokenStorage.saveCfdTradingToken(token)
                 result.set(Result.success(token))
             } catch (throwable: Throwable) {
                 result.set(Result.failure(throwable))

@@ -118,7 +118,7 @@ class SplashViewModel(
     }
 
     fun startFlow() {
-    val isLoggedIn = tokenStorage.login2.isNotEmpty()
+    val isLoggedIn = tokenStorage.login.isNotEmpty()
     if (isLoggedIn) {
         viewModelScope.launch(rewardsExceptionHandler) {
             withContext(dispatchersProvider.io) {
@@ -142,7 +142,7 @@ class SplashViewModel(
 }
 
     fun routeUser(firstStart: Boolean) {
-        if (tokenStorage.pushToken.isEmpty()) {
+        if (tokenStorage.cfdTradingToken.isEmpty()) {
             loadingState.postValue(true)
             viewModelScope.launch(exceptionHandler) {
                 withContext(dispatchersProvider.io) {

@@ -6,11 +6,11 @@ import io.zalsarix.feature.preferences.api.data.PreferencesContainer
 import java.util.UUID
 
 class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val securePreferences: SecuritySharedPreferences) : TokenStorage {
-    override fun getAuthToken2(): String {
+    override fun getAuthToken(): String {
         return preferencesContainer.userPreferences.authToken ?: ""
     }
 
-    override fun getPushToken(): String {
+    override fun getCfdTradingToken(): String {
         return preferencesContainer.userPreferences.cfdTradingToken ?: ""
     }
 
@@ -46,8 +46,8 @@ class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val secur
         preferencesContainer.savePreferences()
     }
 
-    override fun removeValue(value: String) {
-        preferencesContainer.userPreferences.cfdTradingToken = value
+    override fun saveCfdTradingToken(token: String) {
+        preferencesContainer.userPreferences.cfdTradingToken = token
         preferencesContainer.saveUserPreferences(false)
     }
 
@@ -55,7 +55,7 @@ class TokenStorageImpl(val preferencesContainer: PreferencesContainer, val secur
         return securePreferences.preferences.getString(DEVICE_TOKEN_KEY + provider, null)
     }
 
-    override fun getLogin2(): String {
+    override fun getLogin(): String {
         return preferencesContainer.userPreferences.login ?: ""
     }
 

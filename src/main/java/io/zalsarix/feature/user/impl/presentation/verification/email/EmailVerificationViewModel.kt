@@ -90,7 +90,7 @@ internal class EmailVerificationViewModel(
     fun resendVerificationCode() = viewModelScope.launch {
         runCatching {
             withContext(dispatchersProvider.io) {
-                backendRepository.fetchMarket(email = tokenStorage.login2)
+                backendRepository.fetchMarket(email = tokenStorage.login)
             }
         }.onSuccess {
             stateLiveData.value = EmailVerificationState.WAITING_INPUT

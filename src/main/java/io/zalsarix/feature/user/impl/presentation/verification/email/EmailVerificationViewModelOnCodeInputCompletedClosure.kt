@@ -15,7 +15,7 @@ internal class EmailVerificationViewModelOnCodeInputCompletedClosure(
         runCatching {
             withContext(viewModel.dispatchersProvider.io) {
                 viewModel.backendRepository.signIn(
-                    email = viewModel.tokenStorage.login2,
+                    email = viewModel.tokenStorage.login,
                     code = code
                 )
             }

@@ -26,7 +26,7 @@ class SumsubIdRepositoryTest {
         Backend.start()
         val email = SignedIn.user()
         val token = FeatureUtils.getFeature(ApplicationProvider.getApplicationContext<Context>(), NetworkApi::class.java)
-            .tokenStorage.getAuthToken2()
+            .tokenStorage.getAuthToken()
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build()
         val api = Retrofit.Builder().baseUrl("http://${System.getProperty("zalsarix.host")}/").client(client)
