@@ -42,7 +42,7 @@ public final class DeferredAction implements Action {
             }
 
             AppUpdateInteractorImpl interactor = (AppUpdateInteractorImpl)value;
-            if (interactor.remoteConfig.getThirdValue() > interactor.requestCode) {
+            if (interactor.remoteConfig.getCriticalUpdateVersion() > interactor.requestCode) {
                interactor.updateTypeSubject.onNext(ApplicationUpdateType.CRITICAL_UPDATE);
             } else {
                long lastShownTime = interactor.preferences.getApplicationPreferences().getLastAppUpdateOfferShownTime();

@@ -17,9 +17,9 @@ class RemoteConfigRulesTest {
     fun valuesComeFromTheAppDefaultsAndAFetchReportsOnce() {
         val interactor = FirebaseRemoteConfigInteractorImpl(FirebaseRemoteConfig(ApplicationProvider.getApplicationContext()))
 
-        assertEquals(120, interactor.firstValue)
-        assertEquals(300, interactor.secondValue)
-        assertEquals(0, interactor.thirdValue)
+        assertEquals(120, interactor.interstitialCooldown)
+        assertEquals(300, interactor.firstSessionInterstitialCooldown)
+        assertEquals(0, interactor.criticalUpdateVersion)
 
         val fetch = interactor.configObservable.test()
         shadowOf(Looper.getMainLooper()).idle()

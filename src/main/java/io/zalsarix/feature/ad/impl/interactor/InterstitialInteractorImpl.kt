@@ -44,7 +44,7 @@ class InterstitialInteractorImpl(
         val elapsedTime =
             System.currentTimeMillis() - preferences.devicePreferences.interstitialCooldownStartTime
         val coolDown =
-            if (alternateCooldownInterval) remoteConfig.secondValue else remoteConfig.firstValue
+            if (alternateCooldownInterval) remoteConfig.firstSessionInterstitialCooldown else remoteConfig.interstitialCooldown
 
         if (elapsedTime > coolDown * 1000) {
             val preloadedAd = loadPreloadedInterstitialAd()

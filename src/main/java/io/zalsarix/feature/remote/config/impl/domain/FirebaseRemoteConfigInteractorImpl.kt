@@ -34,11 +34,11 @@ internal class FirebaseRemoteConfigInteractorImpl(
     override val configObservable: ObservableSingleSingle<Int>
         get() = ObservableSingleSingle<Int>(RemoteConfigObservable(this) as ObservableSource<Int>, null)
 
-    override val firstValue: Int
+    override val interstitialCooldown: Int
         get() = remoteConfig.getLong("interstitial_cooldown").toInt()
-    override val secondValue: Int
+    override val firstSessionInterstitialCooldown: Int
         get() = remoteConfig.getLong("interstitial_first_session_cooldown").toInt()
-    override val thirdValue: Int
+    override val criticalUpdateVersion: Int
         get() = remoteConfig.getLong("android_update_critical").toInt()
 
 
