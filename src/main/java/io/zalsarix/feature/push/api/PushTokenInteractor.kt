@@ -8,8 +8,8 @@ interface PushTokenInteractor {
     suspend fun fetchToken(): String
 
     /**
-     * Удаление токена пуш уведомлений
+     * Отправка токена пуш уведомлений на бэкенд
      */
-    fun deleteToken()
+    fun sendToken()
 
 }

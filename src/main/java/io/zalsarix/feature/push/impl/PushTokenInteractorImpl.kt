@@ -10,7 +10,7 @@ class PushTokenInteractorImpl(
 ) : PushTokenInteractor {
     override suspend fun fetchToken(): String = storage.obtainToken().await()
 
-    override fun deleteToken() {
+    override fun sendToken() {
         val disposable: Disposable =
             storage
                 .obtainToken()

@@ -28,7 +28,7 @@ internal class SessionInteractorImpl(
   }
 
   override fun startSession() {
-    pushTokenInteractor.deleteToken()
+    pushTokenInteractor.sendToken()
 
     val language = resolveLanguage(preferences.applicationPreferences.language)
 
