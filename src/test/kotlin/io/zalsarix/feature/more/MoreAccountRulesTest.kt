@@ -64,7 +64,7 @@ class MoreAccountRulesTest {
             override fun refreshTradingToken(): Result<String> = Result.success("t").also { calls += "fetchToken" }
         }
         val core = object : CfdCoreInteractor {
-            override fun run() { calls += "run" }
+            override fun resetConnection() { calls += "resetConnection" }
         }
         return MoreViewModel(
             recorder<MoreAnalyticsPlugin>(), preferences, recorder<RxSchedulersProvider>(),
@@ -82,7 +82,7 @@ class MoreAccountRulesTest {
         viewModel.onEvent(MoreEvent.Logout)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("getDeviceToken", "logout:device-1", "endSession", "fetchToken", "run"), calls)
+        assertEquals(listOf("getDeviceToken", "logout:device-1", "endSession", "fetchToken", "resetConnection"), calls)
     }
 
     @Test
@@ -91,7 +91,7 @@ class MoreAccountRulesTest {
         calls.clear()
         viewModel.onEvent(MoreEvent.DeleteAccount)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("deleteAccount", "endSession", "fetchToken", "run"), calls)
+        assertEquals(listOf("deleteAccount", "endSession", "fetchToken", "resetConnection"), calls)
 
         val refusing = moreViewModel(recorder(mapOf("deleteAccount" to { _ -> throw IllegalStateException("refused") })))
         calls.clear()

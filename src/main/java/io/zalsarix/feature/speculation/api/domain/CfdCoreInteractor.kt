@@ -2,5 +2,5 @@ package io.zalsarix.feature.speculation.api.domain
 
 interface CfdCoreInteractor {
 
-  fun run()
+  fun resetConnection()
 }

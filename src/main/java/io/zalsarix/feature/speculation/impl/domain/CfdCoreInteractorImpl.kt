@@ -6,7 +6,7 @@ internal class CfdCoreInteractorImpl(
     private val socketDataSource: CfdSocketDataSource,
 ) : CfdCoreInteractor {
 
-    override fun run() {
+    override fun resetConnection() {
         socketDataSource.disconnect()
     }
 }

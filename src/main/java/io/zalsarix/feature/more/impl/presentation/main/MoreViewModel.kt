@@ -163,7 +163,7 @@ internal class MoreViewModel (
                     updateState()
                     events.value = Unit
                     tradingTokenInteractor.fetchToken()
-                    cfdCoreInteractor.run()
+                    cfdCoreInteractor.resetConnection()
                 }
             }
 
@@ -183,7 +183,7 @@ internal class MoreViewModel (
                         sessionInteractor.endSession()
                         updateState()
                         tradingTokenInteractor.fetchToken()
-                        cfdCoreInteractor.run()
+                        cfdCoreInteractor.resetConnection()
                     }.onFailure { error ->
                         state.value = state.value.copy(throwable = error)
                     }

@@ -23,7 +23,7 @@ internal class EmailSignInViewModelLoginClosure(
 
         withContext(viewModel.dispatchers.io) {
             viewModel.tradingTokenInteractor.fetchToken()
-            viewModel.cfdCoreInteractor.run()
+            viewModel.cfdCoreInteractor.resetConnection()
         }
 
         viewModel.supportInteractor.loginIdentified(login)

@@ -39,7 +39,7 @@ internal class StartAuthorizationViewModelSignInWithGoogleClosure(
                             withContext(model.dispatchersProvider.io) {
                                 model.tradingTokenInteractor.fetchToken()
                             }
-                            model.cfdCoreInteractor.run()
+                            model.cfdCoreInteractor.resetConnection()
                             model.supportInteractor.loginIdentified(id)
                             val newState = model.state.value.copy(successFinish = true)
                             model.savedStateHandle[StartAuthorizationViewModel.STATE_KEY] = newState

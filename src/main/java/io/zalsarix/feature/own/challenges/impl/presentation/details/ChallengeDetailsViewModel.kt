@@ -75,7 +75,7 @@ internal class ChallengeDetailsViewModel(
                     withContext(dispatchersProvider.io) {
                         tradingTokenInteractor.fetchToken()
                     }
-                    cfdCoreInteractor.run()
+                    cfdCoreInteractor.resetConnection()
                     state.value = state.value.copy(
                         needToLaunchTrading = true
                     )

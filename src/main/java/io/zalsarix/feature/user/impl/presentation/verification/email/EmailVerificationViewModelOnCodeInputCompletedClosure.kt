@@ -31,7 +31,7 @@ internal class EmailVerificationViewModelOnCodeInputCompletedClosure(
                         withContext(viewModel.dispatchersProvider.io) {
                             viewModel.tradingTokenInteractor.fetchToken()
                         }
-                        viewModel.cfdCoreInteractor.run()
+                        viewModel.cfdCoreInteractor.resetConnection()
                     }.exceptionOrNull()?.let { e ->
                         viewModel.errorEvent.value = e
                         viewModel.stateLiveData.value = EmailVerificationState.WAITING_INPUT
