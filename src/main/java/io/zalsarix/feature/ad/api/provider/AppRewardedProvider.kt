@@ -5,5 +5,5 @@ import io.zalsarix.feature.ad.impl.rewarded.AdMobRewardedAd
 
 interface AppRewardedProvider {
     fun getRewardedAd(placement: RewardedPlacement): AdMobRewardedAd?
-    fun clear()
+    fun preload()
 }

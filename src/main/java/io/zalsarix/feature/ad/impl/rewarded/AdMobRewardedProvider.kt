@@ -47,7 +47,7 @@ class AdMobRewardedProvider(
         }
     }
 
-    override fun clear() {
+    override fun preload() {
         val placement = RewardedPlacement.START_FREE_CHALLENGE
         val rewarded = rewardedCache[placement]
         if (rewarded == null || rewarded.isExpired) {

@@ -97,7 +97,7 @@ class ChallengesMainActivity : BottomNavigationActivity() {
 
         lifecycle.addObserver(viewModel)
 
-        rewardedProvider.clear()
+        rewardedProvider.preload()
     }
 
     companion object
