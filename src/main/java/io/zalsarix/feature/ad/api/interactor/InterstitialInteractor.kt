@@ -6,5 +6,5 @@ interface InterstitialInteractor {
 
     fun show(activity: Activity)
 
-    fun setEnabled(value: Boolean)
+    fun startCooldown(alternateCooldown: Boolean)
 }

@@ -57,7 +57,7 @@ class InterstitialInteractorImpl(
             // Show preloaded Ad
             preloadedAd?.let {
                 it.interstitialAd.fullScreenContentCallback =
-                    AdMobInterstitialAdSetCallbacksClosure { setEnabled(false) }
+                    AdMobInterstitialAdSetCallbacksClosure { startCooldown(false) }
                 it.interstitialAd.onPaidEventListener =
                     AdMobOnPaidListener(it.interstitialAd.responseInfo.loadedAdapterResponseInfo)
                 it.interstitialAd.show(activity)
@@ -65,7 +65,7 @@ class InterstitialInteractorImpl(
         }
     }
 
-    override fun setEnabled(alternateCooldown: Boolean) {
+    override fun startCooldown(alternateCooldown: Boolean) {
         alternateCooldownInterval = alternateCooldown
         preferences.devicePreferences.interstitialCooldownStartTime = System.currentTimeMillis()
         preferences.saveDevicePreferences()

@@ -127,7 +127,7 @@ class SplashViewModel(
                 preferencesContainer.saveUserPreferences(false)
             }
         }
-        interstitialInteractor.setEnabled(false)
+        interstitialInteractor.startCooldown(false)
         routeUser(firstStart = false)
     } else {
         val isFirstStart = preferencesContainer.devicePreferences.firstStartTime == null
@@ -136,7 +136,7 @@ class SplashViewModel(
             preferencesContainer.saveDevicePreferences()
             supportInteractor.loginUnidentified()
         }
-        interstitialInteractor.setEnabled(isFirstStart)
+        interstitialInteractor.startCooldown(isFirstStart)
         routeUser(firstStart = isFirstStart)
     }
 }
