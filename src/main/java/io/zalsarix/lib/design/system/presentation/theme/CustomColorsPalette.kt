@@ -97,8 +97,8 @@ data class CustomColorsPalette(
     val overlay5: Color get() = textPrimary.copy(alpha = 0.05f)
     val Mint40: Color get() = Color(0xFF4ADE80)
     val Rose40: Color get() = Color(0xFFFB7185)
-    val value3: Color get() = Mint40.copy(alpha = 0.15f)
-    val invalidValue3: Color get() = Rose40.copy(alpha = 0.15f)
+    val priceRoseBackground: Color get() = Mint40.copy(alpha = 0.15f)
+    val priceFellBackground: Color get() = Rose40.copy(alpha = 0.15f)
     val historyPink500: Color get() = Color(0xFFEC4899)
 }
 

@@ -68,9 +68,9 @@ fun ActionsPanel(
             modifier = Modifier.padding(start = 4.dp)
                 .background(
                     color = if (tradingData.priceChange.isPriceRose) {
-                        LocalCustomColorsPalette.current.value3
+                        LocalCustomColorsPalette.current.priceRoseBackground
                     } else {
-                        LocalCustomColorsPalette.current.invalidValue3
+                        LocalCustomColorsPalette.current.priceFellBackground
                     },
                     shape = RoundedCornerShape(4.dp)
                 ).padding(horizontal = 4.dp, vertical = 3.dp)
