@@ -9,12 +9,12 @@ import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 
 class LanguageSetupActivity : BaseComposeActivity() {
-    val viewModel2: LanguageSetupViewModel by viewModels { LanguageSetupViewModel.factory }
+    val viewModel: LanguageSetupViewModel by viewModels { LanguageSetupViewModel.factory }
     @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        lifecycle.addObserver(viewModel2)
+        lifecycle.addObserver(viewModel)
         setContent {
             ZalsarixTheme {
                 LanguageSetupActivityContent()
@@ -24,13 +24,13 @@ class LanguageSetupActivity : BaseComposeActivity() {
 
     override fun onStop() {
         super.onStop()
-        val languageCode = with(viewModel2) { resolveLanguageCode() }
-        with(viewModel2.languageInteractor) { applyLanguage(languageCode, this@LanguageSetupActivity) }
-        val languageCodeSupport = with(viewModel2) { resolveLanguageCode() }
-        with(viewModel2.supportInteractor) { updateLanguage(languageCodeSupport) }
+        val languageCode = with(viewModel) { resolveLanguageCode() }
+        with(viewModel.languageInteractor) { applyLanguage(languageCode, this@LanguageSetupActivity) }
+        val languageCodeSupport = with(viewModel) { resolveLanguageCode() }
+        with(viewModel.supportInteractor) { updateLanguage(languageCodeSupport) }
     }
 
-    fun setPreferredLocale(code: String) = viewModel2.selectLanguage(code)
+    fun setPreferredLocale(code: String) = viewModel.selectLanguage(code)
 
     companion object
 }

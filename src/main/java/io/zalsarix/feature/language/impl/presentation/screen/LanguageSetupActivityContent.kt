@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun LanguageSetupActivity.LanguageSetupActivityContent() {
-    val languages by remember { viewModel2.languageListState }
+    val languages by remember { viewModel.languageListState }
     LanguageSetupContent(
         languages = languages,
         onLanguageClick = ::setPreferredLocale,

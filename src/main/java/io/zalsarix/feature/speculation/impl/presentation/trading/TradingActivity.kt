@@ -23,13 +23,13 @@ class TradingActivity : BottomNavigationActivity() {
     companion object {
     }
 
-    private val viewModelLazy3 = ViewModelLazy(
+    private val viewModelLazy = ViewModelLazy(
         viewModelClass = TradingMainViewModel::class,
         storeProducer = { viewModelStore },
         factoryProducer = { TradingMainViewModel.factory },
         extrasProducer = { defaultViewModelCreationExtras },
     )
-    val mainViewModel: TradingMainViewModel by viewModelLazy3
+    val mainViewModel: TradingMainViewModel by viewModelLazy
 
     val navigator: BottomNavigationRouter
         get() = routerLazy.value

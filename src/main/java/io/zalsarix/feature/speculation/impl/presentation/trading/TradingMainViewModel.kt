@@ -224,7 +224,7 @@ class TradingMainViewModel(
         this,
     )
 
-    private val disposables4 = CompositeDisposable()
+    private val pauseDisposables = CompositeDisposable()
 
     internal var symbolState: SymbolState? = null
 
@@ -1530,7 +1530,7 @@ class TradingMainViewModel(
             updateJournal()
         }
         //region Rates
-        disposables4.add(
+        pauseDisposables.add(
             Flowable.combineLatest(
                 symbolInformationInteractor.getRates(),
                 tickersInteractor.getTickers(),
@@ -1549,7 +1549,7 @@ class TradingMainViewModel(
         //endregion
 
         //region Account info
-        disposables4.add(
+        pauseDisposables.add(
             socketDataSource.observeOrders()
                 .map { it.values.toList() }
                 .subscribeOn(schedulers.io)
@@ -1563,7 +1563,7 @@ class TradingMainViewModel(
         )
         //endregion
 
-        disposables4.add(
+        pauseDisposables.add(
             socketDataSource.observeBalance()
                 .subscribeOn(schedulers.io)
                 .onBackpressureLatest()
@@ -1575,7 +1575,7 @@ class TradingMainViewModel(
                 ),
         )
 
-        disposables4.add(
+        pauseDisposables.add(
             socketDataSource.observeWallet()
                 .subscribeOn(schedulers.io)
                 .onBackpressureLatest()
@@ -1587,7 +1587,7 @@ class TradingMainViewModel(
                 ),
         )
 
-        disposables4.add(
+        pauseDisposables.add(
             socketDataSource.observePositions()
                 .subscribeOn(schedulers.io)
                 .onBackpressureLatest()
@@ -1743,7 +1743,7 @@ class TradingMainViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        disposables4.clear()
+        pauseDisposables.clear()
         tickersInteractor.unsubscribe()
         symbolInformationInteractor.clearSymbol()
         socketDataSource.unsubscribePositions(null)

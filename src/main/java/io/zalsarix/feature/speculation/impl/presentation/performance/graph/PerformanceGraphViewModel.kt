@@ -35,7 +35,7 @@ class PerformanceGraphViewModel(
 
     // Хранение записей
     val chartEntries = MutableStateFlow<List<Entry>>(emptyList())
-    private val disposables3 = CompositeDisposable()
+    private val pauseDisposables = CompositeDisposable()
     private var balanceEntries = listOf<Entry>()
 
     private var realizedPnLEntries = listOf<Entry>()
@@ -124,7 +124,7 @@ class PerformanceGraphViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        disposables3.clear()
+        pauseDisposables.clear()
         socketDataSource.connect()
     }
 
