@@ -1,5 +1,6 @@
 package app.factory;
 
+import io.zalsarix.wallet.R;
 import android.app.Application;
 import android.content.Context;
 
@@ -189,7 +190,7 @@ public final class ViewModelInitializerLambda implements Function1 {
                 ChangePasswordFlowViewModel.Companion companion5 = ChangePasswordFlowViewModel.Companion;
                 CreationExtras.Key<Application> key2 = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context = creationExtras4.get(key2);
-                return new ChangePasswordFlowViewModel(FeatureUtils.getFeatureOfType(creationExtras4.get(key2), MoreFeatureApi.class, MoreInnerApi.class).getFakeChangePasswordInteractor(), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), context.getResources().getInteger(2131427410), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras4));
+                return new ChangePasswordFlowViewModel(FeatureUtils.getFeatureOfType(creationExtras4.get(key2), MoreFeatureApi.class, MoreInnerApi.class).getFakeChangePasswordInteractor(), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), context.getResources().getInteger(R.integer.pin_length_long), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras4));
             case 13:
                 CreationExtras creationExtras5 = (CreationExtras) obj;
                 MoreViewModel.Companion companion6 = MoreViewModel.Companion;

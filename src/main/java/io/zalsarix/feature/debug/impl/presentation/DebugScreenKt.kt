@@ -252,7 +252,7 @@ fun HostOptionCard(
 ) {
     val backgroundModifier = if (selected) {
         val backgroundColor = if (enabled) {
-            colorResource(id = 2131099869)
+            colorResource(id = R.color.indicator_focused)
         } else {
             LocalCustomColors.current.selectedBackground
         }
@@ -274,7 +274,7 @@ fun HostOptionCard(
     ) {
         val textColor = if (selected) {
             if (enabled) {
-                colorResource(id = 2131099778)
+                colorResource(id = R.color.accent)
             } else {
                 LocalCustomColors.current.selectedText
             }

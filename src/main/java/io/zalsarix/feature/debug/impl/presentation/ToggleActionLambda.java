@@ -1,5 +1,6 @@
 package io.zalsarix.feature.debug.impl.presentation;
 
+import io.zalsarix.feature.debug.impl.R;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -56,7 +57,7 @@ public final class ToggleActionLambda implements Function0 {
                 // Newer Android versions show their own clipboard confirmation.
                 if (!VersionUtils.isAndroid13OrLater()) {
                     Context toastContext = (Context) this.context;
-                    String string = toastContext.getString(2131886447, key);
+                    String string = toastContext.getString(R.string.scr1_debug_key_copied, key);
                     Toast.makeText(toastContext, string, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;

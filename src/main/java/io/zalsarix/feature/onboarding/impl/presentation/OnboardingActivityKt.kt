@@ -186,9 +186,9 @@ fun OnboardingScreen(onEvent:(OnboardingEvent) -> Unit,
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             colorScheme =  primaryButtonColorScheme().copy(
                 colorResource(R.color.dark_blue_100),
-                colorResource(2131099776),
-                colorResource(2131099779),
-                colorResource(2131099776)
+                colorResource(R.color.scr1_onboarding_button_text),
+                colorResource(R.color.scr1_onboarding_gradient_middle),
+                colorResource(R.color.scr1_onboarding_button_text)
             ),
             onClick =   {
                 scope.launch(block = OnboardingActivityOnboardingScreenClosure1x4x1x1(pagerState, onEvent))

@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.dialog
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,7 @@ import io.zalsarix.lib.design.system.presentation.compose.zalsarixButton
 internal object ComposableSingletonsModalDialogKtClosure : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
-        val title = stringResource(2131886466)
+        val title = stringResource(R.string.modal_dialog_title)
         val action = remember { ComposableSingletonAction(4) } as () -> Unit
         zalsarixButton(
             title = title,

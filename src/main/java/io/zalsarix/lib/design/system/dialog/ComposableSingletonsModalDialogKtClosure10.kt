@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.dialog
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -10,16 +11,16 @@ import io.zalsarix.lib.design.system.dialog.models.DialogButton
 internal object ComposableSingletonsModalDialogKtClosure10 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val message = stringResource(2131886163)
-        val title = stringResource(2131886162)
-        val confirmText = stringResource(2131886505)
+        val message = stringResource(R.string.sample_modal_message)
+        val title = stringResource(R.string.sample_modal_title)
+        val confirmText = stringResource(R.string.action_confirm)
         val onConfirm = remember { ComposableSingletonAction(/*index*/13) } as () -> Unit
         val confirmButton =
             DialogButton(
                 text = confirmText,
                 onClick = onConfirm,
             )
-        val cancelText = stringResource(2131886501)
+        val cancelText = stringResource(R.string.action_cancel)
         val onCancel = remember { ComposableSingletonAction(/*index*/14) } as () -> Unit
         val cancelButton =
             DialogButton(
@@ -29,7 +30,7 @@ internal object ComposableSingletonsModalDialogKtClosure10 : @Composable () -> U
         val onDismissRequest = remember { ComposableSingletonAction(/*index*/15) } as () -> Unit
         ZalsarixModalDialogWithButtons(
             message = message,
-            icon = 2131231148,
+            icon = R.drawable.ic_modal_warning,
             caption = "Bitcoin",
             title = title,
             confirmButton = confirmButton,

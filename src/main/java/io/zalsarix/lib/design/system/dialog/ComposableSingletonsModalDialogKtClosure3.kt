@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.dialog
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -16,7 +17,7 @@ internal object ComposableSingletonsModalDialogKtClosure3 : @Composable () -> Un
         val onDismissRequest = remember { ComposableSingletonAction(5) } as () -> Unit
         ZalsarixModalDialog(
             message = message,
-            iconRes = 2131231148,
+            iconRes = R.drawable.ic_modal_warning,
             caption = iconDescription,
             title = title,
             content = action,

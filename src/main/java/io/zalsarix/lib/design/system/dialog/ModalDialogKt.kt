@@ -2,6 +2,7 @@
 
 package io.zalsarix.lib.design.system.dialog
 
+import io.zalsarix.lib.design.system.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
@@ -313,7 +314,7 @@ fun CoinModalDialog(
                 modifier = Modifier.tag("modalDialogTitle"),
                 text = stringResource(id = titleRes),
                 // Title color resource of this module
-                color = colorResource(id = 2131099810),
+                color = colorResource(id = R.color.icon_tint),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
             )

@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.dialog
 
+import io.zalsarix.lib.design.system.R
 import androidx.annotation.DrawableRes
 
 sealed interface SpecificationIcon {
@@ -15,9 +16,9 @@ sealed interface SpecificationIcon {
     @DrawableRes val foregroundIconResId: Int
   ) : SpecificationIcon {
     // The background icon is a fixed drawable resource id.
-    override fun hashCode(): Int = 2131231125.hashCode() * 31 + foregroundIconResId.hashCode()
+    override fun hashCode(): Int = R.drawable.ic_specification_background.hashCode() * 31 + foregroundIconResId.hashCode()
 
     override fun toString(): String =
-      "Compound(backgroundIconResId=2131231125, foregroundIconResId=$foregroundIconResId)"
+      "Compound(backgroundIconResId=R.drawable.ic_specification_background, foregroundIconResId=$foregroundIconResId)"
   }
 }

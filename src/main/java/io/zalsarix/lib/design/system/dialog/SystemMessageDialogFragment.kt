@@ -15,7 +15,7 @@ class SystemMessageDialogFragment : ModalDialog() {
     )
 
   override val titleRes: Int = R.string.trust_management_title_systemmessage
-  override val iconRes: Int = 2131886503
+  override val iconRes: Int = R.string.system_message_open
   override val message: String
     get() = getString(R.string.trust_management_message_systemmessage)
 

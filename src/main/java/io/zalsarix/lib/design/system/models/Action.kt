@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.models
 
+import io.zalsarix.lib.design.system.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
@@ -9,13 +10,13 @@ sealed class Action(
     open val autotestId: String,
 ) {
     data object Send :
-        Action(2131231050, 2131886478, "sendButton")
+        Action(R.drawable.ic_action_send, R.string.action_send, "sendButton")
 
     data object Buy :
-        Action(2131230979, 2131886443, "buyButton")
+        Action(R.drawable.ic_action_buy, R.string.action_buy, "buyButton")
 
     data object Sell :
-        Action(2131230980, 2131886477, "sellButton")
+        Action(R.drawable.ic_action_sell, R.string.action_sell, "sellButton")
 
     data class Custom(
         override val drawableResId: Int,

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.challenges.impl.presentation.main
 
+import io.zalsarix.feature.challenges.impl.R
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -84,7 +85,7 @@ class ChallengesViewModel(
                         packageType = challenge.packageType,
                         isFree = isFree,
                         name = challenge.name,
-                        price = if (isFree) UniText.Resource(2131886429) else null,
+                        price = if (isFree) UniText.Resource(R.string.challenge_price_free) else null,
                         buyingPower = formatWholeUsd(challenge.buyingPower),
                         maxDrawdown = formatWholeUsd(challenge.maxDrawdown),
                         maxDailyDrawdown = formatWholeUsd(challenge.maxDailyDrawdown),
@@ -207,7 +208,7 @@ class ChallengesViewModel(
     private fun updateChallengeContent() {
         val content = challenges.map { challenge ->
             challenge.copy(
-                price = if (challenge.packageType == ChallengePackageType.CRYPTO_CHALLENGE_0) UniText.Resource(2131886429) else productMap[challenge.sku]?.formattedPrice?.let { UniText.Value(it) },
+                price = if (challenge.packageType == ChallengePackageType.CRYPTO_CHALLENGE_0) UniText.Resource(R.string.challenge_price_free) else productMap[challenge.sku]?.formattedPrice?.let { UniText.Value(it) },
                 productDetails = productMap[challenge.sku]?.rawProductDetails
             )
         }

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.language.impl.presentation.screen
 
+import io.zalsarix.feature.language.impl.R
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.SavedStateHandle
@@ -46,19 +47,19 @@ class LanguageSetupViewModel(
                     isSelected = selected,
                     // flag drawable resource ids
                     flagResId = when (language.code) {
-                        "en" -> 2131231092
-                        "fr" -> 2131231094
-                        "ru" -> 2131231101
-                        "es" -> 2131231093
-                        "vi" -> 2131231102
-                        "id" -> 2131231096
-                        "nl" -> 2131231098
-                        "pt_BR" -> 2131231100
-                        "it" -> 2131231097
-                        "de" -> 2131231091
-                        "zh_CN" -> 2131231103
-                        "hi_IN" -> 2131231095
-                        else -> 2131231099
+                        "en" -> R.drawable.scr1_flag_en
+                        "fr" -> R.drawable.scr1_flag_fr
+                        "ru" -> R.drawable.scr1_flag_ru
+                        "es" -> R.drawable.scr1_flag_es
+                        "vi" -> R.drawable.scr1_flag_vi
+                        "id" -> R.drawable.scr1_flag_id
+                        "nl" -> R.drawable.scr1_flag_nl
+                        "pt_BR" -> R.drawable.scr1_flag_pt_br
+                        "it" -> R.drawable.scr1_flag_it
+                        "de" -> R.drawable.scr1_flag_de
+                        "zh_CN" -> R.drawable.scr1_flag_zh_cn
+                        "hi_IN" -> R.drawable.scr1_flag_hi_in
+                        else -> R.drawable.scr1_flag_other
                     }
                 )
             }

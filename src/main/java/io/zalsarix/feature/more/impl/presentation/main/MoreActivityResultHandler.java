@@ -1,5 +1,6 @@
 package io.zalsarix.feature.more.impl.presentation.main;
 
+import io.zalsarix.feature.more.impl.R;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.MutableState;
@@ -26,13 +27,13 @@ public final class MoreActivityResultHandler implements ActivityResultCallback {
         MoreModel model = state.getValue();
         state.setValue(model.copy(model.isDebugMode(), model.getThrowable(),
                 moreViewModel.hasLegacyPin()
-                        ? new StatusViewModel.Status(new StatusFieldIconModel.IconFill(2131231138), 2131887301, BackgroundState.DEFAULT)
-                        : new StatusViewModel.Status(new StatusFieldIconModel.IconFill(2131231137), 2131887300, BackgroundState.ATTENTION),
+                        ? new StatusViewModel.Status(new StatusFieldIconModel.IconFill(R.drawable.more_ic_pin_on), R.string.more_pin_status_set, BackgroundState.DEFAULT)
+                        : new StatusViewModel.Status(new StatusFieldIconModel.IconFill(R.drawable.more_ic_pin_off), R.string.more_pin_status_not_set, BackgroundState.ATTENTION),
                 model.getProfileIconState(), model.getDialogSpecification(), model.getUsernameState(), model.getSnackbarTextResId(), model.isAuthorized()));
         if (resultOk && moreViewModel.hasLegacyPin()) {
             model = state.getValue();
             state.setValue(model.copy(model.isDebugMode(), model.getThrowable(), model.getPinStatusViewModel(), model.getProfileIconState(),
-                    model.getDialogSpecification(), model.getUsernameState(), 2131887484, model.isAuthorized()));
+                    model.getDialogSpecification(), model.getUsernameState(), R.string.more_pin_saved, model.isAuthorized()));
         }
     }
 }

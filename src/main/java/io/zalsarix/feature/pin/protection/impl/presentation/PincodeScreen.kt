@@ -59,7 +59,7 @@ fun DigitButton(text: String, onDigitClick: (String) -> Unit) {
             .padding(10.dp)
             .size(82.dp)
             .background(
-                colorResource(2131099871).copy(alpha = 0.15f),
+                colorResource(R.color.scr1_pin_key_background).copy(alpha = 0.15f),
                 CircleShape
             )
             .clip(CircleShape)
@@ -82,14 +82,14 @@ fun ConfirmDialog(
     onDismiss: () -> Unit
 ) {
     ModalDialog(
-        title = stringResource(2131887429),
-        description = stringResource(2131887536),
+        title = stringResource(R.string.scr1_pin_exit_title),
+        description = stringResource(R.string.scr1_pin_exit_description),
         icon = R.drawable.ic_warning,
         acceptButton = DialogButton(
-            title = stringResource(2131886441)
+            title = stringResource(R.string.scr1_pin_exit_confirm)
         ) { onConfirm() },
         cancelButton = DialogButton(
-            title = stringResource(2131886501)
+            title = stringResource(R.string.action_cancel)
         ) { onDismiss() },
         onDismiss = onDismiss,
         properties = DialogProperties(dismissOnClickOutside = false)
@@ -105,7 +105,7 @@ fun PinButtonsBar(
 ) {
     CompositionLocalProvider(
         LocalRippleConfiguration provides RippleConfiguration(
-            color = colorResource(2131099865),
+            color = colorResource(R.color.scr1_pin_key_text),
             rippleAlpha = DefaultRippleAlpha
         )
     ) {
@@ -290,7 +290,7 @@ fun PinDotsIndicator(
                             .then(
                                 if (index < length) {
                                     Modifier.background(
-                                        colorResource(2131099871),
+                                        colorResource(R.color.scr1_pin_key_background),
                                         CircleShape
                                     )
                                 } else {

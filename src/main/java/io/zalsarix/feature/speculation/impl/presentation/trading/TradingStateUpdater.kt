@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation.impl.presentation.trading
 
+import io.zalsarix.feature.speculation.impl.R
 import io.zalsarix.feature.speculation.impl.models.AccountState
 import io.zalsarix.feature.speculation.impl.models.AccountTransactionLogType
 import io.zalsarix.feature.speculation.impl.models.BonusPayload
@@ -133,15 +134,15 @@ class TradingStateUpdater(
                     val stopPriceText = position.stopPrice?.let { NumberFormatUtils.formatWithScale(it, null) } ?: ""
                     var positionModel = OpenedPositionModel(
                         SymbolCode(position.symbolCode),
-                        if (position.direction == "LONG") 2131886355 else 2131886356,
+                        if (position.direction == "LONG") R.string.cfd_position_direction_long else R.string.cfd_position_direction_short,
                         NumberFormatUtils.formatWithScale(position.openPrice, null),
                         NumberFormatUtils.formatWithScale(position.volume, null),
                         NumberFormatUtils.formatWithScale(position.pnl, null),
                         position.pnl > BigDecimal.ZERO,
-                        if (position.direction == "LONG") 2131886291 else 2131886375,
-                        if (position.direction == "LONG") 2131886290 else 2131886374,
+                        if (position.direction == "LONG") R.string.cfd_position_long_tp_label else R.string.cfd_position_short_tp_label,
+                        if (position.direction == "LONG") R.string.cfd_position_long_sl_label else R.string.cfd_position_short_sl_label,
                         position.direction,
-                        if (position.direction == "LONG") 2131886477 else 2131886443,
+                        if (position.direction == "LONG") R.string.action_sell else R.string.action_buy,
                         position.size,
                         targetPriceText,
                         stopPriceText
@@ -289,9 +290,9 @@ class TradingStateUpdater(
                                     orderVolume = cancelPayload.volume
                                     orderFailReason = cancelPayload.rejectionReason
                                     orderType = when (cancelPayload.type) {
-                                        CfdOrderType.LIMIT -> 2131886334
-                                        CfdOrderType.MARKET -> 2131886335
-                                        CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> 2131886336
+                                        CfdOrderType.LIMIT -> R.string.order_type_limit
+                                        CfdOrderType.MARKET -> R.string.order_type_market
+                                        CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> R.string.order_type_stop
                                     }
                                     pricedVolume = cancelPayload.volumeUsd?.let {
                                         "$it ${symbolCode.substringAfter("/", symbolCode)}"
@@ -304,9 +305,9 @@ class TradingStateUpdater(
                                     price = orderPayload.price ?: ""
                                     orderVolume = orderPayload.volume
                                     orderType = when (orderPayload.type) {
-                                        CfdOrderType.LIMIT -> 2131886334
-                                        CfdOrderType.MARKET -> 2131886335
-                                        CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> 2131886336
+                                        CfdOrderType.LIMIT -> R.string.order_type_limit
+                                        CfdOrderType.MARKET -> R.string.order_type_market
+                                        CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> R.string.order_type_stop
                                     }
                                     pricedVolume = orderPayload.volumeUsd?.let {
                                         "$it ${symbolCode.substringAfter("/", symbolCode)}"
@@ -322,12 +323,12 @@ class TradingStateUpdater(
                                         symbolCode = symbolCode,
                                         operationName = transactionAction,
                                         orderStatus = when (transaction.type) {
-                                            AccountTransactionLogType.ORDER_CREATE -> 2131886276
-                                            AccountTransactionLogType.ORDER_COMPLETE -> 2131886277
-                                            AccountTransactionLogType.ORDER_CANCEL -> 2131886274
+                                            AccountTransactionLogType.ORDER_CREATE -> R.string.cfd_journal_order_created
+                                            AccountTransactionLogType.ORDER_COMPLETE -> R.string.cfd_journal_order_filled
+                                            AccountTransactionLogType.ORDER_CANCEL -> R.string.cfd_journal_order_cancelled
                                             AccountTransactionLogType.POSITION_STOP_PRICE_EXECUTE,
                                             AccountTransactionLogType.POSITION_TARGET_PRICE_EXECUTE,
-                                            AccountTransactionLogType.ORDER_MOVE -> 2131886275
+                                            AccountTransactionLogType.ORDER_MOVE -> R.string.cfd_journal_order_closed
                                             else -> panic()
                                         },
                                         orderType = orderType,
@@ -370,14 +371,14 @@ class TradingStateUpdater(
                                     assetCode = depositPayload.assetCode
                                     transferStatus = depositPayload.transferStatus
                                     amount = NumberFormatUtils.formatWithScale(depositPayload.amount, depositPayload.assetCode)
-                                    description = 2131886285
+                                    description = R.string.cfd_journal_deposit
                                 } else {
                                     val withdrawalPayload =
                                         transaction.payload as TransactionWithdrawalPayload
                                     assetCode = withdrawalPayload.assetCode
                                     transferStatus = withdrawalPayload.transferStatus
                                     amount = NumberFormatUtils.formatWithScale(withdrawalPayload.amount, withdrawalPayload.assetCode)
-                                    description = 2131886289
+                                    description = R.string.cfd_journal_withdrawal
                                 }
 
                                 newJournalEntries.add(
@@ -386,9 +387,9 @@ class TradingStateUpdater(
                                         currency = assetCode,
                                         operationName = description,
                                         operationStatus = when (transferStatus) {
-                                            CfdTransferStatus.CREATED -> 2131886270
-                                            CfdTransferStatus.COMPLETED -> 2131886269
-                                            CfdTransferStatus.REJECTED -> 2131886271
+                                            CfdTransferStatus.CREATED -> R.string.cfd_transfer_status_created
+                                            CfdTransferStatus.COMPLETED -> R.string.cfd_transfer_status_completed
+                                            CfdTransferStatus.REJECTED -> R.string.cfd_transfer_status_rejected
                                         },
                                         dateTime = converter.formatDateTime(transaction.createDate),
                                         amount = amount
@@ -409,13 +410,13 @@ class TradingStateUpdater(
                                         id = transaction.id,
                                         currency = transaction.accountCurrencyCode,
                                         operationName = when (transaction.type) {
-                                            AccountTransactionLogType.ACCOUNT_CREATE -> 2131886281
-                                            AccountTransactionLogType.CLEARING -> 2131886284
+                                            AccountTransactionLogType.ACCOUNT_CREATE -> R.string.cfd_journal_account_created
+                                            AccountTransactionLogType.CLEARING -> R.string.cfd_journal_clearing
                                             AccountTransactionLogType.TRADE_FEE,
-                                            AccountTransactionLogType.OVERNIGHT_FEE -> 2131886286
+                                            AccountTransactionLogType.OVERNIGHT_FEE -> R.string.cfd_journal_fee
                                             AccountTransactionLogType.BONUS_RECEIVE,
-                                            AccountTransactionLogType.BONUS_REPAY -> 2131886283
-                                            AccountTransactionLogType.BONUS_BURN -> 2131886282
+                                            AccountTransactionLogType.BONUS_REPAY -> R.string.cfd_journal_bonus
+                                            AccountTransactionLogType.BONUS_BURN -> R.string.cfd_journal_bonus_daily
                                             else -> panic()
                                         },
                                         dateTime = converter.formatDateTime(transaction.createDate),
@@ -476,7 +477,7 @@ class TradingStateUpdater(
                                         id = transaction.id,
                                         symbolCode = closePositionPayload.symbolCode,
                                         operationName = converter.getActionStringRes(closePositionPayload.action),
-                                        orderStatus = 2131886275,
+                                        orderStatus = R.string.cfd_journal_order_closed,
                                         dateTime = converter.formatDateTime(transaction.createDate),
                                         price = closePositionPayload.price,
                                         amount = closePositionPayload.volume
@@ -524,9 +525,9 @@ class TradingStateUpdater(
                         id = order.orderId,
                         symbolCode = order.symbolCode,
                         typeName = when (order.orderType) {
-                            CfdOrderType.LIMIT -> 2131886334
-                            CfdOrderType.MARKET -> 2131886335
-                            CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> 2131886336
+                            CfdOrderType.LIMIT -> R.string.order_type_limit
+                            CfdOrderType.MARKET -> R.string.order_type_market
+                            CfdOrderType.STOP_LOSS, CfdOrderType.TAKE_PROFIT -> R.string.order_type_stop
                         },
                         operationName = converter.getActionStringRes(order.orderAction),
                         action = order.orderAction,

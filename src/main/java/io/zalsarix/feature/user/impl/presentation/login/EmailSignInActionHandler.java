@@ -1,5 +1,6 @@
 package io.zalsarix.feature.user.impl.presentation.login;
 
+import io.zalsarix.feature.user.impl.R;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -42,7 +43,7 @@ public final class EmailSignInActionHandler implements Function1 {
                 final String trimmedText = InputUtils.INSTANCE.getTrimmedText(signInActivity.getBinding().emailInput);
                 final String trimmedText2 = InputUtils.INSTANCE.getTrimmedText(signInActivity.getBinding().passwordInput);
                 if (trimmedText.length() == 0 || trimmedText2.length() == 0) {
-                    viewModel.getErrorCodeEvent().setValue(2131886191);
+                    viewModel.getErrorCodeEvent().setValue(R.string.user_sign_in_fields_required);
                     return Unit.INSTANCE;
                 }
                 viewModel.getLoadingEvent().setValue(Boolean.TRUE);

@@ -60,35 +60,35 @@ fun KycDialog(
         val (title, topIcon, message, hint, buttonTitle) = when (status) {
             KycStatus.USER_IS_VERIFIED -> panic()
             KycStatus.NEED_TO_FIX_ERRORS -> listOf(
-                2131887117,
+                R.string.kyc_dialog_title,
                 R.drawable.ic_pana_need_to_fix_errors,
-                2131887111,
-                2131887112,
-                2131887118
+                R.string.kyc_dialog_fix_errors_message,
+                R.string.kyc_dialog_fix_errors_hint,
+                R.string.kyc_dialog_fix_errors_button
             )
 
             KycStatus.PENDING_VERIFICATION -> listOf(
-                2131887117,
+                R.string.kyc_dialog_title,
                 R.drawable.ic_pana_waiting_for_verification,
-                2131887114,
-                2131887115,
-                2131887113
+                R.string.kyc_dialog_pending_message,
+                R.string.kyc_dialog_pending_hint,
+                R.string.kyc_dialog_pending_button
             )
 
             KycStatus.VERIFICATION_DENIED -> listOf(
-                2131887117,
+                R.string.kyc_dialog_title,
                 R.drawable.ic_pana_verification_denied,
-                2131887119,
-                2131887120,
-                2131887110
+                R.string.kyc_dialog_denied_message,
+                R.string.kyc_dialog_denied_hint,
+                R.string.kyc_dialog_denied_button
             )
 
             KycStatus.VERIFICATION_PERMITTED -> listOf(
-                2131887109,
+                R.string.kyc_dialog_verify_title,
                 R.drawable.ic_pana_need_to_verify,
-                2131887108,
-                2131887121,
-                2131887116
+                R.string.kyc_dialog_verify_message,
+                R.string.kyc_dialog_verify_hint,
+                R.string.kyc_dialog_verify_button
             )
         }
         Card(
@@ -136,7 +136,7 @@ fun KycDialog(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 12.dp, end = 16.dp)
                     .fillMaxWidth(),
-                color = colorResource(2131099810),
+                color = colorResource(R.color.icon_tint),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
@@ -165,7 +165,7 @@ fun KycDialog(
             // Only the verification offer can be postponed
             if (listOf(KycStatus.VERIFICATION_PERMITTED).contains(status)) {
                 buttonComponent(
-                    title = stringResource(2131886501),
+                    title = stringResource(R.string.action_cancel),
                     onClick = onDismissRequest,
                     colorScheme = secondaryButtonColorScheme(),
                     modifier = Modifier

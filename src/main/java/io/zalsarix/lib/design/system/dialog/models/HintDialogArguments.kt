@@ -1,7 +1,9 @@
 package io.zalsarix.lib.design.system.dialog.models
 
+import io.zalsarix.lib.design.system.R
+
 data class HintDialogArguments(
-    val titleResId: Int = 2131886467,
+    val titleResId: Int = R.string.hint_dialog_title,
     val subtitleResId: Int,
     val textResId: Int
 )

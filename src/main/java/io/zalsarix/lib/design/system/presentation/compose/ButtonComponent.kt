@@ -106,7 +106,7 @@ fun outlinedColorScheme(): ButtonColorScheme {
         containerColor = colorResource(R.color.light_green),
         contentColor = colorResource(R.color.super_light_green),
         disabledContainerColor = colorResource(R.color.green),
-        disabledContentColor = colorResource(2131099677),
+        disabledContentColor = colorResource(R.color.button_disabled_content),
         rippleColor = Color.White,
     )
 }

@@ -75,27 +75,27 @@ fun ZalsarixLabelChip(
 ) {
     val backgroundColor = if (enabled) {
         if (selected) {
-            colorResource(id = 2131099788)
+            colorResource(id = R.color.brand_primary)
         } else {
-            colorResource(id = 2131100848)
+            colorResource(id = R.color.chip_selected_background)
         }
     } else {
         localCustomColors.current.disabledContainer
     }
     val borderColor = if (enabled) {
         if (selected) {
-            colorResource(id = 2131099783)
+            colorResource(id = R.color.cool_gray_10_light)
         } else {
-            colorResource(id = 2131099788)
+            colorResource(id = R.color.brand_primary)
         }
     } else {
         localCustomColors.current.disabledContainer
     }
     val labelColor = if (enabled) {
         if (selected) {
-            colorResource(id = 2131099778)
+            colorResource(id = R.color.accent)
         } else {
-            colorResource(id = 2131099788)
+            colorResource(id = R.color.brand_primary)
         }
     } else {
         localCustomColors.current.disabledContent

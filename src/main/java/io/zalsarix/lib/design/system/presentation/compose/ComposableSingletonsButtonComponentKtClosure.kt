@@ -70,26 +70,26 @@ internal object ComposableSingletonsButtonComponentKtClosure : @Composable () ->
             zalsarixButton(
                 text = stringResource(R.string.button),
                 onClick = { },
-                icon = 2131231013,
+                icon = R.drawable.ic_button_icon,
             )
 
             zalsarixButton(
                 text = stringResource(R.string.button),
                 onClick = { },
-                icon = 2131231013,
+                icon = R.drawable.ic_button_icon,
                 isLoading = false,
             )
 
             // With background Transparent
             zalsarixButton(
-                text = stringResource(2131886443),
+                text = stringResource(R.string.action_buy),
                 onClick = { },
                 icon = R.drawable.ic_re_send,
                 colors = transparentColorScheme(),
             )
 
             zalsarixButton(
-                text = stringResource(2131886443),
+                text = stringResource(R.string.action_buy),
                 onClick = { },
                 icon = R.drawable.ic_re_send,
                 colors = transparentColorScheme(),
@@ -110,15 +110,15 @@ internal object ComposableSingletonsButtonComponentKtClosure : @Composable () ->
 
             Row {
                 iconButton(
-                    tint = colorResource(2131099788),
-                    icon = painterResource(2131231000),
+                    tint = colorResource(R.color.brand_primary),
+                    icon = painterResource(R.drawable.ic_square_button),
                     onClick = { },
                     rounded = true,
                 )
                 Spacer(Modifier.padding(8.dp))
                 iconButton(
-                    tint = colorResource(2131099788),
-                    icon = painterResource(2131231000),
+                    tint = colorResource(R.color.brand_primary),
+                    icon = painterResource(R.drawable.ic_square_button),
                     onClick = { },
                     rounded = false,
                 )
@@ -126,15 +126,15 @@ internal object ComposableSingletonsButtonComponentKtClosure : @Composable () ->
 
             Row {
                 iconButton(
-                    tint = colorResource(2131099856),
-                    icon = painterResource(2131231000),
+                    tint = colorResource(R.color.negative),
+                    icon = painterResource(R.drawable.ic_square_button),
                     onClick = { },
                     rounded = true,
                 )
                 Spacer(Modifier.padding(8.dp))
                 iconButton(
-                    tint = colorResource(2131099856),
-                    icon = painterResource(2131231000),
+                    tint = colorResource(R.color.negative),
+                    icon = painterResource(R.drawable.ic_square_button),
                     onClick = { },
                     rounded = false,
                 )

@@ -34,7 +34,7 @@ internal object ComposableSingletonsButtonComponentKtClosure3 : @Composable () -
                     ImmutableList.immutableListOf(
                         Action.Custom(
                             R.drawable.ic_security_alert,
-                            2131886443,
+                            R.string.action_buy,
                             "",
                         ),
                     ),

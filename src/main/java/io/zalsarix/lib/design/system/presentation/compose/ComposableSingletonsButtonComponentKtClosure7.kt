@@ -11,7 +11,7 @@ internal object ComposableSingletonsButtonComponentKtClosure7 : @Composable () -
     override fun invoke() {
         iconButton(
             tint = colorResource(R.color.onPrimary),
-            icon = painterResource(2131230991),
+            icon = painterResource(R.drawable.ic_button_sample),
             onClick = { },
             rounded = true,
         )

@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import io.zalsarix.lib.design.system.presentation.theme.ModifiedDefaultTintIconH
@@ -7,6 +8,6 @@ import io.zalsarix.lib.design.system.presentation.theme.ModifiedDefaultTintIconH
 internal object ComposableSingletonsTextFieldComponentKtClosure2 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ModifiedDefaultTintIconH(tint = colorResource(2131099686))
+        ModifiedDefaultTintIconH(tint = colorResource(R.color.text_field_icon_tint))
     }
 }

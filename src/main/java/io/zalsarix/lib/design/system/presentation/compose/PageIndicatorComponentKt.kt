@@ -2,6 +2,7 @@
 
 package io.zalsarix.lib.design.system.presentation.compose
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,14 +44,14 @@ fun drawPageIndicatorDot(isActive: Boolean, type: ActivePageIndicatorType) {
             when (type) {
                 ActivePageIndicatorType.CIRCLE -> {
                     shape = CircleShape
-                    color = colorResource(2131099778)
+                    color = colorResource(R.color.accent)
                     size = 6.dp
                 }
 
                 ActivePageIndicatorType.ROUNDED_RECTANGLE -> {
 
                     shape = RoundedCornerShape(50)
-                    color = colorResource(2131099778)
+                    color = colorResource(R.color.accent)
                     size = 24.dp
                 }
             }

@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,13 +28,13 @@ internal object SandwichContent : @Composable () -> Unit {
 				),
 				SandwichSliceModel(
 					icon = CoinImage.Resource(
-						resId = 2131231121
+						resId = R.drawable.ic_sandwich_sample
 					),
 					topText = UniText.Value(
 						value = "+70000000000"
 					),
 					bottomText = UniText.Resource(
-						resId = 2131887489
+						resId = R.string.sandwich_sample_caption
 					),
 					showChevron = true
 				)

@@ -119,7 +119,7 @@ fun StateTextField(
                     keyboardOptions = keyboardOptions,
                     lineLimits = TextFieldLineLimits.SingleLine,
                     interactionSource = interactionSource,
-                    cursorBrush = SolidColor(colorResource(2131099788)),
+                    cursorBrush = SolidColor(colorResource(R.color.brand_primary)),
 
                     modifier = Modifier
                         .withTestTag(label)
@@ -218,7 +218,7 @@ fun ValueTextField(
                     keyboardOptions = keyboardOptions,
                     singleLine = true,
                     interactionSource = interactionSource,
-                    cursorBrush = SolidColor(colorResource(2131099788)),
+                    cursorBrush = SolidColor(colorResource(R.color.brand_primary)),
                     decorationBox = { innerTextField ->
                         if (prefix.isEmpty()) {
                             Box(contentAlignment = Alignment.CenterStart) {
@@ -335,7 +335,7 @@ fun StringTextField(
                     keyboardOptions = keyboardOptions,
                     singleLine = true,
                     interactionSource = interactionSource,
-                    cursorBrush = SolidColor(colorResource(2131099788)),
+                    cursorBrush = SolidColor(colorResource(R.color.brand_primary)),
                     decorationBox = { innerTextField ->
                         if (prefix.isEmpty()) {
                             Box(contentAlignment = Alignment.CenterStart) {
@@ -447,13 +447,13 @@ fun LabeledTextField(
                 keyboardOptions = keyboardOptions,
                 singleLine = true,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(colorResource(2131099788)),
+                cursorBrush = SolidColor(colorResource(R.color.brand_primary)),
                 decorationBox = { innerTextField ->
                     Box(contentAlignment = Alignment.CenterStart) {
                         if (placeholder != null && value.isEmpty()) {
                             Text(
                                 text = placeholder,
-                                color = colorResource(2131099686),
+                                color = colorResource(R.color.text_field_icon_tint),
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.SemiBold
                             )

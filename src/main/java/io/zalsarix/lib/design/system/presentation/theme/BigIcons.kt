@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.theme
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,7 +15,7 @@ fun BigIcon(
 
     ) {
     Icon(
-        painter = painterResource(id = 2131231122),
+        painter = painterResource(id = R.drawable.ic_big_icon),
         contentDescription = null,
         tint = tint,
         modifier = modifier

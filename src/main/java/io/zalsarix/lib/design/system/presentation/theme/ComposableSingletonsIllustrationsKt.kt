@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.theme
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.Surface
@@ -16,7 +17,7 @@ internal object ComposableSingletonsIllustrationsKt {
 
     internal val bannerSurfaceZero: @Composable () -> Unit = {
         Surface(
-            color = colorResource(2131099787),
+            color = colorResource(R.color.background_light),
             content = ComposableSingletonsIllustrationsKt.illustrationBannerContent,
         )
     }
@@ -27,7 +28,7 @@ internal object ComposableSingletonsIllustrationsKt {
 
     internal val panelSurfaceZero: @Composable () -> Unit = {
         Surface(
-            color = colorResource(2131099835),
+            color = colorResource(R.color.screen_background_light),
             content = ComposableSingletonsIllustrationsKt.illustrationPanelContent,
         )
     }
@@ -38,14 +39,14 @@ internal object ComposableSingletonsIllustrationsKt {
 
     internal val cardSurfaceZero: @Composable () -> Unit = {
         Surface(
-            color = colorResource(2131099786),
+            color = colorResource(R.color.background_dark),
             content = ComposableSingletonsIllustrationsKt.illustrationCardContent,
         )
     }
 
     internal val tileSurfaceZero: @Composable () -> Unit = {
         Surface(
-            color = colorResource(2131099834),
+            color = colorResource(R.color.screen_background_dark),
             content = ComposableSingletonsIllustrationsKt.illustrationTileContent,
         )
     }
@@ -56,7 +57,7 @@ internal object ComposableSingletonsIllustrationsKt {
 
     internal val heroSurfaceZero: @Composable () -> Unit = {
         Surface(
-            color = colorResource(2131099869),
+            color = colorResource(R.color.indicator_focused),
             content = ComposableSingletonsIllustrationsKt.illustrationHeroContent,
         )
     }

@@ -43,7 +43,7 @@ internal class ChallengesBannerItemContent(
                     .padding(horizontal = 16.dp)
                     .padding(top = 22.dp),
                 label = stringResource(R.string.suggestion_to_support),
-                icon = 2131230974
+                icon = R.drawable.chal_notification_info
             )
             primaryButton(
                 text = stringResource(R.string.support_chip),

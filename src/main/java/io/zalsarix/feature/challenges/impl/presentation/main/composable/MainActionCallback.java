@@ -57,7 +57,7 @@ public final class MainActionCallback<R> implements Function0<R> {
                 FeatureUtils.getFeature(context, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 yield Unit.INSTANCE;
             }
-            default -> context.getResources().getDimensionPixelSize(2131166099);
+            default -> context.getResources().getDimensionPixelSize(io.zalsarix.feature.challenges.impl.R.dimen.banner_height);
         };
     }
 }

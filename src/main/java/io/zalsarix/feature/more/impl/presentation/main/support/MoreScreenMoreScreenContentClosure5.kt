@@ -116,7 +116,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                 is UserIconState.Value -> {
                     val backgroundColor: Color
                     if (currentState.isAuthorized) {
-                        backgroundColor = colorResource(id = 2131099788)
+                        backgroundColor = colorResource(id = R.color.brand_primary)
                     } else {
                         backgroundColor = LocalCustomColors.current.heroSkeletonPlaceholder
                     }
@@ -141,7 +141,7 @@ internal class MoreScreenMoreScreenContentClosure5(
                                 if (currentState.isAuthorized) {
                                     LocalCustomColors.current.avatarIconTint
                                 } else {
-                                    colorResource(id = 2131099843)
+                                    colorResource(id = R.color.more_avatar_icon_inactive)
                                 },
                         )
                     }

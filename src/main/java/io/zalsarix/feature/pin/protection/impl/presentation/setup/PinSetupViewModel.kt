@@ -1,5 +1,6 @@
 package io.zalsarix.feature.pin.protection.impl.presentation.setup
 
+import io.zalsarix.feature.pin.protection.impl.R
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -35,9 +36,9 @@ class PinSetupViewModel(
 
     val model = mutableStateOf(run {
         val title = when {
-            hasLegacyPin() -> 2131887493
-            savedStateHandle.get<String>(KEY_FIRST_PIN) != null -> 2131887492
-            else -> 2131887494
+            hasLegacyPin() -> R.string.scr1_pin_setup_current_title
+            savedStateHandle.get<String>(KEY_FIRST_PIN) != null -> R.string.scr1_pin_setup_repeat_title
+            else -> R.string.scr1_pin_setup_create_title
         }
         PinSetupModel(
             true,
@@ -107,7 +108,7 @@ class PinSetupViewModel(
             } else {
                 savedStateHandle.set(KEY_PIN, "")
                 model.value = model.value.copy(
-                    snackbarMessageResId = 2131886574
+                    snackbarMessageResId = R.string.error_map_code_107
                 )
                 savedStateHandle[KEY_WRONG_EFFORT_ENTER_PIN_COUNT] =
                     (savedStateHandle.get<Int>(KEY_WRONG_EFFORT_ENTER_PIN_COUNT)
@@ -123,7 +124,7 @@ class PinSetupViewModel(
             if (savedStateHandle.get<String>(KEY_FIRST_PIN) == null) {
                 savedStateHandle[KEY_FIRST_PIN] = currentPin
                 savedStateHandle[KEY_PIN] = ""
-                model.value = model.value.copy(titleResId = 2131887492)
+                model.value = model.value.copy(titleResId = R.string.scr1_pin_setup_repeat_title)
             } else {
                 if (currentPin == savedStateHandle.get<String>(KEY_FIRST_PIN)) {
                     if (fingerprintCheck() as Boolean) {
@@ -152,7 +153,7 @@ class PinSetupViewModel(
                     savedStateHandle[KEY_FIRST_PIN] = null
                     savedStateHandle[KEY_PIN] = ""
                     model.value =
-                        model.value.copy(titleResId = 2131887494, snackbarMessageResId = 2131887495)
+                        model.value.copy(titleResId = R.string.scr1_pin_setup_create_title, snackbarMessageResId = R.string.scr1_pin_setup_mismatch)
                 }
             }
         }

@@ -45,7 +45,7 @@ fun AdditionalActionsDialog(
                 text = stringResource(id = R.string.zalsarix_trading_bid_action_time),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onEvent(TradingMainEvent.OnShowStatisticsClick) },
-                icon = 2131231136,
+                icon = R.drawable.spec_ic_statistics,
             )
 
         }

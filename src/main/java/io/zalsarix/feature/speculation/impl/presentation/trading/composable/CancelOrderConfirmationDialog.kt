@@ -16,7 +16,7 @@ fun CancelOrderConfirmationDialog(
 ) {
     ModalDialog(
         title = stringResource(R.string.cancel_order_title),
-        2131231046,
+        R.drawable.spec_ic_cancel_order,
         messageBody = stringResource(R.string.cancel_order_message),
         primaryAction = DialogButton(
             text = stringResource(R.string.cancel_order_confirm),

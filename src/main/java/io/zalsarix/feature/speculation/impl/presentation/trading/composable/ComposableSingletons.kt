@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
+import io.zalsarix.feature.speculation.impl.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -22,7 +23,7 @@ object ComposableSingletons {
 
         val lambda1: @Composable () -> Unit = {
             Icon(
-                painter = painterResource(2131231032),
+                painter = painterResource(R.drawable.spec_ic_actions_panel),
                 contentDescription = null,
                 tint = Color.Unspecified,
             )
@@ -105,7 +106,7 @@ object ComposableSingletons {
     object OrderConfirmationDialogKt {
 
         val lambda1: @Composable () -> Unit = {
-            val model = OrderConfirmationModel(CfdAction.BID, "", "1 USDT", "", 2131099811)
+            val model = OrderConfirmationModel(CfdAction.BID, "", "1 USDT", "", R.color.transparent)
             OrderConfirmationDialog(
                 model,
                 {},

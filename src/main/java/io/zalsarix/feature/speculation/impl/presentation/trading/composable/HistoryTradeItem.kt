@@ -62,7 +62,7 @@ fun HistoryTradeItem(
                         shape = RoundedCornerShape(4.dp)
                     )
                     .padding(horizontal = 8.dp, vertical = 3.dp),
-                color = colorResource(id = 2131099777),
+                color = colorResource(id = R.color.spec_caption_text),
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Medium
             )
@@ -72,7 +72,7 @@ fun HistoryTradeItem(
             Text(
                 text = model.dateTime,
                 modifier = Modifier.testTag("historyTradeDateTimeText"),
-                color = colorResource(id = 2131099777),
+                color = colorResource(id = R.color.spec_caption_text),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal
             )
@@ -90,7 +90,7 @@ fun HistoryTradeItem(
             ) {
                 Text(
                     text = stringResource(id = R.string.label_price),
-                    color = colorResource(id = 2131099777),
+                    color = colorResource(id = R.color.spec_caption_text),
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Medium,
                     modifier = Modifier
@@ -112,7 +112,7 @@ fun HistoryTradeItem(
             ) {
                 Text(
                     text = stringResource(id = R.string.label_amount),
-                    color = colorResource(id = 2131099777),
+                    color = colorResource(id = R.color.spec_caption_text),
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Medium,
                     modifier = Modifier
@@ -133,7 +133,7 @@ fun HistoryTradeItem(
             ) {
                 Text(
                     text = stringResource(id = R.string.label_cost),
-                    color = colorResource(id = 2131099777),
+                    color = colorResource(id = R.color.spec_caption_text),
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.End,

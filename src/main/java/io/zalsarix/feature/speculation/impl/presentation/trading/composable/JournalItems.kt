@@ -398,7 +398,7 @@ fun renderBalanceChangeEntry(
                     )
                     .padding(horizontal = 8.dp)
                     .padding(vertical = 3.dp),
-                color = colorResource(id = 2131099810),
+                color = colorResource(id = R.color.icon_tint),
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Medium
             )

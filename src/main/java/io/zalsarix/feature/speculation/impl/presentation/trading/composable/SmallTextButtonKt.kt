@@ -2,6 +2,7 @@
 
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
+import io.zalsarix.feature.speculation.impl.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -51,7 +52,7 @@ fun SmallTextButton(
     modifier: Modifier,
     colorScheme: ButtonColorScheme = buttonCommonPrimary.copy(
         LocalCustomColorsPalette.current.secondaryButtonContainer,
-        colorResource(2131099777),
+        colorResource(R.color.spec_caption_text),
     ),
     enabled: Boolean = true,
     cornerRadius: Dp = 6.dp,

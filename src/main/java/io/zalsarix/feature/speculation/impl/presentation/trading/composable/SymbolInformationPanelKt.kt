@@ -42,7 +42,7 @@ fun SymbolInformationPanel(
                 modifier = Modifier
                     .padding(end = 8.dp),
                 text = stringResource(id = R.string.price_change_24_hours),
-                color = colorResource(2131099777),
+                color = colorResource(R.color.spec_caption_text),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W600
             )
@@ -53,8 +53,8 @@ fun SymbolInformationPanel(
                 text = tradingDataState.priceChange.priceChangePercent,
                 color = colorResource(
                     id = if (tradingDataState.priceChange.isPriceRose)
-                        2131099812
-                    else 2131099856
+                        R.color.spec_price_rose
+                    else R.color.negative
                 ),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W600,
@@ -68,7 +68,7 @@ fun SymbolInformationPanel(
                 modifier = Modifier
                     .padding(end = 8.dp),
                 text = stringResource(id = R.string.maximum_price_24_hours),
-                color = colorResource(2131099777),
+                color = colorResource(R.color.spec_caption_text),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W600
             )
@@ -77,7 +77,7 @@ fun SymbolInformationPanel(
                     .padding(end = 8.dp)
                     .weight(1f),
                 text = tradingDataState.symbolInformation.dayMaxPrice,
-                color = colorResource(2131099777),
+                color = colorResource(R.color.spec_caption_text),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W600,
                 textAlign = TextAlign.End
@@ -93,7 +93,7 @@ fun SymbolInformationPanel(
                     id = R.string.volume_24_hours_th_currency,
                     tradingStateModel.symbolCode.quoteAssetCode
                 ),
-                color = colorResource(2131099777),
+                color = colorResource(R.color.spec_caption_text),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W600
             )
@@ -102,7 +102,7 @@ fun SymbolInformationPanel(
                     .padding(end = 8.dp)
                     .weight(1f),
                 text = tradingDataState.symbolInformation.dayVolumeInQuoteAsset,
-                color = colorResource(2131099777),
+                color = colorResource(R.color.spec_caption_text),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W600,
                 textAlign = TextAlign.End

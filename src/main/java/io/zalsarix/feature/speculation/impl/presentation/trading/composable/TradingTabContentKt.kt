@@ -2,6 +2,7 @@
 
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
+import io.zalsarix.feature.speculation.impl.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,14 +32,14 @@ import io.zalsarix.lib.design.system.presentation.theme.LocalTextColorsPalette
 
 @Composable
 fun ActionButton(modifier: Modifier, onClick: () -> Unit) {
-    val text = stringResource(2131886257)
+    val text = stringResource(R.string.spec_download_transactions)
     val colors = outlinedColorScheme().copy(LocalCustomColorsPalette.current.buttonBackground)
     ButtonComponent(
         text,
         onClick,
         modifier.fillMaxWidth().padding(vertical = 8.dp),
         colors,
-        2131231083,
+        R.drawable.spec_ic_download,
     )
 }
 
@@ -54,7 +55,7 @@ fun EmptyStateMessage(message: String, modifier: Modifier) {
                 .align(Alignment.CenterHorizontally),
         ) {
             Icon(
-                painter = painterResource(2131230981),
+                painter = painterResource(R.drawable.spec_ic_empty_state),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.Center),
                 tint = Color.Unspecified,
@@ -74,11 +75,11 @@ fun EmptyStateMessage(message: String, modifier: Modifier) {
 @Composable
 fun GetMoreHistoryButton(modifier: Modifier, onClick: () -> Unit) {
     ButtonComponent(
-        stringResource(2131886480),
+        stringResource(R.string.spec_get_more),
         onClick,
         modifier.withTestTag("cfdGetMoreHistoryButton").fillMaxWidth().padding(top = 20.dp),
         transparentColorScheme(),
-        2131231133,
+        R.drawable.spec_ic_arrow_down,
         iconAtEnd = true,
     )
 }

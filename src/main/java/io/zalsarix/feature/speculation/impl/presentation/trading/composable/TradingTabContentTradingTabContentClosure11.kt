@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
+import io.zalsarix.feature.speculation.impl.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,7 +10,7 @@ internal class TradingTabContentTradingTabContentClosure11(val modifier: Modifie
     @Composable
     override fun invoke(scope: LazyItemScope) {
         EmptyStateMessage(
-            message = stringResource(2131886259),
+            message = stringResource(R.string.spec_empty_history),
             modifier = modifier
         )
     }

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
+import io.zalsarix.feature.speculation.impl.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +14,7 @@ internal class TradingTabContentTradingTabContentClosure5(
         scope: LazyItemScope,
     ) {
         EmptyStateMessage(
-            stringResource(2131886302),
+            stringResource(R.string.spec_empty_positions),
             modifier,
         )
     }

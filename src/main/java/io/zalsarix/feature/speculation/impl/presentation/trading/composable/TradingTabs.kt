@@ -1,5 +1,6 @@
 package io.zalsarix.feature.speculation.impl.presentation.trading.composable
 
+import io.zalsarix.feature.speculation.impl.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -74,21 +75,21 @@ internal fun tradingTabs(
     ) {
         TradingTabChip(
             Modifier.Companion.withTestTag("chartChip").weight(1f),
-            stringResource(2131886293), {
+            stringResource(R.string.spec_tab_chart), {
                 onPageSelected(CfdTradingPage.CHART_PAGE)
             },
             selectedPage == CfdTradingPage.CHART_PAGE
         )
         TradingTabChip(
             Modifier.Companion.withTestTag("tradingChip").weight(1f),
-            stringResource(2131886294), {
+            stringResource(R.string.spec_tab_trading), {
                 onPageSelected(CfdTradingPage.TRADING_PAGE)
             },
             selectedPage == CfdTradingPage.TRADING_PAGE
         )
         TradingTabChip(
             Modifier.Companion.withTestTag("accountChip").weight(1f),
-            stringResource(2131886292), {
+            stringResource(R.string.spec_tab_account), {
                 onPageSelected(CfdTradingPage.ACCOUNT_PAGE)
             },
             selectedPage == CfdTradingPage.ACCOUNT_PAGE

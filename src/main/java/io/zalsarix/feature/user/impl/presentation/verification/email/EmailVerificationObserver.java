@@ -1,5 +1,6 @@
 package io.zalsarix.feature.user.impl.presentation.verification.email;
 
+import io.zalsarix.feature.user.impl.R;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -84,7 +85,7 @@ public final class EmailVerificationObserver implements Function1 {
             default:
                 View it4 = (View) obj;
                 EmailVerificationActivity.Companion companion8 = EmailVerificationActivity.Companion;
-                ClipboardUtils.INSTANCE.pasteFromClipboard(activity.getBinding().pinEditText, activity.getResources().getInteger(2131427415));
+                ClipboardUtils.INSTANCE.pasteFromClipboard(activity.getBinding().pinEditText, activity.getResources().getInteger(R.integer.longCodeLength));
                 return it;
         }
     }

@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,8 +20,8 @@ internal object BigIconFieldContent : @Composable () -> Unit {
             verticalArrangement = Arrangement.spacedBy(spacing),
         ) {
             BigIconField(Modifier.fillMaxWidth())
-            val label = stringResource(2131886442)
-            BigIconFieldWithLabel(2131231143, label, Modifier.fillMaxWidth())
+            val label = stringResource(R.string.big_icon_field_label)
+            BigIconFieldWithLabel(R.drawable.ic_big_icon_field, label, Modifier.fillMaxWidth())
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
@@ -9,9 +10,9 @@ internal object CircleIconBoxContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            CircleIconBox(2131231060)
-            CircleIconBox(2131231060, size = 48.dp)
-            CircleIconBox(2131231060, size = 60.dp)
+            CircleIconBox(R.drawable.ic_circle_box_sample)
+            CircleIconBox(R.drawable.ic_circle_box_sample, size = 48.dp)
+            CircleIconBox(R.drawable.ic_circle_box_sample, size = 60.dp)
         }
     }
 }

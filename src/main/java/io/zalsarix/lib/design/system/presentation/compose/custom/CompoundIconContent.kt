@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -10,7 +11,7 @@ internal object CompoundIconContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Box(modifier = Modifier.padding(16.dp)) {
-            CompoundIcon(icon = 2131231077)
+            CompoundIcon(icon = R.drawable.ic_compound_sample)
         }
     }
 }

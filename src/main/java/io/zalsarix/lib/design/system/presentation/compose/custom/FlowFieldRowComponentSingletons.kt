@@ -92,7 +92,7 @@ object FlowFieldRowComponentSingletons {
                 text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc suscipit dui ac augue placerat, nec auctor felis luctus. Mauris lacinia turpis sed ligula euismod, et cursus libero interdum. Aenean sed ante elit.",
                 modifier = Modifier.fillMaxWidth(),
                 onClick = tmp6,
-                icon = 2131231073
+                icon = R.drawable.ic_flow_field
             )
             Spacer(modifier = Modifier.padding(8.dp))
             val tmp7 = remember { ComposableSingletonLambda0(8) } as () -> Unit
@@ -100,7 +100,7 @@ object FlowFieldRowComponentSingletons {
                 text = "Lorem",
                 modifier = Modifier.fillMaxWidth(),
                 onClick = tmp7,
-                icon = 2131231073
+                icon = R.drawable.ic_flow_field
             )
         }
     }

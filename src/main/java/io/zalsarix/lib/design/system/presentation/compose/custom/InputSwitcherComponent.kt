@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -63,7 +64,7 @@ internal fun InputSwitcher(
                     fontWeight = FontWeight.Medium,
                     color = MaterialTheme.colorsPalette.primary
                 ),
-                cursorBrush = SolidColor(colorResource(id = 2131099788)),
+                cursorBrush = SolidColor(colorResource(id = R.color.brand_primary)),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = ImeAction.Done
@@ -89,7 +90,7 @@ internal fun InputSwitcher(
                     .padding(2.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                MoneyIcons(tint = colorResource(id = 2131099810))
+                MoneyIcons(tint = colorResource(id = R.color.icon_tint))
                 Text(
                     text = state.convertedCurrency.displayCode,
                     color = MaterialTheme.colorsPalette.secondary,

@@ -118,7 +118,7 @@ fun PinInputField(
                 val characterHelper = value.getOrNull(index)
 
                 val font = if (rememberedFill.value)
-                    colorResource(2131099856)
+                    colorResource(R.color.negative)
                 else
                     localTextColorsPalette.current.primary
 

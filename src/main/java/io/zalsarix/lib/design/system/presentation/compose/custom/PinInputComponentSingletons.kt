@@ -1,5 +1,6 @@
 package io.zalsarix.lib.design.system.presentation.compose.custom
 
+import io.zalsarix.lib.design.system.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -17,17 +18,17 @@ internal object PinInputComponentSingletons {
     ) {
       PinInputField(
         value = "",
-        length = integerResource(2131427408),
+        length = integerResource(R.integer.pin_length),
         onValueChange = {},
       )
       PinInputField(
         value = "1",
-        length = integerResource(2131427407),
+        length = integerResource(R.integer.pin_length_short),
         onValueChange = {},
       )
       PinInputField(
         value = "1234567890",
-        length = integerResource(2131427410),
+        length = integerResource(R.integer.pin_length_long),
         onValueChange = {},
         isFill = mutableStateOf(true),
       )

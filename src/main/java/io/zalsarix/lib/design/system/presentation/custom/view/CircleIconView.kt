@@ -39,7 +39,7 @@ class CircleIconView @JvmOverloads constructor(
 
                 setPadding(padding, padding, padding, padding)
                 background =
-                    ContextCompat.getDrawable(getContext(), 2131231480)
+                    ContextCompat.getDrawable(getContext(), R.drawable.ic_circle_icon_default)
                 background.setTint(backgroundColor)
                 scaleType = ImageView.ScaleType.CENTER
 

@@ -78,10 +78,10 @@ class ExpandableHeaderView : ConstraintLayout {
         chevronImageButton.setImageDrawable(
             AppCompatResources.getDrawable(
                 context,
-                if (isExpanded) 2131231023
-                else 2131231022
+                if (isExpanded) R.drawable.ic_header_arrow_up
+                else R.drawable.ic_header_arrow_down
             )?.also {
-                DrawableCompat.setTint(it, ContextCompat.getColor(context, 2131100409))
+                DrawableCompat.setTint(it, ContextCompat.getColor(context, R.color.expand_arrow_tint))
                 DrawableCompat.setTintMode(it, PorterDuff.Mode.SRC_IN)
             }
         )

@@ -1,5 +1,6 @@
 package io.zalsarix.feature.own.challenges.impl.presentation.main.composable
 
+import io.zalsarix.feature.own.challenges.impl.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -49,7 +50,7 @@ object OwnChallengesMainScreenComposables {
   private val contentPreview: @Composable () -> Unit = {
       val modelState = mutableStateOf(OwnChallengesModel(isLoading = false,
           data = OwnChallengesData.Content(Collections.singletonList(ChallengeItem(0, false,
-              "2000 Challenge v2", "2 000\u00a0$", UniText.Resource(2131886149), StatusState.IN_PROGRESS)))))
+              "2000 Challenge v2", "2 000\u00a0$", UniText.Resource(R.string.own_challenge_status_in_progress), StatusState.IN_PROGRESS)))))
       val bottomNavigationState = mutableStateOf(BottomNavigationModel())
       val banner = PreviewSimpleBanner()
       val function = remember { OwnChallengesMainPreviewEventHandler(2) }

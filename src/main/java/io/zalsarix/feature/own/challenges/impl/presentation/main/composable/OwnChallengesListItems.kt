@@ -61,7 +61,7 @@ internal fun OwnChallengesGuest(
                 .padding(top = 22.dp),
             label = stringResource(R.string.notification_empty_on_list_fragment),
             // drawable resource id
-            icon = 2131230974
+            icon = R.drawable.chal_notification_info
         )
         primaryButton(
             title = stringResource(R.string.buy_challenges),

@@ -79,7 +79,7 @@ internal fun InputCodeContent(
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),
             label = stringResource(id = R.string.to_number),
-            iconId = 2131231043
+            iconId = R.drawable.more_ic_code_mail
         )
         Text(
             text = stringResource(id = R.string.confirm_your_action_with_code),
