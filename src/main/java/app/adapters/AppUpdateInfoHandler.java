@@ -47,7 +47,6 @@ public final class AppUpdateInfoHandler implements Function1 {
 
             return Unit.INSTANCE;
          case 1:
-            AppUpdateInteractorImpl.Companion interactorCompanion = AppUpdateInteractorImpl.Companion;
             AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo)p1;
             if (appUpdateInfo2.updateAvailability() == 2 && appUpdateInfo2.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build())) {
                interactor.appUpdateManager.registerListener(interactor.installListener);
@@ -56,7 +55,6 @@ public final class AppUpdateInfoHandler implements Function1 {
 
             return Unit.INSTANCE;
          default:
-            AppUpdateInteractorImpl.Companion defaultInteractorCompanion = AppUpdateInteractorImpl.Companion;
             AppUpdateInfo appUpdateInfo = (AppUpdateInfo)p1;
             if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
                interactor.startUpdate(appUpdateInfo, 1, activity);

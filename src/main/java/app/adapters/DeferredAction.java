@@ -31,7 +31,6 @@ public final class DeferredAction implements Action {
       Object target = this.target;
       switch (this.index) {
          case 0:
-            AppUpdateInteractorImpl.Companion interactorCompanion = AppUpdateInteractorImpl.Companion;
             AppUpdateInfo updateInfo = (AppUpdateInfo)target;
             Integer integer = updateInfo.clientVersionStalenessDays();
             int stalenessDays;

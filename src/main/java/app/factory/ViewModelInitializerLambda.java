@@ -113,12 +113,10 @@ public final class ViewModelInitializerLambda implements Function1 {
                 return kycTokenResponse.getSumSubToken().getToken();
             case 2:
                 CreationExtras creationExtras = (CreationExtras) obj;
-                BottomNavigationViewModel.Companion companion = BottomNavigationViewModel.Companion;
                 Application application = creationExtras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new BottomNavigationViewModel(((FeatureContainer) application.getApplicationContext()).getFeature(AppUpdateFeatureApi.class).getInteractor(), ((FeatureContainer) application.getApplicationContext()).getFeature(PushFeatureApi.class).getPushInteractor(), ((FeatureContainer) application.getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider());
             case 3:
                 Map map = (Map) obj;
-                BottomNavigationViewModel.Companion companion2 = BottomNavigationViewModel.Companion;
                 return Boolean.FALSE;
             case 4:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
@@ -145,7 +143,6 @@ public final class ViewModelInitializerLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 CreationExtras creationExtras2 = (CreationExtras) obj;
-                ChallengesViewModel.Companion companion3 = ChallengesViewModel.Companion;
                 CreationExtras.Key<Application> key = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 PreferencesContainer preferencesContainer = ((FeatureContainer) creationExtras2.get(key).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer();
                 DispatchersProvider dispatchersProvider = ((FeatureContainer) creationExtras2.get(key).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider();
@@ -182,18 +179,15 @@ public final class ViewModelInitializerLambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 CreationExtras creationExtras3 = (CreationExtras) obj;
-                ActiveSessionsViewModel.Companion companion4 = ActiveSessionsViewModel.Companion;
                 Application sessionsApplication = creationExtras3.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new ActiveSessionsViewModel(((FeatureContainer) sessionsApplication.getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getBrokerRepository(), ((FeatureContainer) sessionsApplication.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) sessionsApplication.getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider());
             case 12:
                 CreationExtras creationExtras4 = (CreationExtras) obj;
-                ChangePasswordFlowViewModel.Companion companion5 = ChangePasswordFlowViewModel.Companion;
                 CreationExtras.Key<Application> key2 = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context = creationExtras4.get(key2);
                 return new ChangePasswordFlowViewModel(FeatureUtils.getFeatureOfType(creationExtras4.get(key2), MoreFeatureApi.class, MoreInnerApi.class).getFakeChangePasswordInteractor(), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), context.getResources().getInteger(R.integer.pin_length_long), ((FeatureContainer) creationExtras4.get(key2).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras4));
             case 13:
                 CreationExtras creationExtras5 = (CreationExtras) obj;
-                MoreViewModel.Companion companion6 = MoreViewModel.Companion;
                 CreationExtras.Key<Application> key3 = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context2 = creationExtras5.get(key3);
                 MoreAnalyticsPlugin moreAnalyticsPlugin = FeatureUtils.getFeatureOfType(context2, MoreFeatureApi.class, MoreInnerApi.class).getMoreAnalyticsPlugin();
@@ -214,12 +208,10 @@ public final class ViewModelInitializerLambda implements Function1 {
                 return new OwnChallengesViewModel(((FeatureContainer) creationExtras6.get(key4).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) creationExtras6.get(key4).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) creationExtras6.get(key4).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository());
             case 15:
                 CreationExtras creationExtras7 = (CreationExtras) obj;
-                PinSetupViewModel.Companion companion8 = PinSetupViewModel.Companion;
                 Application application2 = creationExtras7.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new PinSetupViewModel(((FeatureContainer) application2.getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), new FingerprintCheck(application2), ((FeatureContainer) application2.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras7), ((FeatureContainer) application2.getApplicationContext()).getFeature(SessionFeatureApi.class).getSessionInteractor());
             case 16:
                 CreationExtras creationExtras8 = (CreationExtras) obj;
-                PinUnlockViewModel.Companion companion9 = PinUnlockViewModel.Companion;
                 Application unlockApplication = creationExtras8.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new PinUnlockViewModel(((FeatureContainer) unlockApplication.getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) unlockApplication.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), SavedStateHandleSupport.createSavedStateHandle(creationExtras8), ((FeatureContainer) unlockApplication.getApplicationContext()).getFeature(SessionFeatureApi.class).getSessionInteractor());
             case 17:

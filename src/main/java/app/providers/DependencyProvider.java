@@ -89,13 +89,11 @@ public final class DependencyProvider implements Function0 {
                      AnalyticsKt.setANALYTICS(FirebaseAnalytics.getInstance(firebaseApp1.getApplicationContext()));
                   }
 
-                  Unit unit = Unit.INSTANCE;
                }
             }
 
             return AnalyticsKt.getANALYTICS();
          case 2:
-            BottomNavigationViewModel.Companion bottomNavigationViewModelCompanion = BottomNavigationViewModel.Companion;
             return BottomNavigationViewModel.FACTORY;
          case 3:
             return CoinFormatLibrary.createFormatMap();
@@ -113,77 +111,46 @@ public final class DependencyProvider implements Function0 {
          case 8:
             return Unit.INSTANCE;
          case 9:
-            ChallengesMainActivity.Companion challengesActivityCompanion = ChallengesMainActivity.Companion;
-            ChallengesViewModel.Companion challengesViewModelCompanion = ChallengesViewModel.Companion;
             return ChallengesViewModel.factory;
          case 10:
-            ChangePasswordFlowViewModel.Companion changePasswordViewModelCompanion = ChangePasswordFlowViewModel.Companion;
             return ChangePasswordFlowViewModel.factory;
          case 11:
-            MoreActivity.Companion moreActivityCompanion = MoreActivity.Companion;
-            MoreViewModel.Companion moreViewModelCompanion = MoreViewModel.Companion;
             return MoreViewModel.factory;
          case 12:
-            MeViewModel.Companion meViewModelCompanion = MeViewModel.Companion;
             return MeViewModel.factory;
          case 13:
-            OwnChallengesMainActivity.Companion ownChallengesActivityCompanion = OwnChallengesMainActivity.Companion;
-            OwnChallengesViewModel.Companion ownChallengesViewModelCompanion = OwnChallengesViewModel.Companion;
             return OwnChallengesViewModel.FACTORY;
          case 14:
-            PinSetupActivity.Companion pinSetupActivityCompanion = PinSetupActivity.Companion;
-            PinSetupViewModel.Companion pinSetupViewModelCompanion = PinSetupViewModel.Companion;
             return PinSetupViewModel.factory;
          case 15:
-            PinUnlockActivity.Companion pinUnlockActivityCompanion = PinUnlockActivity.Companion;
-            PinUnlockViewModel.Companion pinUnlockViewModelCompanion = PinUnlockViewModel.Companion;
             return PinUnlockViewModel.factory;
          case 16:
-            ChoosePairActivity.Companion choosePairActivityCompanion = ChoosePairActivity.Companion;
-            ChoosePairViewModel.Companion choosePairViewModelCompanion = ChoosePairViewModel.Companion;
             return ChoosePairViewModel.factory;
          case 17:
-            PerformanceGraphActivity.Companion performanceGraphActivityCompanion = PerformanceGraphActivity.Companion;
-            PerformanceGraphViewModel.Companion performanceGraphViewModelCompanion = PerformanceGraphViewModel.Companion;
             return PerformanceGraphViewModel.FACTORY;
          case 18:
-            TradingActivity.Companion tradingActivityCompanion = TradingActivity.Companion;
-            TradingMainViewModel.Companion tradingViewModelCompanion = TradingMainViewModel.Companion;
             return TradingMainViewModel.factory;
          case 19:
-            SplashViewModel.Companion splashViewModelCompanion = SplashViewModel.Companion;
             return SplashViewModel.viewModelFactory;
          case 20:
-            CountriesDialogFragment.Companion countriesDialogCompanion = CountriesDialogFragment.Companion;
-            CountriesViewModel.Companion countriesViewModelCompanion = CountriesViewModel.Companion;
             return CountriesViewModel.factory;
          case 21:
             return new CountriesDialogFragment();
          case 22:
-            EmailSingInActivity.Companion emailSignInActivityCompanion = EmailSingInActivity.Companion;
-            EmailSignInViewModel.Companion emailSignInViewModelCompanion = EmailSignInViewModel.Companion;
             return EmailSignInViewModel.factory;
          case 23:
-            RecoveryPasswordViewModel.Companion recoveryPasswordViewModelCompanion = RecoveryPasswordViewModel.Companion;
             return RecoveryPasswordViewModel.viewModelFactory;
          case 24:
-            SignUpActivity.Companion signUpActivityCompanion = SignUpActivity.Companion;
-            SignUpViewModel.Companion signUpViewModelCompanion = SignUpViewModel.Companion;
             return SignUpViewModel.factory;
          case 25:
-            ResetPasswordViewModel.Companion resetPasswordViewModelCompanion = ResetPasswordViewModel.Companion;
             return ResetPasswordViewModel.FACTORY;
          case 26:
-            EmailVerificationActivity.Companion emailVerificationActivityCompanion = EmailVerificationActivity.Companion;
-            EmailVerificationViewModel.Companion emailVerificationViewModelCompanion = EmailVerificationViewModel.Companion;
             return EmailVerificationViewModel.factory;
          case 27:
             return Unit.INSTANCE;
          case 28:
-            BaseActivityViewModel.Companion baseComposeViewModelCompanion = BaseActivityViewModel.Companion;
             return BaseActivityViewModel.factory;
          default:
-            BaseActivityViewModel.Companion baseViewModelCompanion = BaseActivityViewModel.Companion;
             return BaseActivityViewModel.factory;
       }
    }

@@ -16,11 +16,9 @@ public final class WorkerThreadFactory implements ThreadFactory {
    public final Thread newThread(Runnable runnable) {
       switch (this.index) {
          case 0:
-            AnalyticsGatewayImpl.Companion analyticsGatewayCompanion = AnalyticsGatewayImpl.Companion;
             Thread analyticsThread = new Thread(runnable, "Analytics Worker Thread");
             return analyticsThread;
          case 1:
-            PreferencesContainerImpl.Companion preferencesCompanion = PreferencesContainerImpl.Companion;
             Thread preferencesThread = new Thread(runnable, "Preferences Worker Thread");
             return preferencesThread;
          default:

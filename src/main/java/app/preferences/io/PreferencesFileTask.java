@@ -50,7 +50,6 @@ public final class PreferencesFileTask implements Runnable {
             BufferedWriter writer = new BufferedWriter(new FileWriter(filePath));
             try {
                 writer.write(new Gson().toJson(container.getUserPreferences()));
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(writer, th);
                 throw th;
@@ -69,7 +68,6 @@ public final class PreferencesFileTask implements Runnable {
                 BufferedReader reader = new BufferedReader(new FileReader(filePath));
                 try {
                     container.devicePreferences = new Gson().fromJson(reader, DevicePreferences.class);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(reader, th);
                     throw th;
@@ -95,7 +93,6 @@ public final class PreferencesFileTask implements Runnable {
             BufferedWriter writer = new BufferedWriter(new FileWriter(filePath));
             try {
                 writer.write(new Gson().toJson(container.getApplicationPreferences()));
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(writer, th);
                 throw th;
@@ -112,7 +109,6 @@ public final class PreferencesFileTask implements Runnable {
             BufferedWriter writer = new BufferedWriter(new FileWriter(filePath));
             try {
                 writer.write(new Gson().toJson(container.getDevicePreferences()));
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(writer, th);
                 throw th;
@@ -131,7 +127,6 @@ public final class PreferencesFileTask implements Runnable {
                 BufferedReader reader = new BufferedReader(new FileReader(filePath));
                 try {
                     container.applicationPreferences = new Gson().fromJson(reader, ApplicationPreferences.class);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(reader, th);
                     throw th;
@@ -159,7 +154,6 @@ public final class PreferencesFileTask implements Runnable {
                 BufferedReader reader = new BufferedReader(new FileReader(filePath));
                 try {
                     container.userPreferences = new Gson().fromJson(reader, UserPreferences.class);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(reader, th);
                     throw th;

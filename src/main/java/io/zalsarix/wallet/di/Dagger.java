@@ -52,7 +52,6 @@ public class Dagger {
                                                   final ApplicationDetails pApplicationDetails,
                                                   final List<OnDeeplinkListener> pOnDeeplinkListeners,
                                                   final NotificationClickHandlerFactory pClickHandlerFactory) {
-        new DaggerAppComponent.Factory();
         final BottomNavigationRouterImpl router = new BottomNavigationRouterImpl();
         final ExterminatusImpl exterminatus = new ExterminatusImpl(pApplication);
         final WorkManagerProviderImpl workManagerProvider = new WorkManagerProviderImpl();

@@ -31,7 +31,6 @@ public class AdFeatureHolder extends ReleasableFeatureHolder {
     // Wires the component's providers by hand from the dependency feature APIs.
     @Override
     public final Object createValue() {
-        new DaggerAdComponent.Factory();
         FeatureContainer container = this.container;
         CoroutinesApi coroutinesApi = container.getFeature(CoroutinesApi.class);
         PreferencesApi preferencesApi = container.getFeature(PreferencesApi.class);

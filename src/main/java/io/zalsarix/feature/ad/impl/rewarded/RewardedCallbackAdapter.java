@@ -59,27 +59,22 @@ public final class RewardedCallbackAdapter
     public final void accept(Object p0) {
         switch (kind) {
             case 2: {
-                AffiliateProgramViewModel.Companion companion = AffiliateProgramViewModel.Companion;
                 ((AffiliateStateUpdater) this.target).invoke(p0);
                 return;
             }
             case 3: {
-                AffiliateProgramViewModel.Companion companion = AffiliateProgramViewModel.Companion;
                 ((AffiliateStateUpdater) this.target).invoke(p0);
                 return;
             }
             case 4: {
-                AffiliateProgramViewModel.Companion companion = AffiliateProgramViewModel.Companion;
                 ((AffiliateStateUpdater) this.target).invoke(p0);
                 return;
             }
             case 5: {
-                ChangePasswordStartupViewModel.Companion companion = ChangePasswordStartupViewModel.Companion;
                 ((ChangePasswordLoadingCallback) this.target).invoke(p0);
                 return;
             }
             case 6: {
-                ChangePasswordStartupViewModel.Companion companion = ChangePasswordStartupViewModel.Companion;
                 ((ChangePasswordLoadingCallback) this.target).invoke(p0);
                 return;
             }

@@ -23,7 +23,6 @@ public class AnalyticsFeatureHolder extends BaseFeatureHolder<AnalyticsComponent
 
     @Override
     public final AnalyticsComponent createValue() {
-        new DaggerAnalyticsComponent.Factory();
         Context appContext = this.appContext;
         Objects.requireNonNull(appContext);
         DaggerAnalyticsComponent.AnalyticsComponentImpl component = new DaggerAnalyticsComponent.AnalyticsComponentImpl();

@@ -16,7 +16,6 @@ public class ChallengesFeatureHolder extends ReleasableFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerChallengesComponent.Factory();
         Objects.requireNonNull(container.getFeature(NetworkApi.class));
         DaggerChallengesComponent.ChallengesComponentImpl component = new DaggerChallengesComponent.ChallengesComponentImpl();
         component.provideChallengesFeatureLauncherProvider = DoubleCheck.provider(ChallengesModule_ProvideChallengesFeatureLauncherFactory.InstanceHolder.INSTANCE);

@@ -12,7 +12,6 @@ public class CoroutinesFeatureHolder extends BaseFeatureHolder {
         }
         @Override
         public final Object createValue() {
-            new DaggerCoroutinesComponent.Factory();
             return new DaggerCoroutinesComponent.CoroutinesComponentImpl();
         }
 

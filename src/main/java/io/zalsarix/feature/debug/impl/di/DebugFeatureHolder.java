@@ -9,7 +9,6 @@ public class DebugFeatureHolder extends ReleasableFeatureHolder {
         }
         @Override
         public final Object createValue() {
-            new DaggerDebugComponent.Factory();
             return new DaggerDebugComponent.DebugComponentImpl();
         }
         }

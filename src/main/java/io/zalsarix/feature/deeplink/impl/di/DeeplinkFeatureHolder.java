@@ -18,7 +18,6 @@ public class DeeplinkFeatureHolder extends BaseFeatureHolder {
     @Override
     public final Object createValue() {
         // Builds the component and wires its provider directly.
-        new DaggerDeeplinkComponent.Factory();
         DeeplinkListenerList listenerList = this.listenerList;
         listenerList.getClass();
         DaggerDeeplinkComponent.DeeplinkComponentImpl impl = new DaggerDeeplinkComponent.DeeplinkComponentImpl();

@@ -22,7 +22,6 @@ public class KycFeatureHolder extends ReleasableFeatureHolder {
     @Override
     public final Object createValue() {
         // Builds the component and wires its providers directly.
-        new DaggerKycComponent.Factory();
         AnalyticsFeatureApi analyticsFeatureApi  =
                 container.getFeature(AnalyticsFeatureApi.class);
         NetworkApi networkApi =

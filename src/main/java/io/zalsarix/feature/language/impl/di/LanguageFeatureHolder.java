@@ -30,7 +30,6 @@ public class LanguageFeatureHolder extends BaseFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerLanguageComponent.Factory();
         FeatureContainer container = this.container;
         CoroutinesApi coroutinesApi = container.getFeature(CoroutinesApi.class);
         NetworkApi networkApi = container.getFeature(NetworkApi.class);

@@ -30,7 +30,6 @@ public final class LanguageViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CreationExtras initializer = (CreationExtras) obj;
-                LanguageViewModel.Companion companion = LanguageViewModel.Companion;
                 Context application = (Application) initializer.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new LanguageViewModel(((FeatureContainer) application.getApplicationContext()).getFeature(LanguageFeatureApi.class).getLanguageInteractor(), ((FeatureContainer) application.getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) application.getApplicationContext()).getFeature(SupportFeatureApi.class).getInteractor());
         }

@@ -16,7 +16,6 @@ public class MoreFeatureHolder extends ReleasableFeatureHolder {
 
     @Override // io.zalsarix.lib.core.di.ReleasableFeatureHolder
     public final Object createValue() {
-        new DaggerMoreComponent.Factory();
         FeatureContainer featureContainer = this.container;
         AnalyticsFeatureApi analyticsApi = featureContainer.getFeature(AnalyticsFeatureApi.class);
         ReactiveApi reactiveApi = featureContainer.getFeature(ReactiveApi.class);

@@ -35,7 +35,6 @@ public class NetworkFeatureHolder extends BaseFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerNetworkComponent.Factory();
         PreferencesApi preferencesApi = this.container.getFeature(PreferencesApi.class);
         Objects.requireNonNull(appContext);
         Objects.requireNonNull(applicationDetails);

@@ -15,7 +15,6 @@ public class OnboardingFeatureHolder extends ReleasableFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerOnboardingComponent.Factory();
         AnalyticsFeatureApi analyticsFeature = container.getFeature(AnalyticsFeatureApi.class);
         analyticsFeature.getClass();
         DaggerOnboardingComponent.OnboardingComponentImpl component = new DaggerOnboardingComponent.OnboardingComponentImpl();

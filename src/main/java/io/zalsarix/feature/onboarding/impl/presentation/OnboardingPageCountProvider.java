@@ -15,8 +15,6 @@ public final class OnboardingPageCountProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                OnboardingActivity.Companion activityCompanion = OnboardingActivity.Companion;
-                OnboardingViewModel.Companion viewModelCompanion = OnboardingViewModel.Companion;
                 return OnboardingViewModel.viewModelFactory;
             default:
                 return Integer.valueOf(OnboardPageCollectionKt.getONBOARDING_PAGE_LIST().getList().size());

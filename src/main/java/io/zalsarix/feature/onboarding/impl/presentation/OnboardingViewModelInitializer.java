@@ -31,7 +31,6 @@ public final class OnboardingViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CreationExtras initializer = (CreationExtras) arg;
-                OnboardingViewModel.Companion companion = OnboardingViewModel.Companion;
                 Application application = (Application) initializer.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 OnboardingInnerApi onboardingInnerApi = FeatureUtils.getFeatureOfType(application, OnboardingFeatureApi.class, OnboardingInnerApi.class);
                 return new OnboardingViewModel(onboardingInnerApi.getAnalyticsPlugin(),

@@ -26,7 +26,6 @@ public class PreferencesFeatureHolder extends BaseFeatureHolder {
 
   @Override
   public final Object createValue() {
-    new DaggerPreferencesComponent.Factory();
     Context context = this.context;
     Objects.requireNonNull(context);
     DaggerPreferencesComponent.PreferencesComponentImpl component = new DaggerPreferencesComponent.PreferencesComponentImpl();

@@ -14,7 +14,6 @@ public class PreloadFeatureHolder extends ReleasableFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerPreloadComponent.Factory();
         FeatureContainer container = this.container;
         CoroutinesApi coroutinesApi = container.getFeature(CoroutinesApi.class);
         PreferencesApi preferencesApi = container.getFeature(PreferencesApi.class);

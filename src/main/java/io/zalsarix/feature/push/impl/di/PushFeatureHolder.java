@@ -32,7 +32,6 @@ public class PushFeatureHolder extends BaseFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerPushComponent.Factory();
         FeatureContainer container = this.container;
         CoroutinesApi coroutinesApi = container.getFeature(CoroutinesApi.class);
         NetworkApi networkApi = container.getFeature(NetworkApi.class);

@@ -10,7 +10,6 @@ public class RootFeatureHolder extends ReleasableFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerRootComponent.Factory();
         return new DaggerRootComponent.RootComponentImpl();
     }
 }

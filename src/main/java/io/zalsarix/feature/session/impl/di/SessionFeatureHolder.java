@@ -39,7 +39,6 @@ public class SessionFeatureHolder extends BaseFeatureHolder {
     @Override
     public final Object createValue()
     {
-        new DaggerSessionComponent.Factory();
         FeatureContainer container = this.container;
         AnalyticsFeatureApi analyticsFeatureApi = container.getFeature(AnalyticsFeatureApi.class);
         CoroutinesApi coroutinesApi = container.getFeature(CoroutinesApi.class);

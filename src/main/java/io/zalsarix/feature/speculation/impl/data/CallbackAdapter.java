@@ -68,11 +68,9 @@ public final class CallbackAdapter implements Predicate, Consumer, Function, Act
         ((Function1) this.target).invoke(obj);
         return;
       case 9:
-        ChoosePairViewModel.Companion companion = ChoosePairViewModel.Companion;
         ((ChoosePairUpdater) this.target).invoke(obj);
         return;
       case 10:
-        ChoosePairViewModel.Companion companion2 = ChoosePairViewModel.Companion;
         ((ChoosePairUpdater) this.target).invoke(obj);
         return;
       case 12:
@@ -82,27 +80,21 @@ public final class CallbackAdapter implements Predicate, Consumer, Function, Act
         ((CountriesViewModelCallback) this.target).invoke(obj);
         return;
       case 14:
-        RecoveryPasswordViewModel.Companion companion3 = RecoveryPasswordViewModel.Companion;
         ((RecoveryPasswordViewModelHandler) this.target).invoke(obj);
         return;
       case 15:
-        RecoveryPasswordViewModel.Companion companion4 = RecoveryPasswordViewModel.Companion;
         ((RecoveryPasswordViewModelHandler) this.target).invoke(obj);
         return;
       case 16:
-        ResetPasswordViewModel.Companion companion5 = ResetPasswordViewModel.Companion;
         ((ResetPasswordViewModelHandler) this.target).invoke(obj);
         return;
       case 17:
-        ResetPasswordViewModel.Companion companion6 = ResetPasswordViewModel.Companion;
         ((ResetPasswordViewModelHandler) this.target).invoke(obj);
         return;
       case 18:
-        ResetPasswordViewModel.Companion companion7 = ResetPasswordViewModel.Companion;
         ((ResetPasswordViewModelHandler) this.target).invoke(obj);
         return;
       default:
-        BaseActivityViewModel.Companion companion8 = BaseActivityViewModel.Companion;
         ((Function1) this.target).invoke(obj);
         return;
     }

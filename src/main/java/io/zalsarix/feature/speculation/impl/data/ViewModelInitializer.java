@@ -150,7 +150,6 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 CreationExtras initializer = (CreationExtras) obj;
-                ChoosePairViewModel.Companion companion8 = ChoosePairViewModel.Companion;
                 Object application = initializer.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 SpeculationInnerApi speculationInnerApi = FeatureUtils.getFeatureOfType((Context) application, SpeculationFeatureApi.class, SpeculationInnerApi.class);
                 return new ChoosePairViewModel(speculationInnerApi.getSocketDataSource(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer), new ChoosePairModelsConverter(), ((FeatureContainer) ((Context) application).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer());
@@ -161,24 +160,20 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 CreationExtras initializer2 = (CreationExtras) obj;
-                PerformanceGraphViewModel.Companion companion9 = PerformanceGraphViewModel.Companion;
                 Object application2 = initializer2.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 SpeculationInnerApi speculationInnerApi2 = FeatureUtils.getFeatureOfType((Context) application2, SpeculationFeatureApi.class, SpeculationInnerApi.class);
                 return new PerformanceGraphViewModel(speculationInnerApi2.getSocketDataSource(), ((FeatureContainer) ((Context) application2).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer2));
             case 14:
                 Map openTradeMap = (Map) obj;
-                TradingMainViewModel.Companion companion10 = TradingMainViewModel.Companion;
                 Object values = openTradeMap.values();
                 return CollectionsKt.toList((Iterable) values);
             case 15:
                 CreationExtras initializer3 = (CreationExtras) obj;
-                TradingMainViewModel.Companion companion11 = TradingMainViewModel.Companion;
                 Object application3 = initializer3.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 SpeculationInnerApi speculationInnerApi3 = FeatureUtils.getFeatureOfType((Context) application3, SpeculationFeatureApi.class, SpeculationInnerApi.class);
                 return TradingMainViewModel.factory.create(TradingMainViewModel.class, initializer3);
             case 16:
                 CreationExtras initializer4 = (CreationExtras) obj;
-                SplashViewModel.Companion companion12 = SplashViewModel.Companion;
                 Object application4 = initializer4.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 PreferencesContainer container2 = ((FeatureContainer) ((Context) initializer4.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer();
                 SavedStateHandle savedStateHandle4 = SavedStateHandleSupport.createSavedStateHandle(initializer4);
@@ -193,12 +188,10 @@ public final class ViewModelInitializer implements Function1 {
                 return new SplashViewModel(dispatchersProvider, container2, savedStateHandle4, sessionInteractor, splashAnalyticsPlugin, supportInteractor, tokenStorage3, tokenInteractor, tefsBackendRepository, interstitialInteractor);
             case 17:
                 CreationExtras initializer5 = (CreationExtras) obj;
-                CountriesViewModel.Companion companion13 = CountriesViewModel.Companion;
                 Object application5 = initializer5.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new CountriesViewModel(((FeatureContainer) ((Context) application5).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository(), ((FeatureContainer) ((Context) application5).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) ((Context) application5).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider());
             case 18:
                 CreationExtras initializer6 = (CreationExtras) obj;
-                EmailSignInViewModel.Companion companion14 = EmailSignInViewModel.Companion;
                 SessionInteractor interactor10 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(SessionFeatureApi.class).getSessionInteractor();
                 TefsBackendRepository tefsBackendRepository2 = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository();
                 TokenStorage tokenStorage = ((FeatureContainer) ((Context) initializer6.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage();
@@ -214,12 +207,10 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 CreationExtras initializer7 = (CreationExtras) obj;
-                RecoveryPasswordViewModel.Companion companion16 = RecoveryPasswordViewModel.Companion;
                 Object application7 = initializer7.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new RecoveryPasswordViewModel(((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getBrokerRepository(), ((FeatureContainer) ((Context) application7).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer7));
             case 21:
                 CreationExtras initializer8 = (CreationExtras) obj;
-                SignUpViewModel.Companion companion17 = SignUpViewModel.Companion;
                 Object application8 = initializer8.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 UserInnerApi userInnerApi = FeatureUtils.getFeatureOfType((Context) application8, UserFeatureApi.class, UserInnerApi.class);
                 AuthenticationInteractor authenticationInteractor = userInnerApi.getAuthenticationInteractor();
@@ -234,18 +225,15 @@ public final class ViewModelInitializer implements Function1 {
                 return new SignUpViewModel(authenticationInteractor, dispatchersProvider3, interactor16, rxSchedulersProvider4, interactor15, tefsBackendRepository3, tokenStorage2, userAnalyticsPlugin);
             case 22:
                 CreationExtras initializer9 = (CreationExtras) obj;
-                ResetPasswordViewModel.Companion companion18 = ResetPasswordViewModel.Companion;
                 Object application9 = initializer9.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 UserInnerApi userInnerApi2 = FeatureUtils.getFeatureOfType((Context) application9, UserFeatureApi.class, UserInnerApi.class);
                 return new ResetPasswordViewModel(((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getBrokerRepository(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(PreferencesApi.class).getPreferencesContainer(), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(ReactiveApi.class).getRxSchedulersProvider(), SavedStateHandleSupport.createSavedStateHandle(initializer9), ((FeatureContainer) ((Context) application9).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage(), userInnerApi2.getAnalyticsPlugin());
             case 23:
                 CreationExtras initializer10 = (CreationExtras) obj;
-                EmailVerificationViewModel.Companion companion19 = EmailVerificationViewModel.Companion;
                 Object application10 = initializer10.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new EmailVerificationViewModel(SavedStateHandleSupport.createSavedStateHandle(initializer10), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(RemoteServiceFeatureApi.class).getTefsBackendRepository(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(CoroutinesApi.class).getDispatchersProvider(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(NetworkApi.class).getTokenStorage(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getTradingTokenInteractor(), ((FeatureContainer) ((Context) application10).getApplicationContext()).getFeature(SpeculationFeatureApi.class).getCfdCoreInteractor());
             case 24:
                 List data = (List) obj;
-                ChartState.Companion companion20 = ChartState.Companion;
                 Object obj2 = data.get(0);
                 List candles = (List) obj2;
                 Object obj3 = data.get(2);
@@ -266,7 +254,6 @@ public final class ViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 CreationExtras initializer11 = (CreationExtras) obj;
-                BaseActivityViewModel.Companion companion21 = BaseActivityViewModel.Companion;
                 Object application11 = initializer11.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 Object systemService = ((Context) application11).getSystemService("connectivity");
                 ConnectivityManager connectivityManager = (ConnectivityManager) systemService;

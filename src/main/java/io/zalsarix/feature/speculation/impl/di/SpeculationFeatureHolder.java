@@ -25,7 +25,6 @@ public class SpeculationFeatureHolder extends ReleasableFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerSpeculationComponent.Factory();
         FeatureContainer container = this.container;
         NetworkApi networkApi = container.getFeature(NetworkApi.class);
         PreferencesApi preferencesApi = container.getFeature(PreferencesApi.class);

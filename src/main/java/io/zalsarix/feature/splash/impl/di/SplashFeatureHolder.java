@@ -31,7 +31,6 @@ public class SplashFeatureHolder extends ReleasableFeatureHolder<SplashComponent
 
   @Override
   public final SplashComponent createValue() {
-    new DaggerSplashComponent.Factory();
     AnalyticsFeatureApi analyticsFeatureApi = this.container.getFeature(AnalyticsFeatureApi.class);
     LanguageFeatureApi languageFeatureApi = this.container.getFeature(LanguageFeatureApi.class);
     NetworkApi networkApi = this.container.getFeature(NetworkApi.class);

@@ -24,7 +24,6 @@ public class SupportFeatureHolder extends ReleasableFeatureHolder {
     @Override
     public final Object createValue() {
         // Builds the component by hand, the way the generated factory would.
-        new DaggerSupportComponent.Factory();
         Context context = applicationContext;
         Objects.requireNonNull(context);
         DaggerSupportComponent.SupportComponentImpl component = new DaggerSupportComponent.SupportComponentImpl();

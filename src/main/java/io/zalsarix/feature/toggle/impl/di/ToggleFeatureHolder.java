@@ -24,7 +24,6 @@ public class ToggleFeatureHolder extends BaseFeatureHolder {
     @Override
     public final Object createValue() {
         // Builds the component by hand, the way the generated factory would.
-        new DaggerToggleComponent.Factory();
         Context context = applicationContext;
         Objects.requireNonNull(context);
         DaggerToggleComponent.ToggleComponentImpl component = new DaggerToggleComponent.ToggleComponentImpl();

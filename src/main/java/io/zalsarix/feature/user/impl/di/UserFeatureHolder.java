@@ -34,7 +34,6 @@ public class UserFeatureHolder extends ReleasableFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerUserComponent.Factory();
 
         AnalyticsFeatureApi analyticsFeatureApi = container.getFeature(AnalyticsFeatureApi.class);
         LanguageFeatureApi languageFeatureApi = container.getFeature(LanguageFeatureApi.class);

@@ -20,7 +20,6 @@ public class BottomNavigationFeatureHolder extends BaseFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerBottomNavigationComponent.Factory();
         FeatureContainer featureContainer = this.container;
         AppUpdateFeatureApi appUpdateFeatureApi = featureContainer.getFeature(AppUpdateFeatureApi.class);
         PushFeatureApi pushFeatureApi = featureContainer.getFeature(PushFeatureApi.class);

@@ -24,7 +24,6 @@ public final class ChartComputation implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ChartState.Companion companion = ChartState.Companion;
                 Iterator iterator = ((Iterable) this.state.isScrolling.getValue()).iterator();
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
@@ -36,7 +35,6 @@ public final class ChartComputation implements Function0 {
                 return max;
             }
             case 1: {
-                ChartState.Companion companion = ChartState.Companion;
                 Iterator iterator = ((Iterable) this.state.isScrolling.getValue()).iterator();
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
@@ -48,7 +46,6 @@ public final class ChartComputation implements Function0 {
                 return min;
             }
             case 2: {
-                ChartState.Companion companion = ChartState.Companion;
 
                 float step = (((Number)this.state.startReached.getValue()).floatValue() - ((Number)this.state.endReached.getValue()).floatValue()) / 10;
                 List result = (List)(new ArrayList<>());

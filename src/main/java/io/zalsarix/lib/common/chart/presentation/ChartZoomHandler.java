@@ -17,7 +17,6 @@ public final class ChartZoomHandler implements Function3 {
     public final Object invoke(Object zoomValue, Object panValue, Object rotationValue) {
         float zoom = (Float) zoomValue;
         Offset pan = (Offset) panValue;
-        ChartState.Companion companion = ChartState.Companion;
 
         Integer visibleCount;
         if (zoom < 1.0F) {

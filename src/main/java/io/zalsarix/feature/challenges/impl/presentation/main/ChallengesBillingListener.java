@@ -35,7 +35,6 @@ public final class ChallengesBillingListener implements ProductDetailsResponseLi
 
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
-        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = productDetailsList.iterator();
         while (it.hasNext()) {
@@ -52,7 +51,6 @@ public final class ChallengesBillingListener implements ProductDetailsResponseLi
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
-        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
         int iA = billingResult.getResponseCode();
         if (iA != 0) {
             if (iA == 1) {

@@ -43,31 +43,24 @@ public final class ChallengesMainEventHandler implements Function1<Object, Unit>
                 {
                     ChallengesMainEvent event = (ChallengesMainEvent) p0;
                     if (event.equals(ChallengesMainEvent.LaunchHome.INSTANCE)) {
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         FeatureUtils.getFeature(challengesMainActivity, BottomNavigationApi.class).getRouter().launchHome(challengesMainActivity);
                         challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event.equals(ChallengesMainEvent.LaunchOwnChallenges.INSTANCE)) {
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         FeatureUtils.getFeature(challengesMainActivity, BottomNavigationApi.class).getRouter().launchOwnChallenges(challengesMainActivity);
                         challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event.equals(ChallengesMainEvent.LaunchProfile.INSTANCE)) {
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         FeatureUtils.getFeature(challengesMainActivity, BottomNavigationApi.class).getRouter().launchProfile(challengesMainActivity);
                         challengesMainActivity.getInterstitialProvider().show(challengesMainActivity);
                     } else if (event instanceof ChallengesMainEvent.OnErrorChange) {
                         if (((ChallengesMainEvent.OnErrorChange) event).getThrowable() == null) {
-                            ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                             challengesMainActivity.getBottomNavigationViewModel().clearThrowable();
                         }
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getViewModel().onEvent(event);
                     } else if (event instanceof ChallengesMainEvent.LaunchEmailVerification) {
                         FeatureUtils.getFeature(challengesMainActivity, UserFeatureApi.class).getLauncher().launchEmailVerification(challengesMainActivity, false);
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getViewModel().onEvent(ChallengesMainEvent.OnEmailVerificationLaunched.INSTANCE);
                     } else if (event instanceof ChallengesMainEvent.OnTryToOpenRewardedAd) {
                         ChallengesMainEvent.OnTryToOpenRewardedAd openRewardedEvent = (ChallengesMainEvent.OnTryToOpenRewardedAd) event;
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         AppRewardedProvider rewardedProvider = challengesMainActivity.getRewardedProvider();
                         RewardedPlacement placement = openRewardedEvent.getRewardedPlacement();
                         AdMobRewardedAd rewardedAd = rewardedProvider.getRewardedAd(placement);
@@ -91,18 +84,15 @@ public final class ChallengesMainEventHandler implements Function1<Object, Unit>
                                 .setProductDetailsParamsList(Collections.singletonList(
                                         BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()))
                                 .build();
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getBillingClient().launchBillingFlow(challengesMainActivity, billingFlowParams);
                     } else if (event instanceof ChallengesMainEvent.OnTimeToConsumePurchase) {
                         ChallengesMainEvent.OnTimeToConsumePurchase purchase = (ChallengesMainEvent.OnTimeToConsumePurchase) event;
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getClass();
                         String purchaseToken = purchase.getPurchaseToken();
                         ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                         challengesMainActivity.getBillingClient().consumeAsync(consumeParams, (billingResult, token) -> { });
                         challengesMainActivity.getViewModel().onEvent(ChallengesMainEvent.OnPurchaseConsumed.INSTANCE);
                     } else {
-                        ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                         challengesMainActivity.getViewModel().onEvent(event);
                     }
                     return Unit.INSTANCE;
@@ -110,7 +100,6 @@ public final class ChallengesMainEventHandler implements Function1<Object, Unit>
             default:
                 {
                     UpdateDialogEvent event = (UpdateDialogEvent) p0;
-                    ChallengesMainActivity.Companion companion = ChallengesMainActivity.Companion;
                     challengesMainActivity.handleDialogEvent(event);
                     return Unit.INSTANCE;
                 }

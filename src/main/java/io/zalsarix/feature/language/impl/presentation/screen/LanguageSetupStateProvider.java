@@ -17,7 +17,6 @@ public final class LanguageSetupStateProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                LanguageSetupActivity.Companion companion = LanguageSetupActivity.Companion;
                 LanguageSetupViewModel.Companion.getClass();
                 return LanguageSetupViewModel.Companion.getFactory();
         }

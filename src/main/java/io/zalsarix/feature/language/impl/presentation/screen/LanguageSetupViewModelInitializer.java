@@ -30,7 +30,6 @@ public final class LanguageSetupViewModelInitializer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CreationExtras initializer = (CreationExtras) obj;
-                LanguageSetupViewModel.Companion companion = LanguageSetupViewModel.Companion;
                 Context application = (Application) initializer.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                 return new LanguageSetupViewModel(((FeatureContainer) application.getApplicationContext()).getFeature(LanguageFeatureApi.class).getLanguageInteractor(), ((FeatureContainer) application.getApplicationContext()).getFeature(SupportFeatureApi.class).getInteractor(), SavedStateHandleSupport.createSavedStateHandle(initializer));
         }

@@ -39,7 +39,6 @@ public final class AffiliateExtrasFactory implements Function1 {
             default:
                 {
                     CreationExtras extras = (CreationExtras) arg;
-                    AffiliateProgramViewModel.Companion companion = AffiliateProgramViewModel.Companion;
                     Context context = (Application) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                     MoreInnerApi moreInnerApi = FeatureUtils.getFeatureOfType(context, MoreFeatureApi.class, MoreInnerApi.class);
                     return new AffiliateProgramViewModel(moreInnerApi.getAffiliateInteractor(),

@@ -15,7 +15,6 @@ public final class CredentialManagerProvider implements Function0 {
     @Override
     public final Object invoke() {
         MoreActivity moreActivity = this.activity;
-        MoreActivity.Companion companion = MoreActivity.Companion;
         CredentialManager.Companion.getClass();
         return new CredentialManagerImpl(moreActivity);
     }

@@ -40,7 +40,6 @@ public final class MoreActivityEventHandler implements Function1 {
         switch (i) {
             case 0: {
                 Unit result = (Unit) obj;
-                MoreActivity.Companion companion = MoreActivity.Companion;
                 Identity.getSignInClient(activity).signOut();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreActivityInitObserversClosure1x1(activity));
                 // Firebase sign-out: drops the cached token and user, then stops the token refresher.
@@ -53,7 +52,6 @@ public final class MoreActivityEventHandler implements Function1 {
                     Number num = ((MoreEvent.DismissActionDialog) event).getActionId();
                     if (num != null) {
                         int actionId = num.intValue();
-                        MoreActivity.Companion companion = MoreActivity.Companion;
                         if (actionId != 1 && actionId != 2) {
                             PanicKt.panic();
                             throw null;
@@ -62,37 +60,29 @@ public final class MoreActivityEventHandler implements Function1 {
                                 .getFeature(PinProtectionFeatureApi.class)).getLauncher().createIntent(activity);
                         activity.resultLauncher.launch(intent);
                     }
-                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getViewModel().onEvent(event);
                 } else if (event.equals(MoreEvent.LaunchHome.INSTANCE)) {
-                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getRouter().openHome(activity);
                     ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
                 } else if (event.equals(MoreEvent.LaunchOwnChallenges.INSTANCE)) {
-                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getRouter().openOwnChallenges(activity);
                     ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
                 } else if (event.equals(MoreEvent.LaunchChallenges.INSTANCE)) {
-                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getRouter().openChallenges(activity);
                     ((InterstitialInteractor) ((Lazy) activity.adFeatureApi).getValue()).show(activity);
                 } else if (!(event instanceof MoreEvent.OnErrorChange)) {
-                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getViewModel().onEvent(event);
                 } else {
                     if (((MoreEvent.OnErrorChange) event).getThrowable() == null) {
-                        MoreActivity.Companion companion = MoreActivity.Companion;
                         activity.getBottomNavigationViewModel().clearThrowable();
                     }
 
-                    MoreActivity.Companion companion = MoreActivity.Companion;
                     activity.getViewModel().onEvent(event);
                 }
                 return unit;
             }
             default: {
                 UpdateDialogEvent event = (UpdateDialogEvent) obj;
-                MoreActivity.Companion companion = MoreActivity.Companion;
                 activity.handleDialogEvent(event);
                 return unit;
             }

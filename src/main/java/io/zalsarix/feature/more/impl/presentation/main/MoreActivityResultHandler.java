@@ -20,7 +20,6 @@ public final class MoreActivityResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        MoreActivity.Companion companion = MoreActivity.Companion;
         MoreViewModel moreViewModel = this.activity.getViewModel();
         boolean resultOk = result.getResultCode() == -1;
         MutableState<MoreModel> state = moreViewModel.state;

@@ -14,7 +14,6 @@ public class NetworkSocketFeatureHolder extends BaseFeatureHolder {
 
     @Override
     public final Object createValue() {
-        new DaggerNetworkSocketComponent.Factory();
         FeatureContainer container = this.container;
         NetworkApi networkApi = container.getFeature(NetworkApi.class);
         ReactiveApi reactiveApi = container.getFeature(ReactiveApi.class);

@@ -16,7 +16,6 @@ public class OwnChallengesFeatureHolder extends ReleasableFeatureHolder<OwnChall
 
     @Override
     public final OwnChallengesComponent createValue() {
-        new DaggerOwnChallengesComponent.Factory();
 
         // The network feature must be available before the component is built
         Objects.requireNonNull(container.getFeature(NetworkApi.class));

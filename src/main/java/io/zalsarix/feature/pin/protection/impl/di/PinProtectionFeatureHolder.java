@@ -10,7 +10,6 @@ public class PinProtectionFeatureHolder extends ReleasableFeatureHolder {
 
     @Override // io.zalsarix.lib.core.di.ReleasableFeatureHolder
     public final Object createValue() {
-        new DaggerPinProtectionComponent.Factory();
         return new DaggerPinProtectionComponent.PinProtectionComponentImpl();
     }
 }

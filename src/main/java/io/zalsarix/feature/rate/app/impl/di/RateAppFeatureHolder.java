@@ -20,7 +20,6 @@ public class RateAppFeatureHolder extends BaseFeatureHolder {
   }
 
   @Override public final Object createValue() {
-    new DaggerRateAppComponent.Factory();
     PreferencesApi api = container.getFeature(PreferencesApi.class);
     Context context = this.applicationContext;
     // Fail fast when a dependency is missing.

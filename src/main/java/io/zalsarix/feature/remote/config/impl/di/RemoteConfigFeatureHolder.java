@@ -13,7 +13,6 @@ public class RemoteConfigFeatureHolder extends ReleasableFeatureHolder {
   }
 
   @Override public final Object createValue() {
-    new DaggerRemoteConfigComponent.Factory();
     NetworkApi api = container.getFeature(NetworkApi.class);
     // Fail fast when the dependency is missing.
     api.getClass();

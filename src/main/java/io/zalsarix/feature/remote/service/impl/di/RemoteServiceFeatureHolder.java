@@ -21,7 +21,6 @@ public class RemoteServiceFeatureHolder extends BaseFeatureHolder<RemoteServiceF
 
     @Override
     public final RemoteServiceFeatureApi createValue() {
-        new DaggerRemoteServiceComponent.Factory();
         NetworkApi networkApi = this.container.getFeature(NetworkApi.class);
         Objects.requireNonNull(networkApi);
         DaggerRemoteServiceComponent.RemoteServiceComponentImpl component = new DaggerRemoteServiceComponent.RemoteServiceComponentImpl();

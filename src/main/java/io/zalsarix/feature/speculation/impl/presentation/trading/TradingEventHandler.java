@@ -31,23 +31,18 @@ public final class TradingEventHandler implements Function1 {
                 {
                     TradingMainEvent event = (TradingMainEvent) o;
                     if (event.equals(TradingMainEvent.LaunchChallenges.INSTANCE)) {
-                        TradingActivity.Companion companion = TradingActivity.Companion;
                         activity.getNavigator().openChallenges(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event.equals(TradingMainEvent.LaunchOwnChallenges.INSTANCE)) {
-                        TradingActivity.Companion companion = TradingActivity.Companion;
                         activity.getNavigator().openOwnChallenges(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event.equals(TradingMainEvent.LaunchProfile.INSTANCE)) {
-                        TradingActivity.Companion companion = TradingActivity.Companion;
                         activity.getNavigator().openProfile(activity);
                         ((InterstitialInteractor) ((Lazy) activity.interstitialInteractor).getValue()).show(activity);
                     } else if (event instanceof TradingMainEvent.OnErrorChange) {
                         if (((TradingMainEvent.OnErrorChange) event).getThrowable() == null) {
-                            TradingActivity.Companion companion = TradingActivity.Companion;
                             activity.getBottomNavigationViewModel().clearThrowable();
                         }
-                        TradingActivity.Companion companion = TradingActivity.Companion;
                         activity.getMainViewModel().onEvent(event);
                     } else if (event.equals(TradingMainEvent.OnChangeSymbolClick.INSTANCE)) {
                         ChoosePairActivity.Companion.getClass();
@@ -56,14 +51,11 @@ public final class TradingEventHandler implements Function1 {
                         PerformanceGraphActivity.Companion.getClass();
                         activity.startActivity(new Intent(activity, PerformanceGraphActivity.class));
                     } else if (event.equals(TradingMainEvent.OnGoToChallengesClicked.INSTANCE)) {
-                        TradingActivity.Companion companion = TradingActivity.Companion;
                         activity.getNavigator().openChallenges(activity);
                     } else if (event instanceof TradingMainEvent.LaunchEmailVerification) {
                         FeatureUtils.getFeature(activity, UserFeatureApi.class).getNavigator().openEmailVerification(activity, false);
-                        TradingActivity.Companion companion = TradingActivity.Companion;
                         activity.getMainViewModel().onEvent(TradingMainEvent.OnEmailVerificationLaunched.INSTANCE);
                     } else {
-                        TradingActivity.Companion companion = TradingActivity.Companion;
                         activity.getMainViewModel().onEvent(event);
                     }
                     return Unit.INSTANCE;
@@ -71,7 +63,6 @@ public final class TradingEventHandler implements Function1 {
             default:
                 {
                     UpdateDialogEvent event = (UpdateDialogEvent) o;
-                    TradingActivity.Companion companion = TradingActivity.Companion;
                     activity.handleDialogEvent(event);
                     return Unit.INSTANCE;
                 }

@@ -23,7 +23,6 @@ public final class TradingMainAction implements Action {
             case 0:
                 {
                     // Requests the order limits for the current symbol.
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     TradingMainViewModel viewModel = this.this$0;
                     CompositeDisposable disposables = viewModel.getDisposables();
                     String symbol = viewModel.getSymbol();
@@ -39,13 +38,11 @@ public final class TradingMainAction implements Action {
                 }
             case 1:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     model.updateJournal();
                     return;
                 }
             case 2:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     model.updateJournal();
                     return;
                 }

@@ -20,97 +20,81 @@ public final class TradingMainConsumer implements Consumer {
         switch (id) {
             case 0:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 1:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 2:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 3:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 4:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 5:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 6:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 7:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 8:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 9:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 10:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 11:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 12:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 13:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             case 14:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }
             default:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     function.invoke(o);
                     return;
                 }

@@ -24,85 +24,71 @@ public final class TradingMainDelegate implements BiFunction, Consumer, Function
         switch (id) {
             case 1:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 3:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 4:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((kotlin.jvm.functions.Function1) function).invoke(o);
                     return;
                 }
             case 5:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 6:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 7:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 8:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 9:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 10:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 11:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 12:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 13:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             case 14:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
             default:
                 {
-                    TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
                     ((TradingStateUpdater) function).invoke(o);
                     return;
                 }
@@ -111,13 +97,11 @@ public final class TradingMainDelegate implements BiFunction, Consumer, Function
 
     @Override
     public Object apply(Object o, Object o1) {
-        TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
         return (Pair) ((kotlin.jvm.functions.Function2) $tmp0).invoke(o, o1);
     }
 
     @Override
     public Object apply(Object o) {
-        TradingMainViewModel.Companion companion = TradingMainViewModel.Companion;
         return (List) ((kotlin.jvm.functions.Function1) $tmp0).invoke(o);
     }
 }

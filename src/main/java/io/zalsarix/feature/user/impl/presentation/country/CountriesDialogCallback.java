@@ -34,7 +34,6 @@ public final class CountriesDialogCallback implements Function1 {
             case 0: {
                 final CountriesDialogFragment dialogFragment = this.fragment;
                 final Throwable error = (Throwable) p;
-                final CountriesDialogFragment.Companion companion = CountriesDialogFragment.Companion;
                 ErrorUtils.INSTANCE.showErrorDialog(dialogFragment.requireActivity(), error);
                 return Unit.INSTANCE;
             }
@@ -57,7 +56,6 @@ public final class CountriesDialogCallback implements Function1 {
             default: {
                 final CountriesDialogFragment dialogFragment = this.fragment;
                 final Country country = (Country) p;
-                final CountriesDialogFragment.Companion companion = CountriesDialogFragment.Companion;
                 final Bundle bundle = BundleKt.bundleOf(new Pair("COUNTRIES_RESULT_COUNTRY", country));
                 dialogFragment.getParentFragmentManager().setFragmentResult("COUNTRIES_RESULT_KEY", bundle);
                 dialogFragment.dismiss();

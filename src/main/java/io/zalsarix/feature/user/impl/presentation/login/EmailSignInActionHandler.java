@@ -35,7 +35,6 @@ public final class EmailSignInActionHandler implements Function1 {
         switch (caseId) {
             case 0: {
                 final View it = (View) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 if (signInActivity != null && signInActivity.getCurrentFocus() != null) {
                     ((InputMethodManager) signInActivity.getSystemService("input_method")).hideSoftInputFromWindow(signInActivity.getCurrentFocus().getWindowToken(), 0);
                 }
@@ -52,33 +51,28 @@ public final class EmailSignInActionHandler implements Function1 {
             }
             case 1: {
                 final View view = (View) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 FeatureUtils.getFeature(signInActivity, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Boolean bool = (Boolean) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 signInActivity.getBinding().progressIndicator.setVisibility(bool ? 0 : 8);
                 signInActivity.getBinding().secondButton.setVisibility(bool ? 4 : 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Throwable error = (Throwable) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 ErrorUtils.INSTANCE.showErrorDialog(signInActivity, error);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final String email = (String) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 signInActivity.getBinding().emailInput.setText(null);
                 signInActivity.getBinding().emailInput.append(email);
                 return Unit.INSTANCE;
             }
             default: {
                 final Integer messageRes = (Integer) p;
-                final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
                 final int intValue = messageRes;
                 final Toast mToast = signInActivity.getCurrentToast();
                 if (mToast != null) {

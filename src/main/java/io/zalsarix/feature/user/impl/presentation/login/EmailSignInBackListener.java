@@ -14,7 +14,6 @@ public final class EmailSignInBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final EmailSingInActivity signInActivity = this.activity;
-        final EmailSingInActivity.Companion companion = EmailSingInActivity.Companion;
         signInActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -15,7 +15,6 @@ public final class StartAuthorizationKeyProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                StartAuthorizationActivity.Companion companion = StartAuthorizationActivity.Companion;
                 StartAuthorizationViewModel.Companion.getClass();
                 return StartAuthorizationViewModel.factory;
             default:

@@ -52,7 +52,6 @@ public final class StartAuthorizationViewModelFactory implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CreationExtras initializer = (CreationExtras) obj;
-                StartAuthorizationViewModel.Companion companion = StartAuthorizationViewModel.Companion;
                 CreationExtras.Key key = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
                 Context context = (Application) initializer.get(key);
                 UserInnerApi userInnerApi = FeatureUtils.getFeatureOfType(context, UserFeatureApi.class, UserInnerApi.class);

@@ -35,7 +35,6 @@ public class AppUpdateFeatureHolder extends BaseFeatureHolder {
 
     @Override
     public final Object createValue() {
-            new DaggerAppUpdateComponent.Factory();
             FeatureContainer container = this.container;
             ReactiveApi reactiveApi = container.getFeature(ReactiveApi.class);
             PreferencesApi preferencesApi = container.getFeature(PreferencesApi.class);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 public final class ChallengeDetailsConstantProvider implements Function0 {
     @Override
     public final Object invoke() {
-        ChallengeDetailsActivity.Companion activityCompanion = ChallengeDetailsActivity.Companion;
         ChallengeDetailsViewModel.Companion viewModelCompanion = ChallengeDetailsViewModel.Companion;
         viewModelCompanion.getClass();
         return viewModelCompanion.getFactory();

@@ -24,7 +24,6 @@ public final class OwnChallengesMainEventHandler implements Function1<Object, Un
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object o) {
-        OwnChallengesMainActivity.Companion companion = OwnChallengesMainActivity.Companion;
         switch (kind) {
             case 0: {
                 OwnChallengesMainEvent ownChallengesMainEvent = (OwnChallengesMainEvent) o;

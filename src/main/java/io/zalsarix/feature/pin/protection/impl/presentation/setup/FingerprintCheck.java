@@ -17,7 +17,6 @@ public final class FingerprintCheck implements Function0 {
     // True when strong biometric authentication can be used on this device.
     @Override
     public final Object invoke() {
-        PinSetupViewModel.Companion companion = PinSetupViewModel.Companion;
         return BiometricManager.from(this.application).canAuthenticate(15) == 0;
     }
 }

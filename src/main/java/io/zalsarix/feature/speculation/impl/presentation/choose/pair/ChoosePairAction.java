@@ -18,13 +18,11 @@ public final class ChoosePairAction implements Action {
         switch (id) {
             case 0:
                 {
-                    ChoosePairViewModel.Companion companion = ChoosePairViewModel.Companion;
                     model.loadFavoriteSymbols();
                     return;
                 }
             default:
                 {
-                    ChoosePairViewModel.Companion companion = ChoosePairViewModel.Companion;
                     model.loadFavoriteSymbols();
                     return;
                 }

@@ -69,7 +69,6 @@ public final class TradingActivityResultHandler implements Function1 {
                             } else {
                                 onEvent.invoke(new TradingMainEvent.OnTransactionsLogPeriodChosen(startValue, endValue));
                             }
-                            Unit unit = Unit.INSTANCE;
                         }
                     }
                     return Unit.INSTANCE;

@@ -87,7 +87,6 @@ public final class TradingScreenContentRenderer implements Function1 {
                     TradingDataModel tradingData = (TradingDataModel) tradingDataDelegate.getValue();
                     MutableStateSetter chartWebViewCallback = new MutableStateSetter(pendingDialog, 12);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Dp.Companion dpCompanion = Dp.Companion;
                     Modifier modifier = TradingTabContentKt.tradingListItemModifier(modifierCompanion);
                     WebView chartWebView = this.$chartWebView;
                     ChartTabContentChartTabContentClosure chartHeaderItem = new ChartTabContentChartTabContentClosure(
@@ -109,7 +108,6 @@ public final class TradingScreenContentRenderer implements Function1 {
                     TradingStateModel tradingState = (TradingStateModel) stateDelegate.getValue();
                     TradingDataModel tradingData = (TradingDataModel) tradingDataDelegate.getValue();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Dp.Companion dpCompanion = Dp.Companion;
                     Modifier modifier = TradingTabContentKt.tradingListItemModifier(modifierCompanion);
                     MutableStateSetter tradingWebViewCallback = new MutableStateSetter(pendingDialog, 13);
                     MutableState rateDialogVisible = this.$rateDialogVisible$delegate;

@@ -12,7 +12,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EmailVerificationActivity.Companion companion = EmailVerificationActivity.Companion;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

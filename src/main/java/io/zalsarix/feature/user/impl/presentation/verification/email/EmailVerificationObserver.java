@@ -36,7 +36,6 @@ public final class EmailVerificationObserver implements Function1 {
         switch (this.type) {
             case 0:
                 View it2 = (View) obj;
-                EmailVerificationActivity.Companion companion = EmailVerificationActivity.Companion;
                 EmailVerificationViewModel viewModel = activity.getViewModel();
                 EmailVerificationState state = EmailVerificationState.Companion.getLOADING();
                 viewModel.getSavedStateHandle().set("KEY_STATE", state);
@@ -45,7 +44,6 @@ public final class EmailVerificationObserver implements Function1 {
                 return it;
             case 1:
                 EmailVerificationState state2 = (EmailVerificationState) obj;
-                EmailVerificationActivity.Companion companion2 = EmailVerificationActivity.Companion;
                 activity.getBinding().pinEditText.setEnabled(state2.isInputEnabled());
                 activity.getBinding().textView.setVisibility(state2.isTimeNotificationVisible() ? 0 : 8);
                 activity.getBinding().progressIndicator.setVisibility(state2.isProgressIndicatorVisible() ? 0 : 8);
@@ -53,12 +51,10 @@ public final class EmailVerificationObserver implements Function1 {
                 return it;
             case 2:
                 String text = (String) obj;
-                EmailVerificationActivity.Companion companion3 = EmailVerificationActivity.Companion;
                 activity.getBinding().pinEditText.setText(text);
                 return it;
             case 3:
                 Boolean success = (Boolean) obj;
-                EmailVerificationActivity.Companion companion4 = EmailVerificationActivity.Companion;
                 if (success.booleanValue()) {
                     GlobalRouter.INSTANCE.getClass();
                     GlobalRouter.INSTANCE.openCfd(activity);
@@ -68,23 +64,19 @@ public final class EmailVerificationObserver implements Function1 {
                 return it;
             case 4:
                 Throwable error = (Throwable) obj;
-                EmailVerificationActivity.Companion companion5 = EmailVerificationActivity.Companion;
                 ErrorUtils.INSTANCE.showErrorDialog(activity, error);
                 activity.getBinding().pinEditText.setText("");
                 return it;
             case 5:
                 UniText text2 = (UniText) obj;
-                EmailVerificationActivity.Companion companion6 = EmailVerificationActivity.Companion;
                 UniTextKt.applyText(activity.getBinding().textView, text2);
                 return it;
             case 6:
                 View it3 = (View) obj;
-                EmailVerificationActivity.Companion companion7 = EmailVerificationActivity.Companion;
                 FeatureUtils.getFeature(activity, SupportFeatureApi.class).getLauncher().presentHelpCenter();
                 return it;
             default:
                 View it4 = (View) obj;
-                EmailVerificationActivity.Companion companion8 = EmailVerificationActivity.Companion;
                 ClipboardUtils.INSTANCE.pasteFromClipboard(activity.getBinding().pinEditText, activity.getResources().getInteger(R.integer.longCodeLength));
                 return it;
         }

@@ -20,7 +20,6 @@ public final class PinEnteredListener implements PinEditText.OnPinEnteredListene
 
     @Override
     public final void onPinEntered(String code) {
-        EmailVerificationActivity.Companion companion = EmailVerificationActivity.Companion;
         EmailVerificationViewModel viewModel = activity.getViewModel();
         EmailVerificationState state = EmailVerificationState.Companion.getLOADING();
         viewModel.getStateLiveData().setValue(state);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 public final class ChangePasswordStartupViewModelSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ChangePasswordStartupViewModel.Companion companion = ChangePasswordStartupViewModel.Companion;
         return ChangePasswordStartupViewModel.factory;
     }
 }
