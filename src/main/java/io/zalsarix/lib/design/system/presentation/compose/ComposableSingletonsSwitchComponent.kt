@@ -10,7 +10,7 @@ object ComposableSingletonsSwitchComponent {
 
     @JvmField
     val coloredSurfaceContent: ComposableLambda =
-        composableLambdaInstance(1591737324, false, ComposableSingletonsSwitchComponentKtClosure2)
+        composableLambdaInstance(1591737324, false, ComposableSingletonsSwitchComponentKtClosure)
 
     init {
         // Reading the field makes sure the closure class gets initialized.

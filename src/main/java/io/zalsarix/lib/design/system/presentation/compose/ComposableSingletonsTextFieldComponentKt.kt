@@ -16,7 +16,7 @@ object ComposableSingletonsTextFieldComponentKt {
     val labeledFieldWithTextContent: @Composable () -> Unit = composableLambdaInstance(
         737344020,
         false,
-        @Composable { ComposableSingletonsTextFieldComponentKtClosure2() }
+        @Composable { ComposableSingletonsTextFieldComponentKtClosure() }
     ) as @Composable () -> Unit
 
     @JvmField
