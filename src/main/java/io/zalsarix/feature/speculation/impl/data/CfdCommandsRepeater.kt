@@ -8,7 +8,7 @@ internal interface CfdCommandsRepeater {
 
   fun getCommands(): ArrayList<CfdCommand>
 
-  fun applyCommand(command: CfdCommand)
+  fun rememberCommand(command: CfdCommand)
 
   fun repeatCommands()
 }

@@ -41,7 +41,7 @@ internal class CfdCommandsRepeaterImpl(
   override fun getCommands(): ArrayList<CfdCommand> = commands
 
   // Remembers a sent command, so it can be sent again with a new token or after a reconnect
-  override fun applyCommand(command: CfdCommand) {
+  override fun rememberCommand(command: CfdCommand) {
     lock.lock()
     commands.add(command)
     if (commands.size > 30) {

@@ -186,7 +186,7 @@ class CfdSocketDataSourceImpl(
                 }
             )
 
-        commandsRepeater.applyCommand(command)
+        commandsRepeater.rememberCommand(command)
     }
 
     @Synchronized
