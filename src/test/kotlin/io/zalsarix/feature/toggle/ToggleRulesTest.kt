@@ -36,6 +36,6 @@ class ToggleRulesTest {
         )
 
         val duplicate = FeatureToggle("GoogleAuthToggle", "twice", false)
-        assertTrue(runCatching { interactor.queryToggle(listOf(duplicate, duplicate)) }.isFailure)
+        assertTrue(runCatching { interactor.checkUniqueKeys(listOf(duplicate, duplicate)) }.isFailure)
     }
 }

@@ -4,7 +4,7 @@ import io.zalsarix.feature.toggle.api.models.FeatureToggle
 import java.io.Serializable
 
 interface ToggleInteractor {
-    fun queryToggle(toggles: List<FeatureToggle>)
+    fun checkUniqueKeys(toggles: List<FeatureToggle>)
 
     fun saveToggles(featureToggles: List<FeatureToggle>): Any?
 

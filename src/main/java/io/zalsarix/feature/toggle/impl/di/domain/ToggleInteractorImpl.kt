@@ -16,7 +16,7 @@ class ToggleInteractorImpl(
     private val repository: SettingsToggleRepository
 ) : ToggleInteractor {
 
-    override fun queryToggle(toggles: List<FeatureToggle>) {
+    override fun checkUniqueKeys(toggles: List<FeatureToggle>) {
         check(toggles.size == toggles.associateBy { it.key }.size) {
             "Найдены дубликаты ключей FeatureToggle. Проверьте TOGGLE_LIST."
         }
@@ -45,7 +45,7 @@ class ToggleInteractorImpl(
         }
 
         val desiredToggleList = ArrayList(FeatureToggleHolder.toggles)
-        queryToggle(desiredToggleList)
+        checkUniqueKeys(desiredToggleList)
         val assignToggleList = repository.read().getOrNull()
         assignToggleList?.forEach { assignToggle ->
             desiredToggleList.withIndex()
