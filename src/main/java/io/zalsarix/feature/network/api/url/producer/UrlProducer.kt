@@ -29,8 +29,6 @@ interface UrlProducer {
 
     fun marketUrl(): String = getBmUrl()
 
-    fun prepare(): String = getMarketSocketUrl()
-
     fun produceUrl(): String = getTradingViewUrl()
 
     fun getSumSubUrl(): String = getKycUrl()

@@ -10,20 +10,9 @@ import dagger.internal.ScopeMetadata;
 
 import io.zalsarix.feature.network.api.url.producer.UrlProducer;
 import io.zalsarix.feature.network.socket.impl.data.RemoteBrokerSocketDataSource;
-import io.zalsarix.feature.network.socket.impl.data.TicketPrinter;
 import io.zalsarix.feature.reactive.api.schedulers.provider.RxSchedulersProvider;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.subjects.PublishSubject;
-
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.OkHttpClient;
-
-import ui.naiksoftware.stomp.pathmatcher.SimplePathMatcher;
-import ui.naiksoftware.stomp.provider.ConnectionProvider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -64,21 +53,10 @@ public final class NetworkSocketModule_ProvideSocketDataSourceFactory implements
             RxSchedulersProvider schedulersProvider
     ) {
 
-        urlProducer.prepare();
-        // Helper objects are created but not kept.
-        new ConnectionProvider(new OkHttpClient());
-        new ConcurrentHashMap<>();
-        PublishSubject.create();
-        new SimplePathMatcher();
         RemoteBrokerSocketDataSource dataSource
                 = new RemoteBrokerSocketDataSource();
 
         dataSource.schedulersProvider = schedulersProvider;
-        new CompositeDisposable();
-
-        BehaviorProcessor.create();
-        BehaviorProcessor.create();
-        new TicketPrinter(schedulersProvider);
         Runnable emptyAction = Functions.EMPTY_RUNNABLE;
         dataSource.connectionDisposable = Disposables.fromRunnable(emptyAction);
         dataSource.fetchingDisposable = Disposables.fromRunnable(emptyAction);
