@@ -68,8 +68,8 @@ class SplashViewModel(
 
     val navigationEvent = SingleLiveEvent<Int>()
 
-    // The background rewards fetch reports its failure without routing the user again
-    private val rewardsExceptionHandler = CoroutineExceptionHandler { _, e ->
+    // Reports a failure, and a maintenance error to the screen, without routing the user again (the background rewards fetch)
+    private val reportingExceptionHandler = CoroutineExceptionHandler { _, e ->
         if (e is RestException && e.code == 503) {
             analyticsPlugin.trackError(
                 reason = "processException for Maintenance",
@@ -86,33 +86,14 @@ class SplashViewModel(
         }
     }
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, e ->
+    private val exceptionHandler = CoroutineExceptionHandler { context, e ->
         loadingState.postValue(false)
-        if (e is RestException && e.code == 503) {
-            analyticsPlugin.trackError(
-                reason = "processException for Maintenance",
-                fatal = true,
-                throwable = e
-            )
-            errorEvent.postValue(e)
-            // Retry the start flow after a pause while the screen still observes navigation
-            if (navigationEvent.hasActiveObservers()) {
-                viewModelScope.launch {
-                    delay(5_000)
-                    startFlow()
-                }
-            }
-        } else {
-            analyticsPlugin.trackError(
-                reason = "processException else case",
-                throwable = e,
-                fatal = false
-            )
-            if (navigationEvent.hasActiveObservers()) {
-                viewModelScope.launch {
-                    delay(5_000)
-                    startFlow()
-                }
+        reportingExceptionHandler.handleException(context, e)
+        // Retry the start flow after a pause while the screen still observes navigation
+        if (navigationEvent.hasActiveObservers()) {
+            viewModelScope.launch {
+                delay(5_000)
+                startFlow()
             }
         }
     }
@@ -120,7 +101,7 @@ class SplashViewModel(
     fun startFlow() {
     val isLoggedIn = tokenStorage.login.isNotEmpty()
     if (isLoggedIn) {
-        viewModelScope.launch(rewardsExceptionHandler) {
+        viewModelScope.launch(reportingExceptionHandler) {
             withContext(dispatchersProvider.io) {
                 val profile = tefsBackendRepository.fetchRewards()
                 preferencesContainer.userPreferences.userHasPayments = profile.hasPayments
