@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import io.zalsarix.feature.splash.impl.presentation.splash.SplashActivity
+import io.zalsarix.feature.user.Screens.next
+import io.zalsarix.feature.user.Screens.open
 import io.zalsarix.feature.user.impl.R
 import io.zalsarix.feature.user.impl.presentation.registration.SignUpActivity
 import io.zalsarix.feature.user.impl.presentation.verification.email.EmailVerificationActivity
@@ -52,13 +53,6 @@ class PhoneWalkTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun next(): Intent = Await.until { idle(); shadowOf(app).nextStartedActivity }
-
-    private fun <T : Activity> open(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-    }
 
     // the windows on screen (activities, dialogs), newest last
     @Suppress("UNCHECKED_CAST")
@@ -135,7 +129,6 @@ class PhoneWalkTest {
     @Test
     fun fromTheStartEachScreenIsReachedByTouchAndItsControlsAreOnIt() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718") // a device's id
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         open<Activity>(next()) // onboarding
         touch(app.getString(io.zalsarix.feature.onboarding.impl.R.string.onboarding_skip_button))
