@@ -20,6 +20,9 @@ state. Not a copy of any real server.
 
     python3 stubs/backend/server.py --port PORT     (PORT 0: picks a free port and prints it)
 
+It speaks HTTPS and WSS only, with the certificate in localhost.pem (made for this stand-in; localhost and
+127.0.0.1); the tests' JVM trusts it through localhost.p12.
+
 E-mail codes are printed to the log and readable at GET /_stub/email-code?email=... (stand-in only).
 Credentials: tefs calls carry X-Authorization: <auth token from sign-up/sign-in>; broker calls carry
 Authorization: <session token> (errorCode 116: expired or of an ended session, refresh with TokenApi, whose
@@ -28,7 +31,7 @@ auth token in X-Authorization; socket commands carry a trading token from /app/a
 (error frame 23 with 116 when it is unknown or expired); the KYC SDK's X-Access-Token is the user's auth or
 session token, and "-" stands for the caller's own applicant id.
 """
-import argparse, base64, hashlib, hmac, json, math, random, re, secrets, socket, struct, threading, time
+import argparse, base64, hashlib, hmac, json, math, os, random, re, secrets, select, socket, ssl, struct, threading, time
 from datetime import datetime, timezone
 from decimal import Decimal, ROUND_DOWN, ROUND_HALF_UP
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -1996,6 +1999,38 @@ class Handler(BaseHTTPRequestHandler):
             log("[ws] disconnected")
 
 
+class TlsServer(ThreadingHTTPServer):
+    """Serves each TLS connection through a socket pair to the plain handler; one thread moves its bytes both ways,
+    as a TLS connection must not be read and written by two threads at once."""
+    tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    tls.load_cert_chain(os.path.join(os.path.dirname(os.path.abspath(__file__)), "localhost.pem"))
+
+    def get_request(self):
+        sock, address = self.socket.accept()
+        inner, outer = socket.socketpair()
+        tls = self.tls.wrap_socket(sock, server_side=True, do_handshake_on_connect=False)
+        threading.Thread(target=self.pump, args=(tls, outer), daemon=True).start()
+        return inner, address
+
+    @staticmethod
+    def pump(tls, plain):
+        try:
+            tls.do_handshake()
+            while True:
+                ready = [tls] if tls.pending() else select.select([tls, plain], [], [])[0]
+                for source, target in ((tls, plain), (plain, tls)):
+                    if source in ready:
+                        data = source.recv(65536)
+                        if not data:
+                            return
+                        target.sendall(data)
+        except (OSError, ValueError):
+            pass
+        finally:
+            tls.close()
+            plain.close()
+
+
 def main(argv=None):
     global ARGS, MARKET
     p = argparse.ArgumentParser(description=__doc__.split("\n")[0])
@@ -2013,11 +2048,11 @@ def main(argv=None):
     p.add_argument("--verbose", action="store_true")
     ARGS = p.parse_args(argv)
     MARKET = Market(ARGS.seed)
-    ThreadingHTTPServer.request_queue_size = 128  # the default backlog of 5 drops parallel connections
-    server = ThreadingHTTPServer((ARGS.host, ARGS.port), Handler)
+    TlsServer.request_queue_size = 128  # the default backlog of 5 drops parallel connections
+    server = TlsServer((ARGS.host, ARGS.port), Handler)
     server.daemon_threads = True
     threading.Thread(target=market_loop, daemon=True).start()
-    print("listening on http://%s:%d" % (ARGS.host, server.server_address[1]), flush=True)
+    print("listening on https://%s:%d" % (ARGS.host, server.server_address[1]), flush=True)
     try:
         server.serve_forever()
     except KeyboardInterrupt:

@@ -19,7 +19,7 @@ object Backend {
         server = process
         val reader = BufferedReader(InputStreamReader(process.inputStream))
         port = generateSequence { reader.readLine() }
-            .firstNotNullOf { Regex("listening on http://[^:]+:(\\d+)").find(it)?.groupValues?.get(1) }
+            .firstNotNullOf { Regex("listening on https://[^:]+:(\\d+)").find(it)?.groupValues?.get(1) }
             .toInt()
         System.setProperty("zalsarix.host", "127.0.0.1:$port")
         Thread { reader.forEachLine { } }.apply { isDaemon = true }.start()
@@ -29,5 +29,5 @@ object Backend {
     /** The e-mail code the backend sent to [email] (the replacement keeps it readable for runs). */
     fun emailCode(email: String): String =
         Regex("\"code\":\\s*\"(\\d+)\"")
-            .find(URL("http://127.0.0.1:$port/_stub/email-code?email=$email").readText())!!.groupValues[1]
+            .find(URL("https://127.0.0.1:$port/_stub/email-code?email=$email").readText())!!.groupValues[1]
 }

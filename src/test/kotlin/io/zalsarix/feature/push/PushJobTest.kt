@@ -40,7 +40,7 @@ class PushJobTest {
         service.onNewToken("fcm-token-1")
         Await.until {
             shadowOf(Looper.getMainLooper()).idle()
-            URL("http://${System.getProperty("zalsarix.host")}/_stub/push-tokens?email=$email").readText()
+            URL("https://${System.getProperty("zalsarix.host")}/_stub/push-tokens?email=$email").readText()
                 .takeIf { "fcm-token-1" in it }
         }
 

@@ -229,7 +229,7 @@ class TradingJobsTest {
         tap(OnTabClick(CfdTradingPage.CHART_PAGE))
         val loaded = webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
         val chart = loaded.first { it.contains("symbol=TEFS:BTC/USDT") }
-        assertTrue(chart.startsWith("http://" + System.getProperty("zalsarix.host") + "/"))
+        assertTrue(chart.startsWith("https://" + System.getProperty("zalsarix.host") + "/"))
         assertTrue(URL(chart).readText().contains("BTC/USDT"))
     }
 

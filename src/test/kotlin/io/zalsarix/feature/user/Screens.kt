@@ -72,7 +72,7 @@ object Screens {
 
     /** A [field] of the last mail of [purpose] the backend replacement sent to [email], or null while none came. */
     fun mailed(email: String, purpose: String, field: String): String? = runCatching {
-        java.net.URL("http://${System.getProperty("zalsarix.host")}/_stub/email-code?email=$email&purpose=$purpose").readText()
+        java.net.URL("https://${System.getProperty("zalsarix.host")}/_stub/email-code?email=$email&purpose=$purpose").readText()
     }.getOrNull()?.let { Regex("\"$field\":\\s*\"([^\"]+)\"").find(it)?.groupValues?.get(1) }
 
     /** The message of the error dialog the screen shows (ErrorUtils.showErrorDialog). */

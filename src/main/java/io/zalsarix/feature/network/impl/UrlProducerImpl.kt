@@ -10,7 +10,7 @@ class UrlProducerImpl(
 ) : UrlProducer {
     private fun prepareProbableUrlSchemesAndHost(
         serviceName: String = "",
-    ) = "http://${hostProvider.url}/"
+    ) = "https://${hostProvider.url}/"
 
     override fun getCnUrl(): String {
         return prepareProbableUrlSchemesAndHost("cn.")
@@ -21,7 +21,7 @@ class UrlProducerImpl(
     }
 
     override fun getTradingViewUrl(): String {
-        return "http://${hostProvider.url}"
+        return "https://${hostProvider.url}"
     }
 
     override fun getKycUrl(): String {
@@ -37,10 +37,10 @@ class UrlProducerImpl(
     }
 
     override fun getChartUrl(): String {
-        return "http://${chartUrlConfig.url}"
+        return "https://${chartUrlConfig.url}"
     }
 
     override fun getMarketSocketUrl(): String {
-        return "ws://${hostProvider.url}/api/v1/market"
+        return "wss://${hostProvider.url}/api/v1/market"
     }
 }

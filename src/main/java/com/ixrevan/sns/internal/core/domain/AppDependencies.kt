@@ -62,7 +62,7 @@ internal class AppDependencies(val networkConfig: NetworkConfig, val context: Co
         fun fromSettings(context: Context): AppDependencies = AppDependencies(
             NetworkConfig(
                 System.getProperty("zalsarix.sns.url")
-                    ?: "http://${System.getProperty("zalsarix.host", "localhost")}/"
+                    ?: "https://${System.getProperty("zalsarix.host", "localhost")}/"
             ),
             context
         )

@@ -12,11 +12,11 @@ internal class CfdHostInteractorImpl(
 ) : CfdHostInteractor {
 
     override val hostUrl: String
-        // The trading sockets are served by the host the REST code uses (plain ws, as its http)
-        get() = if (preferencesContainer.userPreferences.isRealCfdHost == false) "ws://${hostProvider.url}/trading-dws" else {
+        // The trading sockets are served by the host the REST code uses
+        get() = if (preferencesContainer.userPreferences.isRealCfdHost == false) "wss://${hostProvider.url}/trading-dws" else {
             when (HostConfigUtils.host!!) {
-                Host.PROD -> "ws://${hostProvider.url}/ws"
-                Host.STAGE -> "ws://${hostProvider.url}/ws"
+                Host.PROD -> "wss://${hostProvider.url}/ws"
+                Host.STAGE -> "wss://${hostProvider.url}/ws"
             }
         }
 }

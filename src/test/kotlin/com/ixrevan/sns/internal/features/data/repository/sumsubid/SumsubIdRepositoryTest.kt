@@ -29,7 +29,7 @@ class SumsubIdRepositoryTest {
             .tokenStorage.getAuthToken()
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build()
-        val api = Retrofit.Builder().baseUrl("http://${System.getProperty("zalsarix.host")}/").client(client)
+        val api = Retrofit.Builder().baseUrl("https://${System.getProperty("zalsarix.host")}/").client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(SumsubIdApi::class.java)
         val repository = SumsubIdRepositoryImpl(SumsubIdRemoteDataSource(api))
 
