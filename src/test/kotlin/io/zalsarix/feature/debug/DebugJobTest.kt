@@ -1,6 +1,7 @@
 package io.zalsarix.feature.debug
 
 import android.app.Application
+import android.content.ClipboardManager
 import androidx.test.core.app.ApplicationProvider
 import io.zalsarix.feature.debug.impl.presentation.DebugActivity
 import io.zalsarix.feature.speculation.Semantics
@@ -9,6 +10,7 @@ import io.zalsarix.feature.user.impl.presentation.welcome.StartAuthorizationActi
 import io.zalsarix.feature.splash.Screen
 import io.zalsarix.feature.toggle.api.utils.FeatureToggleHolder
 import io.zalsarix.test.Backend
+import io.zalsarix.wallet.legacy.notification.PushService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,6 +53,14 @@ class DebugJobTest {
         assertFalse(debug.isFinishing)
         Semantics.clickBeside("Отладка")
         assertTrue(debug.isFinishing)
+    }
+
+    @Test
+    fun pushTokenRowCopiesTheToken() {
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken("fcm-token-2")
+        openDebug()
+        Semantics.click(until { "fcm-token-2".takeIf(Semantics::shown) })
+        assertEquals("fcm-token-2", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 
     @Test

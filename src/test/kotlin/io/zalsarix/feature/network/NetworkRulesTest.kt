@@ -14,6 +14,8 @@ import io.zalsarix.feature.network.impl.data.remote.TokenApi
 import io.zalsarix.feature.network.impl.data.token.storage.SecuritySharedPreferences
 import io.zalsarix.feature.network.impl.data.token.storage.TokenStorageImpl
 import io.zalsarix.feature.network.impl.di.NetworkModule_ProvideGsonFactory
+import io.zalsarix.feature.remote.service.impl.data.BrokerRepositoryImplObtainPayloadClosure
+import io.zalsarix.lib.entity.models.parcelable.affected.Crypto
 import io.zalsarix.feature.network.impl.di.NetworkModule_ProvideTokenRepositoryFactory
 import io.zalsarix.feature.network.impl.domain.Exterminatus
 import io.zalsarix.feature.network.impl.domain.SessionTokenInteractorImpl
@@ -143,6 +145,19 @@ class NetworkRulesTest {
         RequestRepeaterImpl().repeat(Flowable.defer { refused++; Flowable.error<Int>(RestException(116)) })
             .test().awaitDone(5, TimeUnit.SECONDS).assertError(RestException::class.java)
         assertEquals(1, refused)
+
+        var viaReference = 0
+        Flowable.defer { viaReference++; Flowable.error<Int>(IOException("offline")) }
+            .retryWhen { BrokerRepositoryImplObtainPayloadClosure(RequestRepeaterImpl())(it) as Flowable<*> }
+            .test().awaitDone(5, TimeUnit.SECONDS).assertError(IOException::class.java)
+        assertEquals(2, viaReference)
+    }
+
+    @Test
+    fun marketFiguresBeyondTwoBillionAreReadWhole() {
+        val crypto = gson.fromJson("""{"code":"BTC","volume":3000000000,"availableSupply":21000000000}""", Crypto::class.java)
+        assertEquals(3_000_000_000L, crypto.volume)
+        assertEquals(21_000_000_000L, crypto.availableSupply)
     }
 
     companion object {

@@ -170,6 +170,9 @@ class TradingJobsTest {
         val refused = until { vm.tradingDataState.value.transactions.filterIsInstance<OrderEntryModel>().firstOrNull { it.isRejected } }
         assertEquals("Insufficient margin", refused.rejectionReason)
         assertTrue(vm.tradingDataState.value.activeOrders.isEmpty())
+        tap(OnMoreAboutOrderTransactionClick(refused.id))
+        val details = until { Semantics.nodes().map(Semantics::label).takeIf { "Order ID" in it } }
+        assertEquals(refused.orderId, details[details.indexOf("Order ID") + 1])
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material3.ExperimentalMaterial3Api
 import io.zalsarix.lib.common.presentation.compose.BaseComposeActivity
+import io.zalsarix.lib.common.view.ClipboardUtils
 import io.zalsarix.lib.design.system.presentation.theme.ZalsarixTheme
 import io.zalsarix.lib.environment.BuildConfigUtils
 import io.zalsarix.lib.environment.HostConfigUtils
@@ -27,6 +28,7 @@ class DebugActivity : BaseComposeActivity() {
                         when (event) {
                             DebugEvent.Finish -> finish()
                             DebugEvent.OnBackPressed -> onBackPressedDispatcher.onBackPressed()
+                            is DebugEvent.CopyPushToken -> ClipboardUtils.copyToClipboard(this@DebugActivity, event.pushToken)
                             else -> Unit
                         }
                     }

@@ -48,12 +48,12 @@ open class BottomNavigationActivity : BaseComposeActivity() {
     when (event) {
       UpdateDialogEvent.DismissDialog -> bottomNavigationViewModel.clearUpdateDialog()
       UpdateDialogEvent.StartUpdate -> {
-        updateInteractorLazy.value.checkCriticalUpdate(this)
+        updateInteractorLazy.value.attachUpdateListener(this)
         bottomNavigationViewModel.clearUpdateDialog()
       }
 
       UpdateDialogEvent.StartCriticalUpdate -> {
-        updateInteractorLazy.value.attachUpdateListener(this)
+        updateInteractorLazy.value.checkCriticalUpdate(this)
         bottomNavigationViewModel.clearUpdateDialog()
       }
 

@@ -69,11 +69,11 @@ class BottomNavigationViewModel(
   }
 
   override fun onPause(owner: LifecycleOwner) {
-    pushInteractor.addSubscriber(payloadSubscriber)
+    pushInteractor.removeSubscriber(payloadSubscriber)
   }
 
   override fun onResume(owner: LifecycleOwner) {
-    pushInteractor.removeSubscriber(payloadSubscriber)
+    pushInteractor.addSubscriber(payloadSubscriber)
   }
 
 

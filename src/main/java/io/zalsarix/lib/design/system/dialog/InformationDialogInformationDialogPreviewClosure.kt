@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @OptIn(ExperimentalMaterial3Api::class)
 internal val InformationDialogInformationDialogPreviewClosure: @Composable () -> Unit = {
     InformationDialog(
-        specification = null as Specification,
+        specification = Params().values.first(),
         onSelect = { buttonId: Int -> println("InformationDialogPreview getAction buttonId $buttonId") },
         onDismiss = { println("InformationDialogPreview  close") },
         sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded)

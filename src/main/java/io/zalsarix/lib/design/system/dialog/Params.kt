@@ -4,7 +4,7 @@ import io.zalsarix.lib.design.system.R
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import io.zalsarix.lib.common.view.UniText
 
-private class Params : PreviewParameterProvider<Specification> {
+internal class Params : PreviewParameterProvider<Specification> {
     // The sample the modal dialog's preview shows: its title, message and icon, with both buttons.
     override val values: Sequence<Specification> = sequenceOf(
         Specification(

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import io.zalsarix.feature.network.api.utils.getBigDecimal
-import io.zalsarix.feature.network.api.utils.getInt
+import io.zalsarix.feature.network.api.utils.getLong
 import io.zalsarix.feature.network.api.utils.getString
 import io.zalsarix.lib.entity.models.parcelable.affected.Crypto
 import java.lang.reflect.Type
@@ -44,8 +44,8 @@ class CryptoDeserializer : JsonDeserializer<Crypto?> {
         val bid = json.getBigDecimal("bid")
         val askBTC = json.getBigDecimal("askBTC")
         val bidBTC = json.getBigDecimal("bidBTC")
-        val availableSupply = json.getInt("availableSupply")
-        val volume = json.getInt("volume")
+        val availableSupply = json.getLong("availableSupply")
+        val volume = json.getLong("volume")
 
         val displayCode = json.getString("displayCode").ifEmpty { symbol }
         val name = json.getString("name")

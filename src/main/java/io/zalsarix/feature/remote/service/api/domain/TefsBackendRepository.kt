@@ -65,7 +65,6 @@ interface TefsBackendRepository {
     suspend fun observeSession(): List<ChallengePackage> = loadChallengeList()
     suspend fun observeProfile(): List<TradingAccount> = getAccounts()
     suspend fun verifyPhone(phone: String) = sendPushToken(phone)
-    suspend fun logout(): List<CryptoChallengeDto> = getCryptoChallenges()
     suspend fun confirmEmail(email: String) = logout(email)
     suspend fun registerDevice(name: String, firebaseToken: String): String = verifyTransaction(name, firebaseToken)
     suspend fun resetPassword(email: String) = subscribe(email)

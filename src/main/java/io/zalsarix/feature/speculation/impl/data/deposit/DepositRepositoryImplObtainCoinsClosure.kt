@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference that passes a Flowable to the RequestRepeater held as its receiver.
-internal class DepositRepositoryImplObtainCoinsClosure protected constructor() :
-    FunctionReferenceImpl(0, null, null, null, 0),
+internal class DepositRepositoryImplObtainCoinsClosure(receiver: RequestRepeater) :
+    FunctionReferenceImpl(1, receiver, RequestRepeater::class.java, "repeatRequest", "repeatRequest(Lio/reactivex/Flowable;)Lio/reactivex/Flowable;", 0),
     Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

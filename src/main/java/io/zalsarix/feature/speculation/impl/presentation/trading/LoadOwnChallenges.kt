@@ -7,7 +7,7 @@ import io.zalsarix.lib.format.formatWholeUsd
 
 internal suspend fun TradingMainViewModel.loadOwnChallenges(): List<OwnChallengeModel> {
 
-    val challenges= tefsRepository.logout()
+    val challenges= tefsRepository.getCryptoChallenges()
     val result = mutableListOf<OwnChallengeModel>()
     challenges.forEach { crypto ->
         val package_=tefsRepository.purchasePackage(crypto.tradingAccount.packageType)

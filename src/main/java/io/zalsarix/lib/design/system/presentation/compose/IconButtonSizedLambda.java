@@ -32,7 +32,7 @@ public final class IconButtonSizedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconButtonComponentKt.compactIconButton(this.$iconId, this.$onClick, this.$modifier, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        IconButtonComponentKt.iconButton(this.$iconId, this.$onClick, this.$modifier, this.$tint, this.$size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ fun OrderTransactionDetailsDialog(
             )
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = model.symbolCode,
+                text = model.orderId,
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
                 color = localTextColorsPalette.current.primary,

@@ -5,11 +5,9 @@ import de.authada.library.api.AuthadaAuthenticationLibrary
 import de.authada.library.api.AuthadaAuthenticationLibraryConfig
 import de.authada.library.api.Can
 import de.authada.library.api.authentication.Authentication
-import de.authada.library.api.authentication.AuthenticationCallback
 import de.authada.library.api.authentication.Pin
 import de.authada.library.api.authentication.StartCallback
 import de.authada.library.api.pinChanger.PinChanger
-import de.authada.library.api.pinChanger.PinChangerCallback
 import de.authada.library.api.pinChanger.TPin
 import de.authada.library.api.unblock.Puk
 import de.authada.library.api.unblock.Unblocker
@@ -120,8 +118,7 @@ internal class EidController(activity: Activity) {
                 if (can != null) {
                     authentication?.can = can
                 }
-                authentication?.pinAuthentication(pin, object : AuthenticationCallback {
-                })
+                authentication?.pinAuthentication(pin, callback)
             } catch (ex: Throwable) {
                 errorCallback(ex)
             }
@@ -145,8 +142,7 @@ internal class EidController(activity: Activity) {
             if (lastPinDigit != null) {
                 pinChanger?._useForTestingOnlySetSixthDigitOfOldPin(lastPinDigit)
             }
-            pinChanger?.changeFiveDigitPin(oldPin, newPin, activity, object : PinChangerCallback {
-            })
+            pinChanger?.changeFiveDigitPin(oldPin, newPin, activity, callback)
         } catch (ex: Throwable) {
             errorCallback(ex)
         }
