@@ -149,7 +149,7 @@ class PhoneWalkTest {
         val signUp = open<SignUpActivity>(next())
         checkControls(signUp.window.decorView)
 
-        touch(signUp.binding.fourthInput) // the country picker
+        touch(signUp.binding.fifthInput) // the country picker
         val picker = Await.until { idle(); windows().last().takeIf { it !== signUp.window.decorView } }
         picker.findViewById<TextView>(R.id.searchInput)!!.text = "Germ"
         val germany = Await.until { idle(); picker.findViewById<ViewGroup>(R.id.recyclerView)!!.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.nameText)!!.text.startsWith("Germ") } }

@@ -43,7 +43,7 @@ class SignUpJobTest {
         val signUp = open<SignUpActivity>(next())
         Await.until { idle(); signUp.viewModel.countryName.value } // the screen's own country (the locale's) first
 
-        signUp.binding.fourthInput.performClick()
+        signUp.binding.fifthInput.performClick()
         val picker = Await.until {
             idle(); signUp.supportFragmentManager.findFragmentByTag("CountriesDialogFragment") as? CountriesDialogFragment
         }
@@ -52,6 +52,7 @@ class SignUpJobTest {
             idle(); picker.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { shows(it, "germ") }
         }.performClick()
         Await.until { idle(); signUp.viewModel.alpha3Code.takeIf { it == "DEU" } }
+        assertEquals(Pair("Germany", ""), Pair(signUp.binding.fifthInput.text.toString(), signUp.binding.fourthInput.text.toString())) // the country field, not the password
 
         signUp.binding.thirdInput.setText(email)
         signUp.binding.secondInput.setText("Password1")

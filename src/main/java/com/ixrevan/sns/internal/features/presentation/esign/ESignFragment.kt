@@ -60,7 +60,7 @@ internal class ESignFragment : BaseFragment<ESignViewModel.ViewState, ESignViewM
     override fun getScreen(): Screen = viewModel.getCurrentScreen()
 
     override fun handleEvent(event: BaseViewModel.Event) {
-        ESignLogger.logDebug(TAG, "handleEvent: $event")
+        ESignLogger.logDebug(TAG, "handleEvent: $event", null)
         when (event) {
             is ESignViewModel.OpenImage -> {
                 getAppListener()?.showDocumentPreview(event.file, 0, getIdDocSetType(), screen = Screen.ESignDocumentPreviewScreen, extraPayload = mapOf("docName" to event.docName))
@@ -89,7 +89,7 @@ internal class ESignFragment : BaseFragment<ESignViewModel.ViewState, ESignViewM
     }
 
     override fun onFinishCalled(finishReason: FinishReason): Boolean {
-        ESignLogger.logDebug(TAG, "onFinishCalled: $finishReason")
+        ESignLogger.logDebug(TAG, "onFinishCalled: $finishReason", null)
 
         return when {
             finishReason == FinishReason.Back && viewModel.onBackPressed() -> false
@@ -98,7 +98,7 @@ internal class ESignFragment : BaseFragment<ESignViewModel.ViewState, ESignViewM
     }
 
     private fun handleOtpResult(result: Bundle) {
-        ESignLogger.logDebug(TAG, "handleOtpInputResult: $result")
+        ESignLogger.logDebug(TAG, "handleOtpInputResult: $result", null)
 
         // 10: a code was entered, 11: a new code was requested
         when (ResultFragment.getResultCode(result)) {
@@ -114,7 +114,7 @@ internal class ESignFragment : BaseFragment<ESignViewModel.ViewState, ESignViewM
     override fun handleState(state: ESignViewModel.ViewState, savedInstanceState: Bundle?) {
         val findChildFragment = findChildFragment()
         if (findChildFragment !is OtpInputFragment || state.view !is ESignViewModel.OtpView) {
-            ESignLogger.logDebug(TAG, state.toString())
+            ESignLogger.logDebug(TAG, state.toString(), null)
         }
         val isLoading = state.view is ESignViewModel.LoadingView || state.isLoading
         getAppListener()?.setLoading(isLoading)
@@ -236,7 +236,7 @@ internal class ESignFragment : BaseFragment<ESignViewModel.ViewState, ESignViewM
     }
 
     private fun hideBottomSheet() {
-        ESignLogger.logDebug(TAG, "hideBottomSheet")
+        ESignLogger.logDebug(TAG, "hideBottomSheet", null)
         bottomSheet?.setStateCallback(null)
         bottomSheet?.hide()
         bottomSheet?.isVisible = false

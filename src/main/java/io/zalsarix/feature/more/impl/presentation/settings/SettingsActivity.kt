@@ -55,7 +55,7 @@ class SettingsActivity : BaseComposeActivity() {
                 state.value = state.value.copy(isMarketingNotificationsEnabled = event.enabled)
                 val preferencesContainer = settingsViewModel.preferences
                 preferencesContainer.applicationPreferences.isMarketingNotificationsEnabled = event.enabled
-                // clear() writes the preferences files
+                // writes the application preferences file
                 preferencesContainer.savePreferences()
             }
             SettingsEvent.RateApplication -> openMarket(this)

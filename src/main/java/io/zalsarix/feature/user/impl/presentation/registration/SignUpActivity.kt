@@ -46,7 +46,7 @@ class SignUpActivity : BaseActivity() {
         }
 
         // the country field opens the country picker; its choice comes back as the fragment result below
-        binding.fourthInput.setOnClickListener(SignUpActivityClickListener(this, 0))
+        binding.fifthInput.setOnClickListener(SignUpActivityClickListener(this, 0))
 
         binding.secondInput.setOnFocusChangeListener { secondInputView, hasFocus ->
             if (hasFocus) {
@@ -149,7 +149,7 @@ class SignUpActivity : BaseActivity() {
             val countryName = country?.nameEn
             val alpha3Code = country?.alpha3Code
             viewModel.updateCountryInfo(countryName, alpha3Code)
-            binding.fourthInput.setText(countryName)
+            binding.fifthInput.setText(countryName)
 
         }
     }

@@ -57,7 +57,7 @@ class PerformanceGraphViewModel(
                         StatisticItem(R.string.stats_total_pnl_usd, formatFiat(graph.statistics.totalPnL, "USD")),
                         StatisticItem(R.string.stats_profit, formatFiat(graph.statistics.profit, "USD")),
                         StatisticItem(R.string.stats_loss, formatFiat(graph.statistics.loss, "USD")),
-                        StatisticItem(R.string.stats_loss_days, graph.statistics.countWinningTrades.toString()),
+                        StatisticItem(R.string.stats_loss_days, graph.statistics.countWinningDays.toString()),
                         StatisticItem(R.string.stats_loss_days_count, graph.statistics.countLosingDays.toString()),
                         StatisticItem(R.string.stats_largest_winning_trade, graph.statistics.countWinningTrades.toString()),
                         StatisticItem(R.string.stats_largest_losing_trade, graph.statistics.countLosingTrades.toString()),
